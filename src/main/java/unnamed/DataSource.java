@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface DataSource {
+    long readLong(Coordinates position);
+
+    Bounds readRange(Coordinates position);
+
+    CacheState createCache();
+}

@@ -1,0 +1,14 @@
+/*
+ * Holds a deferred value built by RangeUtils.createDeferred around an IntValueFactory for the
+ * given id.
+ */
+package unnamed;
+
+public final class LazyValueHolder implements IntValueSource {
+    public final DeferredValue lazyValue;
+
+    public LazyValueHolder(int emojiId) {
+        DeferredValue value = RangeUtils.createDeferred(new IntValueFactory(emojiId));
+        this.lazyValue = value;
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Adapts a pointer-input handler into one suspending call. invoke builds a nested block from the
+ * stored scope, handler, dispatcher and interceptor, then runs it through je1.p with the caller's
+ * continuation.
+ */
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerInputCoroutine implements PointerInputEventHandler {
+    public final l20 scope;
+    public final bj1 handler;
+    public final ci1 dispatcher;
+    public final bj1 interceptor;
+
+    public PointerInputCoroutine(l20 scope, bj1 handler, ci1 dispatcher, bj1 interceptor) {
+        this.scope = scope;
+        this.handler = handler;
+        this.dispatcher = dispatcher;
+        this.interceptor = interceptor;
+    }
+
+    @Override
+    public final Object invoke(p02 pointerScope, d10 continuation) {
+        zc0 dispatcherRef = rx2.a;
+        // The same pointerScope goes to both m9 and a52, so both parts act on one pointer session.
+        Object result = je1.p(new m9(pointerScope, new e03(this.scope, this.handler, this.dispatcher, null), new qb(this.interceptor, (byte) 27), new a52(pointerScope), null, (byte) 7), continuation);
+        p63 unit = p63.a;
+        // The suspension marker is handed back unchanged so the caller suspends; any completed
+        // result is replaced by the unit value p63.a.
+        return result != m20.COROUTINE_SUSPENDED ? unit : (result != m20.COROUTINE_SUSPENDED ? unit : result);
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Retries whenever the throwable is a RetryAbortException, and otherwise leaves the decision to
+ * fallbackShouldRetry.
+ */
+package unnamed;
+
+public final class RetryingExceptionHandler extends BaseRetryHandler {
+
+    public RetryingExceptionHandler(Continuation continuation, ServiceScopeHolder holder) {
+        super(continuation, holder);
+    }
+
+    @Override
+    public final boolean shouldRetry(Throwable th) {
+        return th instanceof RetryAbortException || this.fallbackShouldRetry(th);
+    }
+}

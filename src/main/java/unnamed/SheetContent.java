@@ -1,0 +1,63 @@
+/*
+ * Captures the arguments for SheetViews.content and replays them whenever it is invoked with a
+ * composer. The Integer second argument is only null-checked, and the changed flags come from a
+ * fixed constant. The constructor's trailing int is not stored.
+ */
+package unnamed;
+
+public final class SheetContent implements Function2 {
+
+    public final SelectionCallbacks state;
+    public final TransformChain modifier;
+    public final boolean enabled;
+    public final InteractionTracker interactionSource;
+    public final ShapeStyle shape;
+    public final ColorStyle colors;
+    public final ElevationStyle elevation;
+
+    public SheetContent(
+        SelectionCallbacks selectionCallbacks,
+        TransformChain transformChain,
+        boolean z,
+        InteractionTracker interactionTracker,
+        ShapeStyle shapeStyle,
+        ColorStyle colorStyle,
+        ElevationStyle elevationStyle,
+        int i
+    ) {
+
+        this.state = selectionCallbacks;
+        this.modifier = transformChain;
+        this.enabled = z;
+        this.interactionSource = interactionTracker;
+        this.shape = shapeStyle;
+        this.colors = colorStyle;
+        this.elevation = elevationStyle;
+
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+
+        ComposeContext composer = (ComposeContext)obj;
+        ((Integer)obj2).getClass();
+
+        SheetViews.content(
+            this.state,
+            this.modifier,
+            this.enabled,
+            this.interactionSource,
+            this.shape,
+            this.colors,
+            this.elevation,
+            composer,
+            ComposeUpdater.changedFlags(805306417)
+        );
+
+        Unit unit = Unit.INSTANCE;
+
+        return unit;
+
+    }
+
+}

@@ -1,0 +1,24 @@
+/*
+ * Continuation for Repository.b. s records the result, sets the top bit of label, then calls
+ * delegate.b with itself and returns b's result.
+ */
+package unnamed;
+
+public final class StateContinuation extends e10 {
+    public ReportSink logger;
+    public Object result;
+    public int label;
+    public final Repository delegate;
+
+    public StateContinuation(Repository delegate, e10 continuation) {
+        this.delegate = delegate;
+        super(continuation);
+    }
+
+    @Override
+    public final Object s(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.delegate.b(this);
+    }
+}

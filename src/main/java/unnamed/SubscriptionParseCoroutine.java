@@ -1,0 +1,136 @@
+package unnamed;
+
+import android.util.Log;
+
+public final class SubscriptionParseCoroutine extends gw2 implements jp0 {
+    public final byte kind;
+    public Object target;
+    public final String content;
+
+    public SubscriptionParseCoroutine(String content, d10 completion, byte kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.content = content;
+    }
+
+    @Override
+    public final Object c(Object receiver, Object completion) {
+        p63 unit;
+        byte kind = this.kind;
+        Object obj = p63.a;
+        switch (kind) {
+            case 0:
+                QuerySink sink = (QuerySink) receiver;
+                SubscriptionParseCoroutine subscriptionParseCoroutine = (SubscriptionParseCoroutine) q((d10) completion, sink);
+                unit = p63.a;
+                subscriptionParseCoroutine.s(unit);
+                break;
+            case 1:
+                QuerySink sink2 = (QuerySink) receiver;
+                SubscriptionParseCoroutine subscriptionParseCoroutine2 = (SubscriptionParseCoroutine) q((d10) completion, sink2);
+                unit = p63.a;
+                subscriptionParseCoroutine2.s(unit);
+                break;
+            case 2:
+                QuerySink sink3 = (QuerySink) receiver;
+                SubscriptionParseCoroutine subscriptionParseCoroutine3 = (SubscriptionParseCoroutine) q((d10) completion, sink3);
+                unit = p63.a;
+                subscriptionParseCoroutine3.s(unit);
+                break;
+            default:
+                l20 scope = (l20) receiver;
+                SubscriptionParseCoroutine subscriptionParseCoroutine4 = (SubscriptionParseCoroutine) q((d10) completion, scope);
+                unit = p63.a;
+                return subscriptionParseCoroutine4.s(unit);
+        }
+        return obj;
+    }
+
+    @Override
+    public final d10 q(d10 completion, Object obj) {
+        int i = this.kind;
+        String str = this.content;
+        switch (i) {
+            case 0:
+                byte b = (byte) 0;
+                SubscriptionParseCoroutine subscriptionParseCoroutine = new SubscriptionParseCoroutine(str, completion, b);
+                subscriptionParseCoroutine.target = obj;
+                return (SubscriptionParseCoroutine) subscriptionParseCoroutine;
+            case 1:
+                byte b2 = (byte) 1;
+                SubscriptionParseCoroutine subscriptionParseCoroutine2 = new SubscriptionParseCoroutine(str, completion, b2);
+                subscriptionParseCoroutine2.target = obj;
+                return (SubscriptionParseCoroutine) subscriptionParseCoroutine2;
+            case 2:
+                byte b3 = (byte) 2;
+                SubscriptionParseCoroutine subscriptionParseCoroutine3 = new SubscriptionParseCoroutine(str, completion, b3);
+                subscriptionParseCoroutine3.target = obj;
+                return (SubscriptionParseCoroutine) subscriptionParseCoroutine3;
+            default:
+                byte b4 = (byte) 3;
+                SubscriptionParseCoroutine subscriptionParseCoroutine4 = new SubscriptionParseCoroutine(str, completion, b4);
+                subscriptionParseCoroutine4.target = obj;
+                return (SubscriptionParseCoroutine) subscriptionParseCoroutine4;
+        }
+    }
+
+    @Override
+    public final Object s(Object result) {
+        Object obj;
+        byte kind = this.kind;
+        Object obj2 = p63.a;
+        String str = this.content;
+        switch (kind) {
+            case 0:
+                QuerySink sink = (QuerySink) this.target;
+                hh0.K(result);
+                sink.submit(AppQuery.PRIMARY, str);
+                return obj2;
+            case 1:
+                QuerySink sink2 = (QuerySink) this.target;
+                hh0.K(result);
+                sink2.submit(AppQuery.SECONDARY, str);
+                return obj2;
+            case 2:
+                QuerySink sink3 = (QuerySink) this.target;
+                hh0.K(result);
+                sink3.submit(AppQuery.TERTIARY, str);
+                return obj2;
+            default:
+                l20 scope = (l20) this.target;
+                hh0.K(result);
+                try {
+                    String trimmed = StringUtils.trim(str).toString();
+                    if (StringUtils.isBlank(trimmed)) {
+                        obj = new EmptySubscription();
+                    } else {
+                        Object parsed = SubscriptionParser.parsePrimary(trimmed);
+                        if (parsed == null) {
+                            ErrorSink errorSink = SubscriptionDecoder.errorSink;
+                            String decoded = SubscriptionDecoder.decode(trimmed);
+                            EmptySubscription decodedParsed = (decoded.equals(trimmed) || (decodedParsed = SubscriptionParser.parsePrimary(decoded)) == null) ? null : decodedParsed;
+                            if (decodedParsed == null) {
+                                // prefer the decoded text when only it looks like JSON or a URI
+                                if (!ParseUtils.startsWith(trimmed, "{", false) && !ParseUtils.startsWith(trimmed, "[", false) && !StringUtils.contains(trimmed, "://", false) && (ParseUtils.startsWith(decoded, "{", false) || ParseUtils.startsWith(decoded, "[", false) || StringUtils.contains(decoded, "://", false))) {
+                                    trimmed = decoded;
+                                }
+                                ParsedSubscription parsedSubscription = (ParseUtils.startsWith(trimmed, "{", false) || ParseUtils.startsWith(trimmed, "[", false)) ? ConfigParser.parse(trimmed) : StringUtils.contains(trimmed, "://", false) ? SubscriptionDecoder.uri(trimmed) : new ParsedSubscription(Sentinel.DEFAULT, new Builder().add(1, "unsupported_subscription_content"));
+                                parsed = SubscriptionParser.build(parsedSubscription.kind, parsedSubscription.payload);
+                            } else {
+                                parsed = decodedParsed;
+                            }
+                        }
+                        obj = parsed;
+                    }
+                } catch (Throwable th) {
+                    obj = new oa2(th);
+                }
+                Throwable error = ResultUtils.exceptionOrNull(obj);
+                if (error != null) {
+                    Log.e("SubscriptionParser", "Failed to parse subscription content", error);
+                    obj = new EmptySubscription();
+                }
+                return obj;
+        }
+    }
+}

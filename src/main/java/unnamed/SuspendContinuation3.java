@@ -1,0 +1,31 @@
+/*
+ * Holds the suspended state of ListStore.resume: invokeSuspend saves the resumed value and calls
+ * resume again with placeholder arguments and itself, so resume can read the saved fields.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class SuspendContinuation3 extends ContinuationInput {
+    public List items;
+    public long position;
+    public boolean done;
+    public Object result;
+    public int label;
+    public final ListStore owner;
+
+    public SuspendContinuation3(ListStore owner, ContinuationInput continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label and keeps its lower bits, so resume gets both from this
+        // object.
+        this.label |= Integer.MIN_VALUE;
+        ListStore listStore = this.owner;
+        return listStore.resume(null, 0L, false, this);
+    }
+}

@@ -1,0 +1,389 @@
+/*
+ * Turns one input object into a result, with the byte `kind` set at construction choosing among
+ * unrelated tasks. Each branch first casts the argument to the type it expects, so a mismatched
+ * argument fails with ClassCastException. The tasks are: stopping or resuming running objects,
+ * reading a restore row or a node count from the subscription database, listing text-processing
+ * activities, filling a keyframe schedule, setting a preference, masking URLs for logs, and
+ * decoding positional lists into text-style objects. Branches that only act return Unit.INSTANCE,
+ * and any kind without its own case falls through to wrapping an Integer.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.util.Log;
+
+import com.lansazo.data.model.ProxyType;
+
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public final class TaggedFunction implements ValueMapper {
+    /**
+     * Cases 0 to 28 are handled, except 15, which shares case 3. Any other byte value, including
+     * negatives, reaches the default branch, which requires a non-null Integer.
+     */
+    public final byte kind;
+
+    /**
+     * The config argument is never read and kind is always 14, so every map call on such an
+     * instance checks its argument for null and then throws StatusException.
+     */
+    public TaggedFunction(Config config) {
+        this.kind = (byte) 14;
+    }
+
+    @Override
+    public final Object map(Object obj) {
+        // obj2 is the Unit returned by the side-effect branches, and obj3 stays null unless case 4
+        // finds a row.
+        Object obj2 = Unit.INSTANCE;
+        Object obj3 = null;
+
+        switch (this.kind) {
+            case 0:
+                Switchable switchable = (Switchable) obj;
+                // Resumes only an object that reports itself running; a stopped object is left
+                // untouched.
+                if (switchable.isRunning()) {
+                    switchable.setPaused(false);
+                }
+                return obj2;
+            case 1:
+                Switchable switchable2 = (Switchable) obj;
+                // Cases 1 and 2 do the same thing: they clear the running flag, but only if it is
+                // set.
+                if (switchable2.isRunning()) {
+                    switchable2.setRunning(false);
+                }
+                return obj2;
+            case 2:
+                Switchable switchable3 = (Switchable) obj;
+                if (switchable3.isRunning()) {
+                    switchable3.setRunning(false);
+                }
+                return obj2;
+            case 3:
+            case 15:
+                // Cases 3, 15 and 6 only cast their argument and return Unit.
+                ItemModelB itemModelB = (ItemModelB) obj;
+                return obj2;
+            case 4:
+                SubscriptionDatabase subscriptionDatabase = (SubscriptionDatabase) obj;
+                // getClass() here and in later branches acts as a null check: a null argument
+                // throws NullPointerException before any work is done.
+                subscriptionDatabase.getClass();
+                // Only the row with id 1 is read, so at most one restore state exists, and the
+                // branch returns null when that row is absent.
+                SqlCursor query = subscriptionDatabase.query("SELECT * FROM pending_restore WHERE id = 1");
+                try {
+                    // Column positions are looked up by name once, so the reads below do not
+                    // depend on the table's column order.
+                    int columnIndex = CursorUtil.columnIndex(query, "id");
+                    int columnIndex2 = CursorUtil.columnIndex(query, "token");
+                    int columnIndex3 = CursorUtil.columnIndex(query, "settings");
+                    int columnIndex4 = CursorUtil.columnIndex(query, "selectedNodeId");
+                    if (query.moveToFirst()) {
+                        long columnIndex5 = query.getLong(columnIndex);
+                        long j = query.getLong(columnIndex4);
+                        String string = query.getString(columnIndex2);
+                        String string2 = query.getString(columnIndex3);
+                        // The id is read as a long and narrowed to int. The constructor takes id,
+                        // token, settings and then selectedNodeId, which is a different order from
+                        // the reads.
+                        obj3 = new RestoreState((int) columnIndex5, string, string2, j);
+                    }
+                    return obj3;
+                } finally {
+                    // The cursor is closed in finally, both after the return value is computed and
+                    // when a read throws.
+                    query.close();
+                }
+            case 5:
+                Wrapper wrapper = (Wrapper) obj;
+                wrapper.getClass();
+                return wrapper.value;
+            case 6:
+                Entry entry = (Entry) obj;
+                return obj2;
+            case 7:
+                AttachedView attachedView = (AttachedView) obj;
+                if (attachedView.isAttachedToWindow()) {
+                    attachedView.release();
+                }
+                return obj2;
+            case 8:
+                Context context = (Context) obj;
+                // Asks the package manager for every activity that accepts PROCESS_TEXT intents
+                // with text/plain data, passing no query flags.
+                List<ResolveInfo> queryIntentActivities = context.getPackageManager().queryIntentActivities(new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain"), 0);
+                int size = queryIntentActivities.size();
+                // The capacity is the full result count, which is the upper bound for the filtered
+                // list.
+                final ArrayList arrayList = new ArrayList(size);
+                int size2 = queryIntentActivities.size();
+                for (int i = 0; i < size2; i++) {
+                    Object obj4 = queryIntentActivities.get(i);
+                    ResolveInfo resolveInfo = (ResolveInfo) obj4;
+                    String str2;
+                    // Own activities always qualify; others must be exported and allowed for this app.
+                    if (context.getPackageName().equals(resolveInfo.activityInfo.packageName) || ((resolveInfo.activityInfo.exported && ((str2 = resolveInfo.activityInfo.permission) == null || context.checkSelfPermission(str2) == 0)))) {
+                        // The original ResolveInfo objects are added in the order the package
+                        // manager returned them.
+                        arrayList.add(obj4);
+                    }
+                }
+                return arrayList;
+            case 9:
+                KeyframeBuilder keyframeBuilder = (KeyframeBuilder) obj;
+                // Fills a 6000 ms cycle as four quarter turns. Each turn moves for 300 ms and then
+                // holds for 1200 ms: 90 at 300 and 1500, 180 at 1800 and 3000, 270 at 3300 and
+                // 4500, and 360 at 4800 and 6000.
+                keyframeBuilder.durationMillis = 6000;
+                // The Bezier easing is set only on the keyframe at 300 ms; the later keyframes get
+                // no easing of their own.
+                keyframeBuilder.at(Float.valueOf(90.0f), 300).easing = new BezierEasing(0.05f, 0.7f, 0.1f, 1.0f);
+                keyframeBuilder.at(Float.valueOf(90.0f), 1500);
+                keyframeBuilder.at(Float.valueOf(180.0f), 1800);
+                keyframeBuilder.at(Float.valueOf(180.0f), 3000);
+                keyframeBuilder.at(Float.valueOf(270.0f), 3300);
+                keyframeBuilder.at(Float.valueOf(270.0f), 4500);
+                keyframeBuilder.at(Float.valueOf(360.0f), 4800);
+                keyframeBuilder.at(Float.valueOf(360.0f), 6000);
+                return obj2;
+            case 10:
+                PrefsEditor prefsEditor = (PrefsEditor) obj;
+                // Writes Flags.ON under the table's boolean key, and nothing else.
+                prefsEditor.put(PrefKeysTable.booleanKey, Flags.ON);
+                return obj2;
+            case 11:
+                SubscriptionDatabase subscriptionDatabase2 = (SubscriptionDatabase) obj;
+                subscriptionDatabase2.getClass();
+                // Counts the nodes stored with subscriptionId 0.
+                SqlCursor query2 = subscriptionDatabase2.query("SELECT COUNT(*) FROM proxy_nodes WHERE subscriptionId = 0");
+                try {
+                    // Returns 0 when the cursor has no row; otherwise the long count is narrowed
+                    // to int.
+                    return query2.moveToFirst() ? (int) query2.getLong(0) : 0;
+                } finally {
+                    query2.close();
+                }
+            case 12:
+                return ProxyType.formatWord((String) obj);
+            case 13:
+                Event event = (Event) obj;
+                // The event is ignored, and a fresh ResultHolder is returned on every call.
+                return new ResultHolder();
+            case 14:
+                Payload payload = (Payload) obj;
+                payload.getClass();
+                throw new StatusException(0);
+            case 16:
+                // Keeps only the key part of a "key: value" or "key=value" pair.
+                UrlHolder urlHolder = (UrlHolder) obj;
+                urlHolder.getClass();
+                String url = urlHolder.getUrl();
+                // ':' wins if it appears anywhere, otherwise '=' is used. For example,
+                // "Authorization: Bearer x" becomes "Authorization: ***" and "token=abc" becomes
+                // "token: ***".
+                char c = StringExt.contains(urlHolder.getUrl(), ':') ? ':' : '=';
+                // If the chosen separator is absent, the whole string is kept, so "secret" becomes
+                // "secret: ***".
+                return StringExt.substringBefore(url, c, url).concat(": ***");
+            case 17:
+                UrlHolder urlHolder2 = (UrlHolder) obj;
+                urlHolder2.getClass();
+                // Requires getParts() to have at least two elements; the second one is kept and
+                // "***" is appended.
+                return urlHolder2.getParts().get(1) + "***";
+            case 18:
+                // Reduces a URL to its scheme and masked host, dropping path and credentials.
+                UrlHolder urlHolder3 = (UrlHolder) obj;
+                urlHolder3.getClass();
+                ErrorSink errorSink = ErrorReporter.sink;
+                String url2 = urlHolder3.getUrl();
+                Object parsed;
+                try {
+                    // A parse failure is captured as a FailureResult instead of propagating, and
+                    // then becomes a null uri below.
+                    parsed = new URI(url2);
+                } catch (Throwable th) {
+                    parsed = new FailureResult(th);
+                }
+                URI uri = (URI) (parsed instanceof FailureResult ? null : parsed);
+                if (uri != null) {
+                    String scheme = uri.getScheme();
+                    // The structured path is taken only when both the scheme and the host are
+                    // non-null and not blank; anything else drops to the manual split.
+                    if (scheme != null && !StringExt.isBlank(scheme)) {
+                        String host = uri.getHost();
+                        if (host != null && !StringExt.isBlank(host)) {
+                            String authority = host;
+                            // getPort() is -1 when no port is given, so the port is appended only
+                            // when it is explicit. A host containing ':' is wrapped in brackets;
+                            // for example, host example.org with port 8080 becomes
+                            // "example.org:8080".
+                            if (uri.getPort() > 0 && StringExt.contains(authority, ':')) {
+                                authority = "[" + authority + "]:" + uri.getPort();
+                            } else if (uri.getPort() > 0) {
+                                authority = authority + ":" + uri.getPort();
+                            } else if (StringExt.contains(authority, ':')) {
+                                authority = DraftFormatter.format("[", authority, "]");
+                            }
+                            return uri.getScheme() + "://" + ErrorReporter.maskHost(authority) + "/***";
+                        }
+                    }
+                }
+                // The fallback is used for strings URI rejects, or that lack a scheme or host.
+                // Without "://" nothing of the input is kept.
+                int indexOf$default = StringExt.indexOf((CharSequence) url2, "://", 0, false, 6);
+                if (indexOf$default < 0) {
+                    return "[url]";
+                }
+                int i2 = indexOf$default + 3;
+                String substring = url2.substring(0, i2);
+                String substring2 = url2.substring(i2);
+                int indexOf$default2 = StringExt.indexOf((CharSequence) substring2, '/', 0, 6);
+                if (indexOf$default2 >= 0) {
+                    substring2 = substring2.substring(0, indexOf$default2);
+                }
+                return substring + ErrorReporter.maskHost(StringExt.substringAfterLast(substring2, '@', substring2)) + "/***";
+            case 19:
+                UrlHolder urlHolder4 = (UrlHolder) obj;
+                urlHolder4.getClass();
+                String url3 = urlHolder4.getUrl();
+                // Keeps the first four characters, so "abcdef" becomes "abcd****". Input shorter
+                // than four characters is replaced entirely by "****".
+                return url3.length() >= 4 ? url3.substring(0, 4) + "****" : "****";
+            case 20:
+                UrlHolder urlHolder5 = (UrlHolder) obj;
+                urlHolder5.getClass();
+                // Cases 20 to 22 hand the whole URL to the matching ErrorReporter masking routine.
+                return ErrorReporter.maskFull(urlHolder5.getUrl());
+            case 21:
+                UrlHolder urlHolder6 = (UrlHolder) obj;
+                urlHolder6.getClass();
+                return ErrorReporter.maskMiddle(urlHolder6.getUrl());
+            case 22:
+                UrlHolder urlHolder7 = (UrlHolder) obj;
+                urlHolder7.getClass();
+                return ErrorReporter.maskTail(urlHolder7.getUrl());
+            case 23:
+                Exception exc = (Exception) obj;
+                exc.getClass();
+                // The exception is only logged as a warning and not rethrown, so callers continue
+                // with Unit.
+                Log.w("RuntimeLogBuffer", "Unable to read or write runtime error history", exc);
+                return obj2;
+            case 24:
+                Map map = (Map) obj;
+                return new MapWrapper(map);
+            case 25:
+                Object obj5 = obj;
+                // Returns its argument unchanged.
+                return obj5;
+            case 26:
+                // Decodes a positional list of at least 14 slots into a TextStyleSpec; slot 5 is
+                // never read. Slots 0, 1, 7 and 11 are required and throw NullPointerException
+                // when null. The other slots become null when they hold null or Boolean.FALSE.
+                TypeCodec typeCodec = TypeCodec.codec;
+                obj.getClass();
+                List list = (List) obj;
+                Object obj6 = list.get(0);
+                Boolean falseValue = Boolean.FALSE;
+                NullSafe.areEqual(obj6, falseValue);
+                // Slots 0 and 11 go through the shared TypeCodec as colors, and slots 1 and 7 go
+                // through the duration field's mapper.
+                ColorValue colorValue = obj6 != null ? (ColorValue) typeCodec.map(obj6) : null;
+                colorValue.getClass();
+                long j2 = colorValue.color;
+                Object obj7 = list.get(1);
+                ValueMapper durationMapper = Schema.durationField.mapper;
+                NullSafe.areEqual(obj7, falseValue);
+                Timestamp timestamp = obj7 != null ? (Timestamp) durationMapper.map(obj7) : null;
+                timestamp.getClass();
+                long j3 = timestamp.timeValue;
+                Object obj8 = list.get(2);
+                FontWeightSpec semiBold = FontWeightSpec.SEMI_BOLD;
+                FontWeightSpec fontWeight = !NullSafe.areEqual(obj8, falseValue) && obj8 != null ? (FontWeightSpec) ((ValueMapper) Schema.codeField.codec).map(obj8) : null;
+                Object obj9 = list.get(3);
+                Style style = !NullSafe.areEqual(obj9, falseValue) && obj9 != null ? (Style) ((ValueMapper) Schema.strengthField.codec).map(obj9) : null;
+                Object obj10 = list.get(4);
+                Decoration decoration = !NullSafe.areEqual(obj10, falseValue) && obj10 != null ? (Decoration) ((ValueMapper) Schema.tierField.codec).map(obj10) : null;
+                Object obj11 = list.get(6);
+                // Slot 6 is taken as a String without decoding.
+                String str5 = obj11 != null ? (String) obj11 : null;
+                Object obj12 = list.get(7);
+                NullSafe.areEqual(obj12, falseValue);
+                Timestamp timestamp2 = obj12 != null ? (Timestamp) durationMapper.map(obj12) : null;
+                timestamp2.getClass();
+                long j4 = timestamp2.timeValue;
+                Object obj14 = list.get(8);
+                ShadowSpec shadow = !NullSafe.areEqual(obj14, falseValue) && obj14 != null ? (ShadowSpec) ((ValueMapper) Schema.timeField.codec).map(obj14) : null;
+                Object obj15 = list.get(9);
+                AlignmentSpec alignment = !NullSafe.areEqual(obj15, falseValue) && obj15 != null ? (AlignmentSpec) ((ValueMapper) Schema.limitField.codec).map(obj15) : null;
+                Object obj16 = list.get(10);
+                LineHeightSpec lineHeightDefault = LineHeightSpec.DEFAULT;
+                LineHeightSpec lineHeight = !NullSafe.areEqual(obj16, falseValue) && obj16 != null ? (LineHeightSpec) ((ValueMapper) Schema.lineField.codec).map(obj16) : null;
+                Object obj17 = list.get(11);
+                NullSafe.areEqual(obj17, falseValue);
+                ColorValue colorValue2 = obj17 != null ? (ColorValue) typeCodec.map(obj17) : null;
+                colorValue2.getClass();
+                long j5 = colorValue2.color;
+                Object obj18 = list.get(12);
+                IntWrapper intWrapper = !NullSafe.areEqual(obj18, falseValue) && obj18 != null ? (IntWrapper) ((ValueMapper) Schema.sortField.codec).map(obj18) : null;
+                Object obj19 = list.get(13);
+                TextGeometry textGeometry = !NullSafe.areEqual(obj19, falseValue) && obj19 != null ? (TextGeometry) ((ValueMapper) Schema.geometryField.codec).map(obj19) : null;
+                // The unread slot 5 is passed as null in the sixth constructor position.
+                return new TextStyleSpec(j2, j3, fontWeight, style, decoration, null, str5, j4, shadow, alignment, lineHeight, j5, intWrapper, textGeometry, 49184);
+            case 27:
+                obj.getClass();
+                List list2 = (List) obj;
+                Object obj20 = list2.get(1);
+                // Slot 1 is an optional list decoded by the list field's codec and is null when it
+                // holds null or FALSE.
+                List map10 = !NullSafe.areEqual(obj20, Boolean.FALSE) && obj20 != null ? (List) ((ValueMapper) Schema.listField.codec).map(obj20) : null;
+                Object obj21 = list2.get(0);
+                String str7 = null;
+                if (obj21 != null) {
+                    str7 = (String) obj21;
+                }
+                // Slot 0 must be a non-null String; a null there throws NullPointerException here.
+                str7.getClass();
+                return new Selection(map10, str7);
+            case 28:
+                obj.getClass();
+                List list3 = (List) obj;
+                Object obj22 = list3.get(0);
+                ValueMapper valueMapper12 = (ValueMapper) Schema.rulesField.codec;
+                Boolean falseFlag = Boolean.FALSE;
+                // All four slots are optional and are decoded with the same rules codec into
+                // TextStyleSpec, each becoming null on null or FALSE.
+                TextStyleSpec map11 = !NullSafe.areEqual(obj22, falseFlag) && obj22 != null ? (TextStyleSpec) valueMapper12.map(obj22) : null;
+                Object obj23 = list3.get(1);
+                TextStyleSpec map12 = !NullSafe.areEqual(obj23, falseFlag) && obj23 != null ? (TextStyleSpec) valueMapper12.map(obj23) : null;
+                Object obj24 = list3.get(2);
+                TextStyleSpec map13 = !NullSafe.areEqual(obj24, falseFlag) && obj24 != null ? (TextStyleSpec) valueMapper12.map(obj24) : null;
+                Object obj25 = list3.get(3);
+                TextStyleSpec textStyle2 = !NullSafe.areEqual(obj25, falseFlag) && obj25 != null ? (TextStyleSpec) valueMapper12.map(obj25) : null;
+                return new SpanGroup(map11, map12, map13, textStyle2);
+
+            default:
+                obj.getClass();
+                // Unboxes the argument, so a null or non-Integer argument throws before the
+                // wrapper is built.
+                int intValue = ((Integer) obj).intValue();
+                return new IntWrapper(intValue);
+        }
+    }
+
+    /**
+     * Stores any byte as given; the value decides which branch map runs.
+     */
+    public TaggedFunction(byte kind) {
+        this.kind = kind;
+    }
+}

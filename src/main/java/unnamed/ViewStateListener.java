@@ -1,0 +1,124 @@
+/*
+ * Routes several Android callbacks into one zx state object. run() adds or removes the two
+ * accessibility listeners depending on whether zx.z is positive, and while they are registered
+ * they keep m, n and o current. Configuration, focus and layout callbacks forward to zx, and both
+ * memory callbacks clear its caches.
+ */
+package unnamed;
+
+import android.content.ComponentCallbacks2;
+import android.content.res.Configuration;
+import android.view.ViewTreeObserver;
+import android.view.accessibility.AccessibilityManager;
+
+public final class ViewStateListener implements Runnable, ComponentCallbacks2, ViewTreeObserver.OnWindowFocusChangeListener, ViewTreeObserver.OnGlobalLayoutListener, AccessibilityManager.AccessibilityStateChangeListener, AccessibilityManager.TouchExplorationStateChangeListener {
+    public final zx viewState;
+
+    public ViewStateListener(zx viewState) {
+        this.viewState = viewState;
+    }
+
+    @Override // android.view.accessibility.AccessibilityManager.AccessibilityStateChangeListener
+    public final void onAccessibilityStateChanged(boolean z) {
+        zx viewState = this.viewState;
+        viewState.m = z;
+        if (z) {
+            // Turning accessibility on clears o; turning it off leaves o as it is.
+            viewState.o = null;
+        }
+    }
+
+    @Override // android.content.ComponentCallbacks
+    public final void onConfigurationChanged(Configuration configuration) {
+        this.viewState.f(configuration);
+    }
+
+    @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
+    public final void onGlobalLayout() {
+        zx viewState = this.viewState;
+        // A is consumed here, so B is evaluated at most once on the next layout pass after A is
+        // set. A missing x.b skips the store but still clears A.
+        if (viewState.A) {
+            viewState.A = false;
+            xv1 state = viewState.x.b;
+            if (state != null) {
+                state.setValue(viewState.B.invoke());
+            }
+        }
+    }
+
+    @Override // android.content.ComponentCallbacks
+    public final void onLowMemory() {
+        zx viewState = this.viewState;
+        // Clears g's map and the two caches, each under its own lock. A null i is skipped.
+        viewState.g.a.clear();
+        ga2 cache = viewState.h;
+        synchronized (cache) {
+            cache.a.c();
+        }
+        gr0 pool = viewState.i;
+        if (pool != null) {
+            synchronized (pool.a) {
+                pool.b.a();
+            }
+        }
+    }
+
+    @Override // android.view.accessibility.AccessibilityManager.TouchExplorationStateChangeListener
+    public final void onTouchExplorationStateChanged(boolean z) {
+        zx viewState = this.viewState;
+        viewState.n = z;
+        if (z && viewState.m) {
+            viewState.o = null;
+        }
+    }
+
+    @Override // android.content.ComponentCallbacks2
+    public final void onTrimMemory(int i) {
+        // Does the same clearing as onLowMemory for every trim level; the level argument is not
+        // used.
+        zx viewState = this.viewState;
+        viewState.g.a.clear();
+        ga2 cache = viewState.h;
+        synchronized (cache) {
+            cache.a.c();
+        }
+        gr0 pool = viewState.i;
+        if (pool != null) {
+            synchronized (pool.a) {
+                pool.b.a();
+            }
+        }
+    }
+
+    @Override // android.view.ViewTreeObserver.OnWindowFocusChangeListener
+    public final void onWindowFocusChanged(boolean z) {
+        zx viewState = this.viewState;
+        viewState.x.c.setValue(Boolean.valueOf(z));
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        zx viewState = this.viewState;
+        AccessibilityManager accessibilityManager = viewState.l.a;
+        // Registration path: the current flags are read before the listeners are added, so the
+        // state is set before any callback fires. n is true only if accessibility is also enabled.
+        if (viewState.z > 0) {
+            zx viewState2 = this.viewState;
+            viewState2.D = true;
+            viewState2.m = accessibilityManager.isEnabled();
+            viewState2.n = viewState2.m && accessibilityManager.isTouchExplorationEnabled();
+            if (viewState2.m) {
+                viewState2.o = null;
+            }
+            accessibilityManager.addAccessibilityStateChangeListener(this);
+            accessibilityManager.addTouchExplorationStateChangeListener(this);
+            return;
+        }
+        zx viewState3 = this.viewState;
+        // With z at zero or below, D is reset and both listeners are removed.
+        viewState3.D = false;
+        accessibilityManager.removeAccessibilityStateChangeListener(this);
+        accessibilityManager.removeTouchExplorationStateChangeListener(this);
+    }
+}

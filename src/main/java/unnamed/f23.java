@@ -1,0 +1,51 @@
+/*
+ * Wraps a packed long whose equality, hash and text form depend only on its exact value. b maps
+ * the three known values to names.
+ */
+package unnamed;
+
+public final class f23 {
+    public final long a;
+
+    public f23(long a) {
+        this.a = a;
+    }
+
+    public static final boolean a(long first, long second) {
+        return first == second;
+    }
+
+    // The unit type sits in the upper 32 bits: 1 is Sp, 2 is Em.
+    public static String b(long value) {
+        if (f23.a(value, 0L)) {
+            return "Unspecified";
+        }
+        // 4294967296 is 1L << 32 and 8589934592 is 2L << 32. The comparison is exact, so a value
+        // with any low bits set falls through to Invalid.
+        if (f23.a(value, 4294967296L)) {
+            return "Sp";
+        }
+        if (f23.a(value, 8589934592L)) {
+            return "Em";
+        }
+        return "Invalid";
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (!(other instanceof f23)) {
+            return false;
+        }
+        return this.a == ((f23) other).a;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.a);
+    }
+
+    @Override
+    public final String toString() {
+        return f23.b(this.a);
+    }
+}

@@ -1,0 +1,70 @@
+/*
+ * Small holder of a boolean and an untyped object, built from an f60 owner, a string or a z43
+ * value. Method a treats the stored object as an Android Context, so it only works for instances
+ * whose object is a Context.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.res.AssetFileDescriptor;
+import android.media.AudioAttributes;
+import android.media.MediaPlayer;
+import android.util.Log;
+
+import com.lansazo.R;
+
+import java.io.IOException;
+
+public final class il {
+    public boolean a;
+    public Object b;
+
+    public il(f60 owner, boolean flag) {
+        this.a = flag;
+        this.b = owner;
+    }
+
+    // Plays the bundled beep sound once.
+    public final void a() {
+        MediaPlayer player = new MediaPlayer();
+        // Content type 2 is AudioAttributes.CONTENT_TYPE_MUSIC.
+        player.setAudioAttributes(new AudioAttributes.Builder().setContentType(2).build());
+        player.setOnCompletionListener(new gl());
+        player.setOnErrorListener(new hl());
+        try {
+            AssetFileDescriptor descriptor = ((Context) b).getResources().openRawResourceFd(R.raw.zxing_beep);
+            try {
+                // The offset and length are passed because a raw resource descriptor points into
+                // the package file rather than at a file of its own.
+                player.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(),
+                        descriptor.getLength());
+            } finally {
+                // The descriptor is closed once setDataSource returns or throws.
+                descriptor.close();
+            }
+            player.setVolume(0.1F, 0.1F);
+            // prepare is synchronous and blocks the caller until the player is ready.
+            player.prepare();
+            player.start();
+        } catch (IOException e) {
+            // Only IOException is caught; in that case the player is reset and released so its
+            // native resources are freed.
+            Log.w("il", e);
+            player.reset();
+            player.release();
+        }
+    }
+
+    public il(String text, boolean flag) {
+        this.a = flag;
+        this.b = text;
+    }
+
+    public il(z43 value, int flag) {
+        this.b = value;
+        // Any non-zero flag becomes true, so 2 gives true and 0 gives false.
+        this.a = flag != 0;
+    }
+
+    public il() {}
+}

@@ -1,0 +1,11 @@
+/*
+ * Dispose handle that also accepts a Throwable through c, returns a boolean from it, and exposes
+ * its parent TaskJob.
+ */
+package unnamed;
+
+public interface ss extends DisposeHandle {
+    boolean c(Throwable cause);
+
+    TaskJob getParent();
+}
