@@ -1,0 +1,13 @@
+/*
+ * Bridge: kotlin.Unit under another of its names; INSTANCE is Unit.INSTANCE.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class UnitValue {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+
+    private UnitValue() {
+    }
+}
