@@ -13,6 +13,16 @@ public final class SafeLazy implements LazyValue, Serializable {
   // Holds the value; valueUpdater looks this field up by its name.
   public volatile Object f;
 
+  public SafeLazy(SelectionCallbacks initializer) {
+    this.initializer = initializer;
+    this.f = Markers.UNINITIALIZED;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return this.f != Markers.UNINITIALIZED;
+  }
+
   @Override
   public final Object getValue() {
     Object current = this.f;
