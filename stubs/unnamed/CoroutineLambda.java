@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public abstract class CoroutineLambda extends kotlin.coroutines.jvm.internal.SuspendLambda
+public abstract class CoroutineLambda extends KotlinSuspendLambda
         implements Continuation, ResumeTarget {
 
     public CoroutineLambda(int arity) {

@@ -23,11 +23,13 @@ public interface d10 extends kotlin.coroutines.Continuation<Object> {
      * it to: a continuation, a coroutine scope or a coroutine context from outside the app.
      */
     static Object adapt(Object value) {
-        if (value instanceof kotlin.coroutines.Continuation) {
-            return of((kotlin.coroutines.Continuation<?>) value);
-        }
+        // A launched coroutine is both a scope and a continuation; as a lambda's receiver it is
+        // the scope.
         if (value instanceof CoroutineScope) {
             return l20.of((CoroutineScope) value);
+        }
+        if (value instanceof kotlin.coroutines.Continuation) {
+            return of((kotlin.coroutines.Continuation<?>) value);
         }
         if (value instanceof CoroutineContext) {
             return b20.of((CoroutineContext) value);

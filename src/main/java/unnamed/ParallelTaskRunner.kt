@@ -10,7 +10,7 @@ package unnamed
 import java.util.concurrent.atomic.AtomicInteger
 
 class ParallelTaskRunner(
-    @JvmField val tasks: Array<ValueSource>,
+    @JvmField val tasks: Array<kotlinx.coroutines.flow.Flow<Any?>>,
     @JvmField val index: Int,
     @JvmField val remaining: AtomicInteger,
     @JvmField val deferred: OutputChannel,
@@ -30,6 +30,7 @@ class ParallelTaskRunner(
         return ParallelTaskRunner(tasks, index, remaining, deferred, completion)
     }
 
+    @Suppress("ACCIDENTAL_OVERRIDE")
     override fun invokeSuspend(result: Any?): Any? {
         val runs = this.runs
         val remaining = this.remaining

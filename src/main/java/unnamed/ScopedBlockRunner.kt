@@ -44,6 +44,7 @@ class ScopedBlockRunner(
         return runner
     }
 
+    @Suppress("ACCIDENTAL_OVERRIDE")
     override fun invokeSuspend(result: Any?): Any? {
         var value = result
         // The scope is read only at label 0; later states rebuild their values from the fields.
