@@ -20,16 +20,15 @@ public interface d10 extends kotlin.coroutines.Continuation<Object> {
 
     /*
      * Gives a value that a Kotlin caller hands to Java code the bridge type the Java code casts
-     * it to: a continuation, a coroutine scope or a coroutine context from outside the app.
+     * it to: a continuation or a coroutine scope (a launched coroutine is both), or a coroutine
+     * context from outside the app.
      */
     static Object adapt(Object value) {
-        // A launched coroutine is both a scope and a continuation; as a lambda's receiver it is
-        // the scope.
-        if (value instanceof CoroutineScope) {
-            return l20.of((CoroutineScope) value);
-        }
         if (value instanceof kotlin.coroutines.Continuation) {
             return of((kotlin.coroutines.Continuation<?>) value);
+        }
+        if (value instanceof CoroutineScope) {
+            return l20.of((CoroutineScope) value);
         }
         if (value instanceof CoroutineContext) {
             return b20.of((CoroutineContext) value);
@@ -37,24 +36,35 @@ public interface d10 extends kotlin.coroutines.Continuation<Object> {
         return value;
     }
 
-    /* Forwards to a continuation made outside the app's Java code. */
-    final class Adapter implements Continuation, ResumeTarget {
-        @SuppressWarnings("rawtypes")
-        public final kotlin.coroutines.Continuation delegate;
+    /*
+     * Forwards to a continuation or a scope made outside the app's Java code; it is both bridge
+     * types, as a launched coroutine is both.
+     */
+    final class Adapter implements Continuation, ResumeTarget, l20 {
+        public final Object delegate;
 
-        Adapter(kotlin.coroutines.Continuation<?> delegate) {
+        Adapter(Object delegate) {
             this.delegate = delegate;
         }
 
         @Override
         public CoroutineContext getContext() {
-            return delegate.getContext();
+            return delegate instanceof kotlin.coroutines.Continuation
+                    ? ((kotlin.coroutines.Continuation<?>) delegate).getContext()
+                    : ((CoroutineScope) delegate).getCoroutineContext();
         }
 
-        @SuppressWarnings("unchecked")
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return delegate instanceof CoroutineScope
+                    ? ((CoroutineScope) delegate).getCoroutineContext()
+                    : ((kotlin.coroutines.Continuation<?>) delegate).getContext();
+        }
+
+        @SuppressWarnings({"unchecked", "rawtypes"})
         @Override
         public void resumeWith(Object result) {
-            delegate.resumeWith(result);
+            ((kotlin.coroutines.Continuation) delegate).resumeWith(result);
         }
 
         @Override

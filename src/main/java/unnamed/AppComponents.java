@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.text.CharsKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
@@ -15,6 +16,11 @@ public final class AppComponents {
     /* kotlinx.coroutines.CoroutineScope(context): a scope that always has a Job. */
     public static CoroutineScopeImpl createScope(CoroutineContext context) {
         return new CoroutineScopeImpl(context.get(Job.Key) != null ? context : context.plus(JobKt.Job(null)));
+    }
+
+    /* kotlin.text.checkRadix(radix): the radix itself, or IllegalArgumentException when outside 2..36. */
+    public static int checkRadix(int radix) {
+        return CharsKt.checkRadix(radix);
     }
 
     /* kotlinx.coroutines.flow.MutableStateFlow(initial). */

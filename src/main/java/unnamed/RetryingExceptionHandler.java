@@ -1,6 +1,6 @@
 /*
- * Retries whenever the throwable is a RetryAbortException, and otherwise leaves the decision to
- * fallbackShouldRetry.
+ * Retries whenever the throwable is kotlinx flow's ChildCancelledException, and otherwise leaves
+ * the decision to fallbackShouldRetry.
  */
 package unnamed;
 
@@ -12,6 +12,6 @@ public final class RetryingExceptionHandler extends BaseRetryHandler {
 
     @Override
     public final boolean shouldRetry(Throwable th) {
-        return th instanceof RetryAbortException || this.fallbackShouldRetry(th);
+        return th instanceof kotlinx.coroutines.flow.internal.ChildCancelledException || this.fallbackShouldRetry(th);
     }
 }

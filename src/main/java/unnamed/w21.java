@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.JobNode;
+import kotlinx.coroutines.JobSupport;
 import sun.misc.Unsafe;
 
 public class w21 extends c31 {
@@ -18,19 +21,19 @@ public class w21 extends c31 {
 		Unsafe unsafe = ih.a;
 		long offset = c31.e;
 		// Walk up the parent handles until a job that reports true from O() is found.
-		ss handle = (ss) unsafe.getObjectVolatile(this, offset);
-		x21 node;
-		if (handle instanceof ts) {
-			node = (ts) handle;
+		ChildHandle handle = (ChildHandle) unsafe.getObjectVolatile(this, offset);
+		JobNode node;
+		if (handle instanceof JobNode) {
+			node = (JobNode) handle;
 		} else {
 			node = null;
 		}
 		if (node != null) {
-			x21 parentNode;
-			for (c31 job = node.l(); !job.O(); job = parentNode.l()) {
-				ss parentHandle = (ss) ih.a.getObjectVolatile(job, offset);
-				if (parentHandle instanceof ts) {
-					parentNode = (ts) parentHandle;
+			JobNode parentNode;
+			for (JobSupport job = node.getJob(); !job.getHandlesException$kotlinx_coroutines_core(); job = parentNode.getJob()) {
+				ChildHandle parentHandle = (ChildHandle) ih.a.getObjectVolatile(job, offset);
+				if (parentHandle instanceof JobNode) {
+					parentNode = (JobNode) parentHandle;
 				} else {
 					parentNode = null;
 				}

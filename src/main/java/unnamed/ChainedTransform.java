@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ChainedTransform implements StateTransform {
   public final Function2 first;
   public final ValueMapper second;

@@ -1,0 +1,8 @@
+/*
+ * Supplies a value through get.
+ */
+package unnamed;
+
+public interface ValueSupplier {
+    Object get();
+}

@@ -1,0 +1,7 @@
+/*
+ * Marker of a value that EquatableHolder and WrappedSupplier wrap.
+ */
+package unnamed;
+
+public interface WrappedValue {
+}

@@ -1,0 +1,16 @@
+/*
+ * Bridge: Kotlin's null-safe runtime checks (kotlin.jvm.internal.Intrinsics).
+ */
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NullSafe {
+    private NullSafe() {
+    }
+
+    // Intrinsics.areEqual: equals that treats two nulls as equal.
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Bridge: kotlin.ResultKt, the Kotlin runtime's Result helpers, under the name the app uses.
+ */
+package unnamed;
+
+public final class ResultKt {
+    private ResultKt() {
+    }
+
+    /* createFailure(exception): the value of a failed Result that carries exception. */
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+}
