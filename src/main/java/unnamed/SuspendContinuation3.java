@@ -14,7 +14,7 @@ public final class SuspendContinuation3 extends ContinuationInput {
     public int label;
     public final ListStore owner;
 
-    public SuspendContinuation3(ListStore owner, ContinuationInput continuation) {
+    public SuspendContinuation3(ListStore owner, d10 continuation) {
         super(continuation);
         this.owner = owner;
     }

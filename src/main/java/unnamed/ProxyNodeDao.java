@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.lansazo.data.database.AppDatabase;
 import com.lansazo.data.model.ProxyType;
 
 import java.util.ArrayList;
@@ -1697,15 +1698,15 @@ public final class ProxyNodeDao {
 
     /**
      * Builds a ProxyNodeReadTask bound to this DAO with the byte 1 and gives it to a8.J with the
-     * continuation and the database. It passes true then false as the two flags, the same pair
-     * used by deleteById, deleteBySubscription and getNodesByIds. replaceAll passes them the other
-     * way round.
+     * continuation and the database. Like every write in this class it passes false (not
+     * read-only) then true (in a transaction), so the database's table observers are told of the
+     * change; getNodesByIds, a read, passes them the other way round.
      */
     public final Object clearAll(d10 continuation) {
         ProxyNodeReadTask task = new ProxyNodeReadTask(this, (byte) 1);
         // The call's return value is passed back unchanged. clearAll adds no handling of its own
         // before or after the call.
-        return a8.J(continuation, this.database, true, false, task);
+        return a8.J(continuation, this.database, false, true, task);
     }
 
     /**
@@ -1715,16 +1716,15 @@ public final class ProxyNodeDao {
      */
     public final Object deleteById(long j, d10 continuation) {
         ProxyNodeIdTask task = new ProxyNodeIdTask(j, this, (byte) 2);
-        return a8.J(continuation, this.database, true, false, task);
+        return a8.J(continuation, this.database, false, true, task);
     }
 
     /**
      * Builds SQL with one ? per element of list and passes the text, the list and this DAO into a
      * SqlArgsTask with byte 22. The placeholder count is fixed from list.size() here, so list must
-     * not change size before its values are supplied, or positions and values stop lining up. The
-     * continuation is an e10, not the d10 the delete methods take.
+     * not change size before its values are supplied, or positions and values stop lining up.
      */
-    public final Object getNodesByIds(List list, e10 continuation) {
+    public final Object getNodesByIds(List list, d10 continuation) {
         StringBuilder sb = new StringBuilder();
         sb.append("SELECT * FROM proxy_nodes WHERE id IN (");
         // size is read once, so the loop writes exactly that many marks however the list is used
@@ -1756,16 +1756,15 @@ public final class ProxyNodeDao {
      */
     public final Object deleteBySubscription(long j, d10 continuation) {
         ProxyNodeIdTask task = new ProxyNodeIdTask(j, this, (byte) 0);
-        return a8.J(continuation, this.database, true, false, task);
+        return a8.J(continuation, this.database, false, true, task);
     }
 
     // Runs the task in a write transaction; returns the suspension marker or Unit when done.
-    public final Object replaceAll(List list, gw2 continuation) {
+    public final Object replaceAll(List list, d10 continuation) {
         // The list is passed to the task as given, after this DAO. replaceAll does no filtering,
         // copying or size check itself, so an empty list reaches the task as an empty list.
         ProxyNodeListTask task = new ProxyNodeListTask(this, list, (byte) 0);
-        // The flags are false then true here, the reverse of every other method in this class. The
-        // continuation is a gw2, not a d10 or e10.
+        // The flags are false then true here, as in the other writes of this class.
         Object result = a8.J(continuation, this.database, false, true, task);
         // This is an identity comparison against the marker. Any other value the call returns,
         // including null, is discarded and replaced by p63.a, so callers never see the task's own
@@ -1774,6 +1773,21 @@ public final class ProxyNodeDao {
             return result;
         }
         return p63.a;
+    }
+
+    // The first node in getAllNodes_Impl order, or null.
+    public final Object getFirstNode(d10 continuation) {
+        return a8.J(continuation, this.database, true, false, new ProxyNodeReadTask(this, (byte) 0));
+    }
+
+    // How many nodes belong to the subscription, as an Integer.
+    public final Object countBySubscription(long subscriptionId, d10 continuation) {
+        return a8.J(continuation, this.database, true, false, new ProxyNodeIdTask(subscriptionId, this, (byte) 1));
+    }
+
+    // Rewrites the row with the node's id; gives the number of rows changed.
+    public final Object update(ProxyNode node, d10 continuation) {
+        return a8.J(continuation, this.database, false, true, new ProxyNodeListTask(this, node, (byte) 1));
     }
 
     // Rethrows a checked exception without declaring it.

@@ -24,9 +24,9 @@ public final class ComparatorByRank implements Comparator {
                 ProxyNode first = (ProxyNode) obj;
                 ProxyNode second = (ProxyNode) obj2;
                 Map map = this.priorities;
-                // A map entry for the node's copy replaces its latency, so a stored -2 ranks 2
+                // A map entry for the node's id replaces its latency, so a stored -2 ranks 2
                 // even when the latency is 150.
-                Integer num = (Integer) map.get(first.copy);
+                Integer num = (Integer) map.get(first.id);
                 if (num == null) {
                     num = Integer.valueOf(first.latency);
                 }
@@ -34,7 +34,7 @@ public final class ComparatorByRank implements Comparator {
                 // and -1, ranks 3. For example, 120 against -2 gives 0 against 2, so the first
                 // node sorts earlier. Nodes of equal rank compare as equal.
                 Integer rank = num.intValue() > 0 ? 0 : num.intValue() == -3 ? 1 : num.intValue() == -2 ? 2 : 3;
-                Integer num2 = (Integer) map.get(second.copy);
+                Integer num2 = (Integer) map.get(second.id);
                 if (num2 == null) {
                     num2 = Integer.valueOf(second.latency);
                 }

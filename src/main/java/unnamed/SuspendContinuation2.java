@@ -1,6 +1,6 @@
 /*
- * Continuation frame for a suspended ListStore.receive call. On resume it saves the value in
- * result, sets the top bit of resumeFlags, and calls receive again with 0L and this frame.
+ * Continuation frame for a suspended ListStore.syncParent call. On resume it saves the value in
+ * result, sets the top bit of resumeFlags, and calls syncParent again with 0L and this frame.
  */
 package unnamed;
 
@@ -10,15 +10,15 @@ public final class SuspendContinuation2 extends ContinuationInput {
     public long offset;
     public final ListStore owner;
 
-    public SuspendContinuation2(ListStore store, ContinuationInput continuation) {
+    public SuspendContinuation2(ListStore store, d10 continuation) {
         super(continuation);
         this.owner = store;
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         resumeFlags |= Integer.MIN_VALUE;
-        return owner.receive(0L, this);
+        return owner.syncParent(0L, this);
     }
 }

@@ -47,9 +47,9 @@ class ChapterSyncTask : CoroutineLambda, Invokable1 {
 
     constructor(
         store: ListStore,
-        subscription: SettingsState,
+        subscription: Subscription,
         changed: BoolHolder,
-        current: FeedItem?,
+        current: ProxyNode?,
         latestId: ValueHolder,
         completion: CoroutineContinuation?
     ) : super(1, completion) {
@@ -78,9 +78,9 @@ class ChapterSyncTask : CoroutineLambda, Invokable1 {
                 val completion = p1 as CoroutineContinuation
                 return ChapterSyncTask(
                     store!!,
-                    primary as SettingsState,
+                    primary as Subscription,
                     secondary as BoolHolder,
-                    tertiary as FeedItem?,
+                    tertiary as ProxyNode?,
                     input as ValueHolder,
                     completion
                 ).invokeSuspend(unit)
@@ -92,6 +92,7 @@ class ChapterSyncTask : CoroutineLambda, Invokable1 {
         }
     }
 
+    @Suppress("ACCIDENTAL_OVERRIDE")
     override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
         val suspended = CoroutineState.COROUTINE_SUSPENDED
@@ -154,7 +155,7 @@ class ChapterSyncTask : CoroutineLambda, Invokable1 {
                             this.secondary = found
                             this.tertiary = batchIterator
                             this.label = 1
-                            val batch = dao.loadByIds(ids, this)
+                            val batch = dao.getNodesByIds(ids, this)
                             if (batch === suspended) {
                                 return suspended
                             }
@@ -182,7 +183,7 @@ class ChapterSyncTask : CoroutineLambda, Invokable1 {
                     val parentIds = ArrayList<Any?>(CollectionSizes.sizeOrDefault(loaded, 10))
                     val entries = loaded.iterator()
                     while (entries.hasNext()) {
-                        val parentId = (entries.next() as FeedItem).parentId
+                        val parentId = (entries.next() as ProxyNode).subscriptionId
                         parentIds.add(parentId)
                     }
                     // Duplicates are dropped before the sign filter; for example, parent ids 3, 0,
@@ -231,11 +232,11 @@ class ChapterSyncTask : CoroutineLambda, Invokable1 {
                     // Label 4 resumes after the subscription id action and goes straight to the
                     // changed check.
                     if (state != 4) {
-                        val subscription: SettingsState
+                        val subscription: Subscription
                         // Labels 2 and 3 resume after either tag-dependent action; both continue
                         // the same way, with the subscription restored from spilled.
                         if (state == 2 || state == 3) {
-                            subscription = this.spilled as SettingsState
+                            subscription = this.spilled as Subscription
                             ResultChecks.throwOnFailure(result)
                         } else {
                             var loaded: Any?
@@ -247,7 +248,7 @@ class ChapterSyncTask : CoroutineLambda, Invokable1 {
                                 val subscriptionDao = store.subscriptionDao
                                 // The loaded record, not the passed subscription, is used for
                                 // everything that follows.
-                                val id = (this.primary as SettingsState).id
+                                val id = (this.primary as Subscription).id
                                 this.label = 1
                                 loaded = subscriptionDao.loadById(id, this)
                                 if (loaded === suspended) {
@@ -258,21 +259,21 @@ class ChapterSyncTask : CoroutineLambda, Invokable1 {
                                 return null
                             }
 
-                            val found = loaded as SettingsState?
+                            val found = loaded as Subscription?
                             if (found == null) {
                                 // With no stored subscription nothing is written, and the changed
                                 // holder keeps its previous value.
                                 return unit
                             }
                             val id = found.id
-                            val tag = found.tag
+                            val tag = found.url
                             // matches is true only when the tag is not blank, a current item
                             // exists, and its parentId equals the subscription id; a blank tag
                             // gives false even if the current item belongs to it.
                             var matches = false
                             if (!StringOps.isBlank(tag)) {
-                                val current = this.tertiary as FeedItem?
-                                if (current != null && current.parentId == id) {
+                                val current = this.tertiary as ProxyNode?
+                                if (current != null && current.subscriptionId == id) {
                                     matches = true
                                 }
                             }
@@ -324,13 +325,13 @@ class ChapterSyncTask : CoroutineLambda, Invokable1 {
                     this.spilled = null
                     this.carried = latest
                     this.label = 5
-                    loadedLatest = dao.loadLatest(this)
+                    loadedLatest = dao.getFirstNode(this)
                     if (loadedLatest === suspended) {
                         return suspended
                     }
                 }
 
-                val newest = loadedLatest as FeedItem?
+                val newest = loadedLatest as ProxyNode?
                 val newestId: Long?
                 if (newest != null) {
                     newestId = newest.id
@@ -391,7 +392,7 @@ class ChapterSyncTask : CoroutineLambda, Invokable1 {
                         this.primary = found
                         this.tertiary = batchIterator
                         this.label = 1
-                        val batch = dao.loadByIds(ids, this)
+                        val batch = dao.getNodesByIds(ids, this)
                         if (batch === suspended) {
                             return suspended
                         }
@@ -406,7 +407,7 @@ class ChapterSyncTask : CoroutineLambda, Invokable1 {
                     // earlier.
                     loadedById = LinkedHashMap<Any?, Any?>(initialCapacity)
                     for (entry in loaded) {
-                        val id = (entry as FeedItem).id
+                        val id = (entry as ProxyNode).id
                         loadedById.put(id, entry)
                     }
                     // The items to compare come from spilled, the list passed to the constructor.
@@ -418,12 +419,12 @@ class ChapterSyncTask : CoroutineLambda, Invokable1 {
                     if (!pending.hasNext()) {
                         return unit
                     }
-                    val item = pending.next() as FeedItem
+                    val item = pending.next() as ProxyNode
                     // Items without an entry in orders are skipped.
                     val order = orders.get(item.id) as Int?
                     if (order != null) {
-                        val existing = loadedById.get(item.id) as FeedItem?
-                        if (existing != null && existing.order != order && ItemKeys.describe(existing, false).equals(ItemKeys.describe(item, false))) {
+                        val existing = loadedById.get(item.id) as ProxyNode?
+                        if (existing != null && existing.latency != order && ItemKeys.describe(existing, false).equals(ItemKeys.describe(item, false))) {
                             val dao = store.itemDao
                             val existingId = existing.id
                             this.carried = loadedById

@@ -13,7 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import unnamed.ClassReferences;
 import unnamed.DaoFactory;
 import unnamed.EmptyListValue;
@@ -22,6 +22,7 @@ import unnamed.OpenDelegate;
 import unnamed.OpenDelegateImpl;
 import unnamed.PendingRestoreDao;
 import unnamed.ProxyNodeDao;
+import unnamed.SafeLazy;
 import unnamed.SubscriptionDao;
 import unnamed.TableInvalidationTracker;
 
@@ -35,11 +36,11 @@ public final class AppDatabase_Impl extends AppDatabase {
         // Each factory receives this database. The byte tag is the only difference between the
         // three factories, so the tags must stay matched to the fields they fill.
         DaoFactory pendingRestoreFactory = new DaoFactory(this, (byte) 0);
-        _pendingRestoreDao = new LazyValue(pendingRestoreFactory);
+        _pendingRestoreDao = new SafeLazy(pendingRestoreFactory);
         DaoFactory proxyNodeFactory = new DaoFactory(this, (byte) 1);
-        _proxyNodeDao = new LazyValue(proxyNodeFactory);
+        _proxyNodeDao = new SafeLazy(proxyNodeFactory);
         DaoFactory subscriptionFactory = new DaoFactory(this, (byte) 2);
-        _subscriptionDao = new LazyValue(subscriptionFactory);
+        _subscriptionDao = new SafeLazy(subscriptionFactory);
     }
 
     @Override

@@ -1,0 +1,24 @@
+/*
+ * Bridge: helpers the Kotlin compiler and R8 outline from data classes' hashCode and toString.
+ */
+package unnamed;
+
+public final class DraftFormatter {
+    private DraftFormatter() {
+    }
+
+    // (result + Integer.hashCode(value)) * multiplier
+    public static int hashInt(int value, int result, int multiplier) {
+        return (result + Integer.hashCode(value)) * multiplier;
+    }
+
+    // (result + Boolean.hashCode(value)) * multiplier
+    public static int hashBoolean(int result, int multiplier, boolean value) {
+        return (result + Boolean.hashCode(value)) * multiplier;
+    }
+
+    // StringBuilder.append(label).append(value) for two fields in a row
+    public static void appendPair(StringBuilder builder, String firstLabel, Object first, String secondLabel, Object second) {
+        builder.append(firstLabel).append(first).append(secondLabel).append(second);
+    }
+}

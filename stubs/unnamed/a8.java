@@ -1,0 +1,20 @@
+/*
+ * Bridge: Room's DBUtil under its minified name; J is performSuspending, which runs a block on a
+ * connection of the database, read-only or not, in a transaction or not.
+ */
+package unnamed;
+
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+
+import kotlin.jvm.functions.Function1;
+
+public final class a8 {
+    private a8() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object J(kotlin.coroutines.Continuation continuation, RoomDatabase database, boolean isReadOnly, boolean inTransaction, Function1 block) {
+        return DBUtil.performSuspending(database, isReadOnly, inTransaction, block, continuation);
+    }
+}
