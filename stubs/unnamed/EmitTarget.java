@@ -1,0 +1,7 @@
+/*
+ * Bridge: kotlinx.coroutines.flow.FlowCollector under another of its names; see ValueCollector.
+ */
+package unnamed;
+
+public interface EmitTarget extends ValueCollector {
+}
