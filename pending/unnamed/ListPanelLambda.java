@@ -99,7 +99,7 @@ public final class ListPanelLambda implements kp0 {
                     mod |= compOuter.f(colOuter) ? 4 : 2;
                 }
                 // The body is emitted only when O returns true. Otherwise the else branch calls
-                // com.lansazo.R() and no layout is produced.
+                // compOuter.R() and no layout is produced.
                 if (compOuter.O(mod & 1, (mod & 0x13) != 18)) {
                     // The upper height bound for the list is 65% of colOuter.a(); for example, 800
                     // gives 520, which is later passed to jn2.d.
@@ -484,7 +484,7 @@ public final class ListPanelLambda implements kp0 {
                     zf0.h(compOuter, jn2.c(modifierCompanion, 16.0F));
                     compOuter.p(true);
                 } else {
-                    com.lansazo.R();
+                    compOuter.R();
                 }
                 return unit;
             }
@@ -511,7 +511,7 @@ public final class ListPanelLambda implements kp0 {
                                     this.lookup, onClick, onSelect, title, onDismiss, (byte) 0), compDialog),
                             compDialog, 3072, 7);
                 } else {
-                    com.lansazo.R();
+                    compDialog.R();
                 }
                 return unit;
             }
@@ -664,7 +664,7 @@ public final class ListPanelLambda implements kp0 {
                         composer.p(false);
                     }
                 } else {
-                    com.lansazo.R();
+                    composer.R();
                 }
                 return unit;
             }

@@ -57,7 +57,7 @@ public final class SettingsMenuContent implements jp0 {
                     } else {
                         // Reached when composer.O returns false, and nothing is emitted on this
                         // path.
-                        com.lansazo.R();
+                        composer.R();
                     }
                     break;
                 case 1:
@@ -66,7 +66,7 @@ public final class SettingsMenuContent implements jp0 {
                     if (composer2.O(changed2 & 1, (changed2 & 3) != 2)) {
                         h13.b(mi0.Q(R.string.settings_theme_dark, composer2), jn2.a, 0L, 0L, null, 0L, new ay2(3), 0L, 0, false, 0, 0, ((fe1) composer2.j(ie1.a)).b.m, composer2, 48, 0, 130044);
                     } else {
-                        com.lansazo.R();
+                        composer2.R();
                     }
                     break;
                 case 2:
@@ -75,7 +75,7 @@ public final class SettingsMenuContent implements jp0 {
                     if (composer3.O(changed3 & 1, (changed3 & 3) != 2)) {
                         h13.b(mi0.Q(R.string.settings_theme_light, composer3), jn2.a, 0L, 0L, null, 0L, new ay2(3), 0L, 0, false, 0, 0, ((fe1) composer3.j(ie1.a)).b.m, composer3, 48, 0, 130044);
                     } else {
-                        com.lansazo.R();
+                        composer3.R();
                     }
                     break;
                 case 3:
@@ -86,7 +86,7 @@ public final class SettingsMenuContent implements jp0 {
                         // slot, so only the string resource differs between these four cases.
                         h13.b(mi0.Q(R.string.add_via_local_file, composer4), jn2.a, 0L, 0L, null, 0L, new ay2(3), 0L, 0, false, 0, 0, null, composer4, 48, 0, 261116);
                     } else {
-                        com.lansazo.R();
+                        composer4.R();
                     }
                     break;
                 case 4:
@@ -95,7 +95,7 @@ public final class SettingsMenuContent implements jp0 {
                     if (composer5.O(changed5 & 1, (changed5 & 3) != 2)) {
                         h13.b(mi0.Q(R.string.add_via_subscription_link, composer5), jn2.a, 0L, 0L, null, 0L, new ay2(3), 0L, 0, false, 0, 0, null, composer5, 48, 0, 261116);
                     } else {
-                        com.lansazo.R();
+                        composer5.R();
                     }
                     break;
                 case 5:
@@ -104,7 +104,7 @@ public final class SettingsMenuContent implements jp0 {
                     if (composer6.O(changed6 & 1, (changed6 & 3) != 2)) {
                         h13.b(mi0.Q(R.string.add_via_nodes, composer6), jn2.a, 0L, 0L, null, 0L, new ay2(3), 0L, 0, false, 0, 0, null, composer6, 48, 0, 261116);
                     } else {
-                        com.lansazo.R();
+                        composer6.R();
                     }
                     break;
                 case 6:
@@ -113,7 +113,7 @@ public final class SettingsMenuContent implements jp0 {
                     if (composer7.O(changed7 & 1, (changed7 & 3) != 2)) {
                         h13.b(mi0.Q(R.string.scan_qr, composer7), jn2.a, 0L, 0L, null, 0L, new ay2(3), 0L, 0, false, 0, 0, null, composer7, 48, 0, 261116);
                     } else {
-                        com.lansazo.R();
+                        composer7.R();
                     }
                     break;
                 case 7:
@@ -218,21 +218,21 @@ public final class SettingsMenuContent implements jp0 {
                     // Kinds 12 to 14 emit nothing themselves; they only run the skip check and its
                     // else branch.
                     if (!composer8.O(changed8 & 1, (changed8 & 3) != 2)) {
-                        com.lansazo.R();
+                        composer8.R();
                     }
                     break;
                 case 13:
                     bq0 composer9 = (bq0) obj;
                     int changed9 = ((Integer) obj2).intValue();
                     if (!composer9.O(changed9 & 1, (changed9 & 3) != 2)) {
-                        com.lansazo.R();
+                        composer9.R();
                     }
                     break;
                 case 14:
                     bq0 composer10 = (bq0) obj;
                     int changed10 = ((Integer) obj2).intValue();
                     if (!composer10.O(changed10 & 1, (changed10 & 3) != 2)) {
-                        com.lansazo.R();
+                        composer10.R();
                     }
                     break;
                 case 15:
@@ -244,7 +244,7 @@ public final class SettingsMenuContent implements jp0 {
                         // 262142.
                         h13.b(mi0.Q(R.string.backup_title, composer11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                     } else {
-                        com.lansazo.R();
+                        composer11.R();
                     }
                     break;
                 case 16:
@@ -255,7 +255,7 @@ public final class SettingsMenuContent implements jp0 {
                         // flags slot.
                         bx0.a(ge3.O(), null, null, 0L, composer12, 48, 12);
                     } else {
-                        com.lansazo.R();
+                        composer12.R();
                     }
                     break;
                 case 17:
@@ -264,7 +264,7 @@ public final class SettingsMenuContent implements jp0 {
                     if (composer13.O(changed13 & 1, (changed13 & 3) != 2)) {
                         h13.b(mi0.Q(R.string.backup_restore, composer13), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                     } else {
-                        com.lansazo.R();
+                        composer13.R();
                     }
                     break;
                 case 18:
@@ -273,7 +273,7 @@ public final class SettingsMenuContent implements jp0 {
                     if (composer14.O(changed14 & 1, (changed14 & 3) != 2)) {
                         h13.b(mi0.Q(R.string.backup_merge_confirm, composer14), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
                     } else {
-                        com.lansazo.R();
+                        composer14.R();
                     }
                     break;
                 case 19:
@@ -282,7 +282,7 @@ public final class SettingsMenuContent implements jp0 {
                     if (composer15.O(changed15 & 1, (changed15 & 3) != 2)) {
                         h13.b(mi0.Q(R.string.connections_title, composer15), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                     } else {
-                        com.lansazo.R();
+                        composer15.R();
                     }
                     break;
                 case 20:
@@ -291,7 +291,7 @@ public final class SettingsMenuContent implements jp0 {
                     if (composer16.O(changed16 & 1, (changed16 & 3) != 2)) {
                         bx0.a(ge3.O(), null, null, 0L, composer16, 48, 12);
                     } else {
-                        com.lansazo.R();
+                        composer16.R();
                     }
                     break;
                 case 21:
@@ -301,7 +301,7 @@ public final class SettingsMenuContent implements jp0 {
                         // Labeled icon cases pass 0 in the slot where the unlabeled ones pass 48.
                         bx0.a(s11.n(), mi0.Q(R.string.close_connection, composer17), null, 0L, composer17, 0, 12);
                     } else {
-                        com.lansazo.R();
+                        composer17.R();
                     }
                     break;
                 case 22:
@@ -310,7 +310,7 @@ public final class SettingsMenuContent implements jp0 {
                     if (composer18.O(changed18 & 1, (changed18 & 3) != 2)) {
                         bx0.a(ge3.O(), null, null, 0L, composer18, 48, 12);
                     } else {
-                        com.lansazo.R();
+                        composer18.R();
                     }
                     break;
                 case 23:
@@ -319,7 +319,7 @@ public final class SettingsMenuContent implements jp0 {
                     if (composer19.O(changed19 & 1, (changed19 & 3) != 2)) {
                         bx0.a(ge3.R(), mi0.Q(R.string.rename_group, composer19), null, 0L, composer19, 0, 12);
                     } else {
-                        com.lansazo.R();
+                        composer19.R();
                     }
                     break;
                 case 24:
@@ -331,7 +331,7 @@ public final class SettingsMenuContent implements jp0 {
                         // 12.
                         bx0.a(cn.v(), mi0.Q(R.string.delete_group, composer20), null, ((fe1) composer20.j(ie1.a)).a.w, composer20, 0, 4);
                     } else {
-                        com.lansazo.R();
+                        composer20.R();
                     }
                     break;
                 case 25:
@@ -340,7 +340,7 @@ public final class SettingsMenuContent implements jp0 {
                     if (composer21.O(changed21 & 1, (changed21 & 3) != 2)) {
                         h13.b(mi0.Q(R.string.search_nodes, composer21), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
                     } else {
-                        com.lansazo.R();
+                        composer21.R();
                     }
                     break;
                 case 26:
@@ -349,7 +349,7 @@ public final class SettingsMenuContent implements jp0 {
                     if (composer22.O(changed22 & 1, (changed22 & 3) != 2)) {
                         bx0.a(bg0.x(), null, null, 0L, composer22, 48, 12);
                     } else {
-                        com.lansazo.R();
+                        composer22.R();
                     }
                     break;
                 case 27:
@@ -360,7 +360,7 @@ public final class SettingsMenuContent implements jp0 {
                         // static factory call.
                         bx0.a((ix0) hf.a.getValue(), mi0.Q(R.string.copy_to_group, composer23), null, 0L, composer23, 0, 12);
                     } else {
-                        com.lansazo.R();
+                        composer23.R();
                     }
                     break;
                 case 28:
@@ -369,7 +369,7 @@ public final class SettingsMenuContent implements jp0 {
                     if (composer24.O(changed24 & 1, (changed24 & 3) != 2)) {
                         bx0.a(xh0.D(), mi0.Q(R.string.export_nodes, composer24), null, 0L, composer24, 0, 12);
                     } else {
-                        com.lansazo.R();
+                        composer24.R();
                     }
                     break;
                 default:
@@ -379,7 +379,7 @@ public final class SettingsMenuContent implements jp0 {
                     if (composer25.O(changed25 & 1, (changed25 & 3) != 2)) {
                         bx0.a(cn.v(), mi0.Q(R.string.delete_node, composer25), null, 0L, composer25, 0, 12);
                     } else {
-                        com.lansazo.R();
+                        composer25.R();
                     }
                     break;
             }

@@ -11,9 +11,6 @@ package com.lansazo;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.ComposeHost;
 
 public final class Start {
     public static void main(String[] args) {
@@ -65,55 +64,21 @@ public final class Start {
             ShadowLooper.idleMainLooper();
             print("start", activity);
             for (String label : presses) {
-                View target = find(activity.getWindow().getDecorView(), label);
-                if (target == null) {
+                if (!ComposeHost.press(activity, label)) {
                     System.out.println("== no item labelled \"" + label + "\"");
                     break;
                 }
-                target.performClick();
                 ShadowLooper.idleMainLooper();
                 print("pressed " + label, activity);
             }
         }
 
+        // The screen as the UI stand-in recorded it: a text as it is, a clickable item as [label].
         private static void print(String step, Activity activity) {
             System.out.println("== " + step);
-            List<String> lines = new ArrayList<>();
-            collect(activity.getWindow().getDecorView(), lines);
-            for (String line : lines) {
+            for (String line : ComposeHost.screen(activity)) {
                 System.out.println(line);
             }
-        }
-
-        private static void collect(View view, List<String> lines) {
-            if (view.getVisibility() != View.VISIBLE) {
-                return;
-            }
-            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-                lines.add((view.isClickable() ? "[" : "") + ((TextView) view).getText() + (view.isClickable() ? "]" : ""));
-            }
-            if (view instanceof ViewGroup) {
-                ViewGroup group = (ViewGroup) view;
-                for (int i = 0; i < group.getChildCount(); i++) {
-                    collect(group.getChildAt(i), lines);
-                }
-            }
-        }
-
-        private static View find(View view, String label) {
-            if (view instanceof TextView && label.contentEquals(((TextView) view).getText()) && view.isClickable()) {
-                return view;
-            }
-            if (view instanceof ViewGroup) {
-                ViewGroup group = (ViewGroup) view;
-                for (int i = 0; i < group.getChildCount(); i++) {
-                    View found = find(group.getChildAt(i), label);
-                    if (found != null) {
-                        return found;
-                    }
-                }
-            }
-            return null;
         }
     }
 }

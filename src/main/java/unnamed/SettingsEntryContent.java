@@ -21,7 +21,7 @@ public final class SettingsEntryContent implements kp0 {
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
         byte b = this.getKind;
-        p63 unit = p63.a;
+        Object unit = p63.a;
         // Kinds map to rows as 0 subscriptions, 1 log, 2 licenses, 3 backup and 4 per-app config;
         // every other value falls to the measuring branch.
         switch (b) {
@@ -40,7 +40,7 @@ public final class SettingsEntryContent implements kp0 {
                         // differ.
                         ge3.m(SettingsTargets.SUBSCRIPTION_ICON, stringResource, null, stringResource2, SettingsTargets.SUBSCRIPTION_ACTION, this.onClick, false, composer, 24582, 68);
                     } else {
-                        com.lansazo.R();
+                        composer.R();
                     }
                     // Every row branch returns the shared p63.a unit value, whether or not
                     // anything was emitted.
@@ -55,7 +55,7 @@ public final class SettingsEntryContent implements kp0 {
                         String stringResource4 = mi0.Q(R.string.settings_log_summary, composer2);
                         ge3.m(SettingsTargets.LOG_ICON, stringResource3, null, stringResource4, SettingsTargets.LOG_ACTION, this.onClick, false, composer2, 24582, 68);
                     } else {
-                        com.lansazo.R();
+                        composer2.R();
                     }
                     return unit;
                 }
@@ -68,7 +68,7 @@ public final class SettingsEntryContent implements kp0 {
                         String stringResource6 = mi0.Q(R.string.settings_about_supporting, composer3);
                         ge3.m(SettingsTargets.LICENSES_ICON, stringResource5, null, stringResource6, SettingsTargets.LICENSES_ACTION, this.onClick, false, composer3, 24582, 68);
                     } else {
-                        com.lansazo.R();
+                        composer3.R();
                     }
                     return unit;
                 }
@@ -81,7 +81,7 @@ public final class SettingsEntryContent implements kp0 {
                         String stringResource8 = mi0.Q(R.string.backup_summary, composer4);
                         ge3.m(SettingsTargets.BACKUP_ICON, stringResource7, null, stringResource8, SettingsTargets.BACKUP_ACTION, this.onClick, false, composer4, 24582, 68);
                     } else {
-                        com.lansazo.R();
+                        composer4.R();
                     }
                     return unit;
                 }
@@ -94,7 +94,7 @@ public final class SettingsEntryContent implements kp0 {
                         String stringResource10 = mi0.Q(R.string.settings_per_app_config_summary, composer5);
                         ge3.m(SettingsTargets.PER_APP_ICON, stringResource9, null, stringResource10, SettingsTargets.PER_APP_ACTION, this.onClick, false, composer5, 24582, 68);
                     } else {
-                        com.lansazo.R();
+                        composer5.R();
                     }
                     return unit;
                 }

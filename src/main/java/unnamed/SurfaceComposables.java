@@ -36,7 +36,7 @@ public abstract class SurfaceComposables {
             bf0.J(c5.E, composer, Integer.valueOf(hashCode));
             composer.p(true);
         } else {
-            com.lansazo.R();
+            composer.R();
         }
         // When a scope is returned, its d is set to a w built from the same modifier and flags.
         i82 scope = composer.r();

@@ -26,7 +26,7 @@ public final class il1 implements jp0 {
     @Override
     public final Object c(Object o, Object o1) {
         byte kind = this.e;
-        p63 unit = p63.a;
+        Object unit = p63.a;
         Object third = this.j;
         Object second = this.i;
         Object first = this.h;
@@ -49,7 +49,7 @@ public final class il1 implements jp0 {
                         // the current value is drawn.
                         rg0.d(((tu) ym2.a(!g ? colors.g : f ? colors.b : colors.e, animationSpec, null, composer, 0, 12).getValue()).a, shape, content, composer, 0);
                     } else {
-                        com.lansazo.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -63,7 +63,7 @@ public final class il1 implements jp0 {
                     if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                         mm1.j.b(f, g, source, null, colors, shape, 0.0F, 0.0F, composer, 100663296, 200);
                     } else {
-                        com.lansazo.R();
+                        composer.R();
                     }
                     return unit;
                 }

@@ -28,7 +28,7 @@ public final class SettingsLabelContent implements jp0 {
             h13.b(str == null ? this.fallback : str, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((fe1) composer.j(ie1.a)).b.n, composer, 0,
                     24960, 110590);
         } else {
-            com.lansazo.R();
+            composer.R();
         }
         return p63.a;
     }

@@ -1,0 +1,10 @@
+/*
+ * Bridge: a snapshot state of the UI toolkit runtime under a readable name, the served
+ * androidx.compose.runtime.MutableState; reads and writes go through the real snapshot system.
+ */
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+public interface SnapshotState<T> extends MutableState<T> {
+}

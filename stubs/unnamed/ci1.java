@@ -1,0 +1,7 @@
+/*
+ * Stand-in: the UI toolkit's interaction source (presses, focus, hover) under its minified name.
+ */
+package unnamed;
+
+public interface ci1 {
+}
