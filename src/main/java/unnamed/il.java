@@ -1,5 +1,5 @@
 /*
- * Small holder of a boolean and an untyped object, built from an f60 owner, a string or a z43
+ * Small holder of a boolean and an untyped object, built from a Context owner, a string or another
  * value. Method a treats the stored object as an Android Context, so it only works for instances
  * whose object is a Context.
  */
@@ -19,7 +19,7 @@ public final class il {
     public boolean a;
     public Object b;
 
-    public il(f60 owner, boolean flag) {
+    public il(Context owner, boolean flag) {
         this.a = flag;
         this.b = owner;
     }
@@ -60,7 +60,7 @@ public final class il {
         this.b = text;
     }
 
-    public il(z43 value, int flag) {
+    public il(Object value, int flag) {
         this.b = value;
         // Any non-zero flag becomes true, so 2 gives true and 0 gives false.
         this.a = flag != 0;
