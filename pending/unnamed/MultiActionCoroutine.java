@@ -154,7 +154,7 @@ public final class MultiActionCoroutine extends gw2 implements jp0 {
             LinkProperties linkProperties = null;
             // updateAvailable stays false unless case 9 gets a negative comparison result.
             boolean updateAvailable = false;
-            p63 unit = p63.a;
+            Object unit = p63.a;
             switch (this.actionId) {
                 case 0: {
                     hh0.K(obj);

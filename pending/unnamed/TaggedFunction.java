@@ -14,12 +14,16 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.util.Log;
 
+import androidx.sqlite.SQLiteConnection;
+
 import com.lansazo.data.model.ProxyType;
 
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
 
 public final class TaggedFunction implements ValueMapper {
     /**
@@ -72,7 +76,7 @@ public final class TaggedFunction implements ValueMapper {
                 ItemModelB itemModelB = (ItemModelB) obj;
                 return obj2;
             case 4:
-                SubscriptionDatabase subscriptionDatabase = (SubscriptionDatabase) obj;
+                SubscriptionDatabase subscriptionDatabase = new SubscriptionDatabase((SQLiteConnection) obj);
                 // getClass() here and in later branches acts as a null check: a null argument
                 // throws NullPointerException before any work is done.
                 subscriptionDatabase.getClass();
@@ -160,7 +164,7 @@ public final class TaggedFunction implements ValueMapper {
                 prefsEditor.put(PrefKeysTable.booleanKey, Flags.ON);
                 return obj2;
             case 11:
-                SubscriptionDatabase subscriptionDatabase2 = (SubscriptionDatabase) obj;
+                SubscriptionDatabase subscriptionDatabase2 = new SubscriptionDatabase((SQLiteConnection) obj);
                 subscriptionDatabase2.getClass();
                 // Counts the nodes stored with subscriptionId 0.
                 SqlCursor query2 = subscriptionDatabase2.query("SELECT COUNT(*) FROM proxy_nodes WHERE subscriptionId = 0");
@@ -172,7 +176,7 @@ public final class TaggedFunction implements ValueMapper {
                     query2.close();
                 }
             case 12:
-                return ProxyType.formatWord((String) obj);
+                return ProxyType.capitalizeWord((String) obj);
             case 13:
                 Event event = (Event) obj;
                 // The event is ignored, and a fresh ResultHolder is returned on every call.
@@ -203,7 +207,7 @@ public final class TaggedFunction implements ValueMapper {
                 // Reduces a URL to its scheme and masked host, dropping path and credentials.
                 UrlHolder urlHolder3 = (UrlHolder) obj;
                 urlHolder3.getClass();
-                ErrorSink errorSink = ErrorReporter.sink;
+                ErrorReporter errorSink = ErrorReporter.INSTANCE;
                 String url2 = urlHolder3.getUrl();
                 Object parsed;
                 try {
@@ -211,9 +215,9 @@ public final class TaggedFunction implements ValueMapper {
                     // then becomes a null uri below.
                     parsed = new URI(url2);
                 } catch (Throwable th) {
-                    parsed = new FailureResult(th);
+                    parsed = new oa2(th);
                 }
-                URI uri = (URI) (parsed instanceof FailureResult ? null : parsed);
+                URI uri = (URI) (parsed instanceof oa2 ? null : parsed);
                 if (uri != null) {
                     String scheme = uri.getScheme();
                     // The structured path is taken only when both the scheme and the host are

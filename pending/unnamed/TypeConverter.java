@@ -9,8 +9,12 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
 
 public final class TypeConverter implements ValueMapper {
 
@@ -110,7 +114,7 @@ public final class TypeConverter implements ValueMapper {
           Object savedHolder = list.get(0);
           StateSaver saver = Savers.intHolderSaver;
           IntHolder holder;
-          if (!ObjectUtils.areEqual(savedHolder, Boolean.FALSE) && savedHolder != null) {
+          if (!NullSafe.areEqual(savedHolder, Boolean.FALSE) && savedHolder != null) {
             holder = (IntHolder) ((ValueMapper) saver.restore).map(savedHolder);
           } else {
             holder = null;
@@ -142,7 +146,7 @@ public final class TypeConverter implements ValueMapper {
 
         case 13:
         case 12: {
-          SubscriptionDatabase subscriptionDatabase = (SubscriptionDatabase) obj;
+          SubscriptionDatabase subscriptionDatabase = new SubscriptionDatabase((SQLiteConnection) obj);
           obj.getClass();
           // Case 13 lists every subscription newest first; case 12 adds a url filter with the same
           // ordering.
@@ -172,7 +176,7 @@ public final class TypeConverter implements ValueMapper {
         }
 
         case 21: {
-          SubscriptionDatabase subscriptionDatabase = (SubscriptionDatabase) obj;
+          SubscriptionDatabase subscriptionDatabase = new SubscriptionDatabase((SQLiteConnection) obj);
           obj.getClass();
           // Case 21 collects the distinct work_spec_id strings.
           SqlCursor cursor = subscriptionDatabase.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");

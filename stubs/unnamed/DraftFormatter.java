@@ -21,4 +21,9 @@ public final class DraftFormatter {
     public static void appendPair(StringBuilder builder, String firstLabel, Object first, String secondLabel, Object second) {
         builder.append(firstLabel).append(first).append(secondLabel).append(second);
     }
+
+    // A string template of three parts: prefix + value + suffix.
+    public static String format(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -7,7 +7,7 @@ package unnamed;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
-public final class LockHandle {
+public class LockHandle {
     public final Mutex mutex = MutexKt.Mutex(false);
 
     public Object lock(d10 continuation) {

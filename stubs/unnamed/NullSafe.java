@@ -13,4 +13,9 @@ public final class NullSafe {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    // Intrinsics.throwUninitializedPropertyAccessException(name): a lateinit property read unset.
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

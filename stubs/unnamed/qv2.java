@@ -5,7 +5,7 @@ package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
 
-public final class qv2 {
+public class qv2 {
     public final SQLiteConnection connection;
 
     public qv2(SQLiteConnection connection) {

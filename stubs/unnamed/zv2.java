@@ -6,7 +6,7 @@ package unnamed;
 
 import androidx.sqlite.SQLiteStatement;
 
-public final class zv2 {
+public class zv2 {
     public final SQLiteStatement statement;
 
     public zv2(SQLiteStatement statement) {

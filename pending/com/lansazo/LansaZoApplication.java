@@ -33,6 +33,7 @@ import unnamed.IoDispatchers;
 import unnamed.LazyValue;
 import unnamed.LogPersistenceTask;
 import unnamed.MultiActionCoroutine;
+import unnamed.SafeLazy;
 import unnamed.ScanExitReportsTask;
 import unnamed.StartupTask;
 import unnamed.StateFlowCell;
@@ -55,7 +56,7 @@ public final class LansaZoApplication extends Application {
 
     public LansaZoApplication() {
         ComponentFactory factory = new ComponentFactory(this, (byte) 1);
-        container = new LazyValue(factory);
+        container = new SafeLazy(factory);
     }
 
     @Override
@@ -82,7 +83,7 @@ public final class LansaZoApplication extends Application {
         // file and callback.
         Coroutines.launch(scope, logger.dispatcher, null, new LogPersistenceTask(logger, file, callback, null), 2);
 
-        CrashDiagnostics diagnostics = CrashDiagnostics.INSTANCE;
+        CrashDiagnostics diagnostics = CrashDiagnostics.instance;
         CoroutineScopeImpl diagnosticsScope = this.applicationScope;
         synchronized (diagnostics) {
             // historyFile acts as the once-only guard. All the static fields are filled together
@@ -94,7 +95,7 @@ public final class LansaZoApplication extends Application {
                 CrashDiagnostics.packageName = packageName;
                 File diagnosticsDir = new File(getNoBackupFilesDir(), "crash-diagnostics");
                 CrashDiagnostics.historyFile = new AtomicFile(new File(diagnosticsDir, "history.json"));
-                CrashDiagnostics.pendingJvmFile = new AtomicFile(new File(diagnosticsDir, "pending-jvm.json"));
+                CrashDiagnostics.pendingFile = new AtomicFile(new File(diagnosticsDir, "pending-jvm.json"));
                 Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
                 // The handler that was installed before is passed into CrashReporter rather than
                 // being dropped.

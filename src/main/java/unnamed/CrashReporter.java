@@ -21,9 +21,9 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
         Thread.UncaughtExceptionHandler handler = this.defaultHandler;
         try {
             // only the first crash is written to the pending file
-            if (CrashStore.reporting.compareAndSet(false, true)) {
-                CrashStore store = CrashStore.INSTANCE;
-                AtomicFile pendingFile = CrashStore.pendingFile;
+            if (CrashDiagnostics.started.compareAndSet(false, true)) {
+                CrashDiagnostics store = CrashDiagnostics.instance;
+                AtomicFile pendingFile = CrashDiagnostics.pendingFile;
                 // pendingFile must be set before any crash; if it is not, the error is caught
                 // below and no record is written.
                 if (pendingFile == null) {
@@ -32,10 +32,10 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
                 }
                 long currentTimeMillis = System.currentTimeMillis();
                 int myPid = android.os.Process.myPid();
-                String message = CrashStore.describe(throwable);
+                String message = CrashDiagnostics.describeCrash(throwable);
                 JSONObject record = new JSONObject().put("timestamp", currentTimeMillis).put("pid", myPid)
                         .put("message", message);
-                CrashStore.writeJson(pendingFile, record);
+                CrashDiagnostics.writeJsonAtomically(pendingFile, record);
             }
         } catch (Throwable ignored) {
             // recording failed; the crash is still passed on below

@@ -1,0 +1,23 @@
+/*
+ * Bridge: kotlin.collections.ArraysKt under a minified name.
+ */
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+
+public final class hh {
+    private hh() {
+    }
+
+    // Array.asList().
+    public static <T> List<T> A0(T[] array) {
+        return ArraysKt.asList(array);
+    }
+
+    // Array.copyOfRange(fromIndex, toIndex).
+    public static <T> T[] m0(int fromIndex, int toIndex, T[] array) {
+        return ArraysKt.copyOfRange(array, fromIndex, toIndex);
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Bridge: kotlin.ranges.RangesKt under a minified name.
+ */
+package unnamed;
+
+public final class xh0 {
+    private xh0() {
+    }
+
+    // Int.until(to): the range from start up to to, excluded; empty when to <= start.
+    public static q01 T(int start, int end) {
+        return end <= Integer.MIN_VALUE ? new q01(1, 0) : new q01(start, end - 1);
+    }
+}
