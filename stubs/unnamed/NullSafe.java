@@ -18,4 +18,9 @@ public final class NullSafe {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    // Intrinsics.areEqual(String, String).
+    public static boolean equalsStr(String first, String second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

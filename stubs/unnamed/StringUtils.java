@@ -15,4 +15,57 @@ public final class StringUtils {
     public static List split(CharSequence text, char[] delimiters, int mask) {
         return StringsKt.split(text, delimiters, false, 0);
     }
+
+    // CharSequence.split$default(vararg String delimiters, ignoreCase = false, limit = 0).
+    public static List split(CharSequence text, String[] delimiters, int mask) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    // CharSequence.trim().
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    // String.trim(vararg chars) with one char.
+    public static String stripChar(String text, char c) {
+        return StringsKt.trim(text, new char[]{c});
+    }
+
+    // String.substring(startIndex), empty when the text is shorter.
+    public static String substringFrom(int startIndex, String text) {
+        return startIndex >= text.length() ? "" : text.substring(startIndex);
+    }
+
+    // CharSequence.isBlank().
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    // CharSequence.lines().
+    public static List lines(CharSequence text) {
+        return StringsKt.lines(text);
+    }
+
+    // CharSequence.indexOf$default(char, startIndex, ignoreCase = false).
+    public static int indexOf(CharSequence text, char c, int startIndex, int mask) {
+        return StringsKt.indexOf(text, c, startIndex, false);
+    }
+
+    // CharSequence.contains(other, ignoreCase).
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    // Drops the backslash of each backslash escape, as in a quoted header value.
+    public static String unescape(String text) {
+        StringBuilder out = new StringBuilder(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c == '\\' && i + 1 < text.length()) {
+                c = text.charAt(++i);
+            }
+            out.append(c);
+        }
+        return out.toString();
+    }
 }

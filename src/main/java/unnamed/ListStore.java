@@ -117,4 +117,9 @@ public final class ListStore {
         }
         return p63.a;
     }
+
+    // The proxy node DAO, as the refresh code names it.
+    public final ProxyNodeDao getProxyNodeDao() {
+        return itemDao;
+    }
 }

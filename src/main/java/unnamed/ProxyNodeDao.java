@@ -1790,6 +1790,21 @@ public final class ProxyNodeDao {
         return a8.J(continuation, this.database, false, true, new ProxyNodeListTask(this, node, (byte) 1));
     }
 
+    // The nodes of one subscription in stored order (getNodesBySubscription_Impl).
+    public final Object getNodesBySubscription(long subscriptionId, d10 continuation) {
+        return a8.J(continuation, this.database, true, false, new ProxyNodeIdTask(subscriptionId, this, (byte) 3));
+    }
+
+    // Inserts nodes; a node with id 0 gets a new id.
+    public final Object insertAll(List list, d10 continuation) {
+        return a8.J(continuation, this.database, false, true, new ProxyNodeListTask(this, list, (byte) 0));
+    }
+
+    // Deletes the rows of the nodes' ids; gives the number of rows deleted.
+    public final Object delete(List list, d10 continuation) {
+        return a8.J(continuation, this.database, false, true, new ProxyNodeListTask(this, list, (byte) 2));
+    }
+
     // Rethrows a checked exception without declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -1,7 +1,7 @@
 /*
  * A proxy_nodes job over the rows of one id, run by ProxyNodeDao on a database connection. Kind 0
  * deletes the nodes of a subscription, kind 1 counts them, and kind 2 deletes the node with the
- * id.
+ * id; kind 3 reads the nodes of a subscription.
  */
 package unnamed;
 
@@ -21,6 +21,9 @@ public final class ProxyNodeIdTask implements rp0 {
 
     @Override
     public Object invoke(Object connection) {
+        if (kind == 3) {
+            return ProxyNodeDao.getNodesBySubscription_Impl(id, dao, new qv2((SQLiteConnection) connection));
+        }
         String sql = kind == 0 ? "DELETE FROM proxy_nodes WHERE subscriptionId = ?"
                 : kind == 1 ? "SELECT COUNT(*) FROM proxy_nodes WHERE subscriptionId = ?"
                 : "DELETE FROM proxy_nodes WHERE id = ?";

@@ -1,6 +1,7 @@
 /*
  * Writes proxy nodes through ProxyNodeDao's adapters on a database connection. Kind 0 inserts a
- * list of nodes, replacing rows with the same id; kind 1 updates one node's row.
+ * list of nodes, replacing rows with the same id; kind 1 updates one node's row; kind 2 deletes the
+ * rows of a list of nodes.
  */
 package unnamed;
 
@@ -25,6 +26,9 @@ public final class ProxyNodeListTask implements rp0 {
         if (kind == 0) {
             dao.insertAdapter.insert((SQLiteConnection) connection, (List<ProxyNode>) nodes);
             return p63.a;
+        }
+        if (kind == 2) {
+            return dao.deleteAdapter.handleMultiple((SQLiteConnection) connection, (List<ProxyNode>) nodes);
         }
         return dao.updateAdapter.handle((SQLiteConnection) connection, (ProxyNode) nodes);
     }

@@ -31,6 +31,6 @@ public final class StreamWindowUpdateTask implements Thunk {
             // not rethrown; Unit is returned either way.
             connection.close(errorCode, errorCode, e);
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ class SubscriptionRefresh(
             parsed.copy(
                 id = old?.id ?: 0L,
                 subscriptionId = subscription.id,
-                latency = if (old != null && NodeMapper.contentKey(old, false) == NodeMapper.contentKey(parsed, false)) old.latency else -1,
+                latency = if (old != null && ItemKeys.describe(old, false) == ItemKeys.describe(parsed, false)) old.latency else -1,
                 createdAt = previousCreatedAt,
             )
         }
@@ -52,7 +52,7 @@ class SubscriptionRefresh(
             counts = PlanCounts(
                 added = normalized.count { node -> node.id == 0L },
                 modified = normalized.filter { node -> node.id > 0L && node != previousById[node.id] }
-                    .count { node -> NodeMapper.contentKey(previousById.getValue(node.id), true) != NodeMapper.contentKey(node, true) },
+                    .count { node -> ItemKeys.describe(previousById.getValue(node.id), true) != ItemKeys.describe(node, true) },
                 removed = previousEntries.count { old -> old.id !in fetchedIds },
             ),
         )
@@ -66,7 +66,7 @@ class SubscriptionRefresh(
             System.currentTimeMillis(),
             plan.entries.size,
             fetchParams.usedBytes,
-            fetchParams.totalBytes,
+            fetchParams.expireTimestamp,
             // The server-provided interval applies only when enabled; otherwise at least 15 minutes.
             fetchParams.interval?.takeIf { subscription.followServerInterval }
                 ?: subscription.updateInterval.takeIf { value -> value >= 900000L } ?: 900000L,

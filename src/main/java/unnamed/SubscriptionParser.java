@@ -25,7 +25,7 @@ public abstract class SubscriptionParser {
      * blanks left out by the lazy match. The line must start with #, // or ; after optional
      * spaces.
      */
-    public static final ErrorSink commentHeaderPattern = new ErrorSink("^\\s*(#|//|;)\\s*([A-Za-z-]+)\\s*:\\s*(.+?)\\s*$");
+    public static final TextPattern commentHeaderPattern = new TextPattern("^\\s*(#|//|;)\\s*([A-Za-z-]+)\\s*:\\s*(.+?)\\s*$");
     /**
      * Only these lowercase keys are taken from the body; a matching comment line with any other
      * key stays in the content.
@@ -34,11 +34,11 @@ public abstract class SubscriptionParser {
     /**
      * Group 1 is the percent-encoded name after the UTF-8'' prefix, up to the next semicolon.
      */
-    public static final ErrorSink filenameStarPattern = new ErrorSink("filename\\*\\s*=\\s*UTF-8''([^;]+)", 0);
+    public static final TextPattern filenameStarPattern = new TextPattern("filename\\*\\s*=\\s*UTF-8''([^;]+)", 0);
     /**
      * Group 1 is the plain filename; an optional surrounding double quote is not captured.
      */
-    public static final ErrorSink filenamePattern = new ErrorSink("filename\\s*=\\s*\"?([^\";]+)\"?", 0);
+    public static final TextPattern filenamePattern = new TextPattern("filename\\s*=\\s*\"?([^\";]+)\"?", 0);
 
     // Decodes a "base64:"-prefixed value; otherwise (or on failure) returns the trimmed input.
     public static String decodeBase64(String payload) {
@@ -244,7 +244,7 @@ public abstract class SubscriptionParser {
             String cd = getHeader(http, "Content-Disposition");
             if (cd != null) {
                 // prefer filename*=
-                ee1 m = ErrorSink.find(filenameStarPattern, cd);
+                ee1 m = TextPattern.find(filenameStarPattern, cd);
                 if (m != null) {
                     String encoded = (String) ((MatchGroups) m.a()).get(1);
 
@@ -262,7 +262,7 @@ public abstract class SubscriptionParser {
                     contentDispositionName = unescapeName(filenameCandidate);
                 } else {
                     // fallback to basic filename= (quoted or unquoted)
-                    ee1 mq = ErrorSink.find(filenamePattern, cd);
+                    ee1 mq = TextPattern.find(filenamePattern, cd);
                     if (mq != null) {
                         contentDispositionName = unescapeName((String) ((MatchGroups) mq.a()).get(1));
                     }

@@ -1,0 +1,88 @@
+/*
+ * A subscriptions table job on a connection. Kind 0 inserts a subscription and gives its new id;
+ * kind 1 stores a refresh (name, update time, node count, traffic, expiry, interval) in the row of
+ * an id and gives the number of rows changed; kind 2 reads every row, newest first.
+ */
+package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SubscriptionTask implements rp0 {
+    public final Subscription subscription;
+    public final Object[] values;
+    public final byte kind;
+
+    public SubscriptionTask(Subscription subscription, Object[] values, byte kind) {
+        this.subscription = subscription;
+        this.values = values;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object connection) {
+        SQLiteConnection db = (SQLiteConnection) connection;
+        if (kind == 0) {
+            Subscription s = subscription;
+            SQLiteStatement statement = db.prepare("INSERT INTO subscriptions (id, name, url, updateTime, nodeCount, autoUpdate, "
+                    + "updateInterval, createdAt, trafficBytes, expireTimestamp) VALUES (nullif(?, 0), ?, ?, ?, ?, ?, ?, ?, ?, ?)");
+            try {
+                statement.bindLong(1, s.id);
+                statement.bindText(2, s.name);
+                statement.bindText(3, s.url);
+                statement.bindLong(4, s.updateTime);
+                statement.bindLong(5, s.nodeCount);
+                statement.bindLong(6, s.autoUpdate ? 1 : 0);
+                statement.bindLong(7, s.updateInterval);
+                statement.bindLong(8, s.createdAt);
+                statement.bindLong(9, s.trafficBytes);
+                statement.bindLong(10, s.expireTimestamp);
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return lastValue(db, "SELECT last_insert_rowid()");
+        }
+        if (kind == 2) {
+            List<Subscription> rows = new ArrayList<>();
+            zv2 statement = new qv2(db).b("SELECT * FROM subscriptions ORDER BY createdAt DESC");
+            try {
+                while (statement.k()) {
+                    SQLiteStatement row = statement.statement;
+                    rows.add(new Subscription(row.getLong(bf0.r(statement, "id")), row.getText(bf0.r(statement, "name")),
+                            row.getText(bf0.r(statement, "url")), row.getLong(bf0.r(statement, "updateTime")),
+                            (int) row.getLong(bf0.r(statement, "nodeCount")), (int) row.getLong(bf0.r(statement, "autoUpdate")) != 0,
+                            row.getLong(bf0.r(statement, "updateInterval")), row.getLong(bf0.r(statement, "createdAt")),
+                            row.getLong(bf0.r(statement, "trafficBytes")), row.getLong(bf0.r(statement, "expireTimestamp"))));
+                }
+            } finally {
+                statement.close();
+            }
+            return rows;
+        }
+        SQLiteStatement statement = db.prepare("UPDATE subscriptions SET name = ?, updateTime = ?, nodeCount = ?, trafficBytes = ?, "
+                + "expireTimestamp = ?, updateInterval = ? WHERE id = ?");
+        try {
+            statement.bindText(1, (String) values[0]);
+            for (int i = 1; i < values.length; i++) {
+                statement.bindLong(i + 1, ((Number) values[i]).longValue());
+            }
+            statement.step();
+        } finally {
+            statement.close();
+        }
+        return (int) lastValue(db, "SELECT changes()");
+    }
+
+    private static long lastValue(SQLiteConnection db, String sql) {
+        SQLiteStatement statement = db.prepare(sql);
+        try {
+            return statement.step() ? statement.getLong(0) : 0L;
+        } finally {
+            statement.close();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Bridge: Kotlin collection builders called from Java (kotlin.collections.SetsKt).
+ */
+package unnamed;
+
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    // setOf(vararg elements): a read-only set in element order.
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Set setOf(Object[] elements) {
+        return SetsKt.setOf(elements);
+    }
+}
