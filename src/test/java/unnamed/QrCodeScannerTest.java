@@ -62,6 +62,24 @@ public class QrCodeScannerTest {
     }
 
     @Test
+    public void scannedShareLinkIsImportedAsANode() throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        com.lansazo.data.database.AppDatabase database = (com.lansazo.data.database.AppDatabase) new DatabaseBuilder(context,
+                com.lansazo.data.database.AppDatabase.class, "qr-test.db").allowMainThreadQueries().build();
+        CameraPreview camera = new CameraPreview();
+        showQrCode(camera, LINK);
+
+        java.util.List<?> nodes = (java.util.List<?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> QrCodeImport.importScanned(new QrCodeScanner(context, camera), new SubscriptionManager(context, database), continuation));
+        assertEquals(1, nodes.size());
+        ProxyNode stored = (ProxyNode) ((java.util.List<?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> database.proxyNodeDao().getNodesBySubscription(0L, d10.of(continuation)))).get(0);
+        assertEquals("node.example.org", stored.server);
+        assertEquals(443, stored.port);
+        database.close();
+    }
+
+    @Test
     public void frameWithoutACodeGivesNothingAndNoBeep() {
         CameraPreview camera = new CameraPreview();
         QrCodeScanner scanner = new QrCodeScanner(RuntimeEnvironment.getApplication(), camera);
