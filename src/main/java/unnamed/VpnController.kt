@@ -186,7 +186,7 @@ internal class VpnController(
         // Comes from the shared operation counter, not from the state's operationId; the START
         // intent sends 0 instead.
         val operationId = VpnStatusReporter.operationCounter.incrementAndGet()
-        val result = CompletableDeferred<ReloadResult>()
+        val result = CompletableDeferred<ReloadResult?>()
         // Registered before the intent goes out, so a reply reporting this id has somewhere to
         // land; finally always removes it.
         VpnStatusReporter.pendingReloads[operationId] = result
@@ -210,7 +210,7 @@ internal class VpnController(
             }
 
             // A null after 30 seconds is handled below as a timeout.
-            val reload = operation.awaitResult(30000L)
+            val reload = operation.execute(30000L)
             if (reload != null) {
                 val reloadedNode = reload.node
                 return when {

@@ -1,0 +1,73 @@
+/*
+ * The quick-settings tile. It shows the VPN as active while the shared state runs or is busy,
+ * and a tap toggles it: a running VPN is stopped through the service's STOP broadcast, a stopped
+ * one is started through VpnPermissionActivity, which asks for the VPN permission when needed.
+ * refresh asks the system to bind the tile again and updates a tile that is listening.
+ */
+package com.lansazo.service;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.service.quicksettings.Tile;
+import android.service.quicksettings.TileService;
+
+import java.lang.ref.WeakReference;
+
+import com.lansazo.VpnPermissionActivity;
+import unnamed.VpnState;
+import unnamed.VpnStatusReporter;
+
+public final class LansaZoTileService extends TileService {
+    private static volatile WeakReference<LansaZoTileService> listening;
+
+    public static void refresh(Context context) {
+        try {
+            requestListeningState(context, new ComponentName(context, LansaZoTileService.class));
+        } catch (RuntimeException e) {
+            // The system refuses while no tile of the app is added.
+            LansaZoVpnService.log("Tile refresh refused: " + e.getMessage(), null);
+        }
+        WeakReference<LansaZoTileService> reference = listening;
+        LansaZoTileService tile = reference == null ? null : reference.get();
+        if (tile != null) {
+            tile.updateTile();
+        }
+    }
+
+    private static boolean isActive(VpnState state) {
+        return state.isConnected() || state.isBusy;
+    }
+
+    @Override
+    public void onStartListening() {
+        super.onStartListening();
+        listening = new WeakReference<>(this);
+        updateTile();
+    }
+
+    @Override
+    public void onStopListening() {
+        listening = null;
+        super.onStopListening();
+    }
+
+    @Override
+    public void onClick() {
+        if (isActive(VpnStatusReporter.mutableState.getValue())) {
+            sendBroadcast(new Intent(LansaZoVpnService.ACTION_STOP).setPackage(getPackageName()));
+        } else {
+            Intent intent = new Intent(this, VpnPermissionActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivityAndCollapse(intent);
+        }
+    }
+
+    void updateTile() {
+        Tile tile = getQsTile();
+        if (tile == null) {
+            return;
+        }
+        tile.setState(isActive(VpnStatusReporter.mutableState.getValue()) ? Tile.STATE_ACTIVE : Tile.STATE_INACTIVE);
+        tile.updateTile();
+    }
+}

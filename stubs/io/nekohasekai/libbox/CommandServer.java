@@ -1,0 +1,43 @@
+/*
+ * Stand-in for the proxy core's command server (io.nekohasekai.libbox). It moves no traffic:
+ * startOrReloadService parses the config it is given, refuses what does not parse and otherwise
+ * keeps it as the running config; closeService drops it. The connection snapshot is a JSON array
+ * of the tracked connections, and as nothing passes through the stand-in it is always empty.
+ */
+package io.nekohasekai.libbox;
+
+public final class CommandServer {
+    public final CommandServerHandler handler;
+    public final PlatformInterface platform;
+    private volatile String config;
+    private volatile boolean tracking;
+
+    public CommandServer(CommandServerHandler handler, PlatformInterface platform) {
+        this.handler = handler;
+        this.platform = platform;
+    }
+
+    public synchronized void startOrReloadService(String content, OverrideOptions options) throws Exception {
+        Libbox.parse(content);
+        config = content;
+    }
+
+    public synchronized void closeService() {
+        config = null;
+        tracking = false;
+    }
+
+    // The config the core runs, or null when it runs none.
+    public String getConfig() {
+        return config;
+    }
+
+    public String connectionSnapshot() {
+        tracking = true;
+        return "[]";
+    }
+
+    public void stopConnectionTracking() {
+        tracking = false;
+    }
+}
