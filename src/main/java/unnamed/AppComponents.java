@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import android.content.Context;
+
+import java.util.WeakHashMap;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.text.CharsKt;
 import kotlinx.coroutines.Job;
@@ -26,5 +30,28 @@ public final class AppComponents {
     /* kotlinx.coroutines.flow.MutableStateFlow(initial). */
     public static StateFlowCell mutableStateFlow(Object initial) {
         return new StateFlowCell(initial);
+    }
+
+    /*
+     * Owned by the process-start part (wt4): merge theirs. The smallest container accessor the
+     * settings need: one AppComponent per application.
+     */
+    public static final class Companion {
+        private static final WeakHashMap<Context, AppComponent> components = new WeakHashMap<>();
+
+        private Companion() {
+        }
+
+        public static AppComponent get(Context context) {
+            Context app = context.getApplicationContext();
+            synchronized (components) {
+                AppComponent component = components.get(app);
+                if (component == null) {
+                    component = new AppComponent(app);
+                    components.put(app, component);
+                }
+                return component;
+            }
+        }
     }
 }

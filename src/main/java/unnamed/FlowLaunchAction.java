@@ -16,7 +16,7 @@ public final class FlowLaunchAction implements uo0 {
 
     @Override
     public final Object invoke() {
-        p63 u = p63.a;
+        Object u = p63.a;
         SettingsViewModel viewModel = this.viewModel;
         switch (flag) {
             case 0:

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SettingsActionLambda extends BoundAdaptedRef implements ValueMapper {
   public final byte kind;
 

@@ -27,26 +27,27 @@ import kotlinx.coroutines.launch
 internal class SettingsViewModel(
     app: Application,
     private val repository: SettingsRepository,
-    private val store: SettingsStore,
+    val store: SettingsStore,
     private val scope: SettingsScope2
 ) : BaseViewModel(app) {
     /**
      * The application context lives as long as the process, so holding it for the ViewModel's
      * whole life does not keep an Activity alive.
      */
-    private val appContext: Context = app.applicationContext
+    val appContext: Context = app.applicationContext
+    @JvmField val updateChecker = UpdateChecker(app)
     /**
      * Only this class writes the mutable states; the UI sees them through the read-only views
      * declared beside each one.
      */
-    private val dnsServerState: MutableStateFlow<DnsServerInfo> = MutableStateFlow(DnsServerInfo.EMPTY)
+    val dnsServerState: MutableStateFlow<DnsServerInfo> = MutableStateFlow(DnsServerInfo.EMPTY)
     val dnsServerFlow = dnsServerState.asStateFlow()
     /**
      * When true, refresh returns at once, so repeated taps cannot start overlapping syncs.
      */
-    private val loadingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val loadingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val loadingFlow = loadingState.asStateFlow()
-    private val savingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val savingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val savingFlow = savingState.asStateFlow()
     /**
      * With no replay and a buffer of one, a message sent while nobody collects is lost. If a
@@ -56,7 +57,7 @@ internal class SettingsViewModel(
      */
     private val messageChannel = MutableSharedFlow<String>(extraBufferCapacity = 1)
     val messageFlow = messageChannel.asSharedFlow()
-    private val geoState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField val geoState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val geoFlow = geoState.asStateFlow()
     /**
      * Null means no IPv6 mode has been set yet.
@@ -235,7 +236,7 @@ internal class SettingsViewModel(
         loadingState.value = true
         savingState.value = false
         viewModelScope.launch {
-            scope.runSync()
+            scope.runSync(this@SettingsViewModel)
         }
     }
 

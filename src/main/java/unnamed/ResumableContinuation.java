@@ -15,7 +15,7 @@ public final class ResumableContinuation extends ContinuationInput {
     }
 
     @Override
-    public final Object resumeWith(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         this.flags |= Integer.MIN_VALUE;
         return outer.runQuery(null, false, this);

@@ -7,7 +7,7 @@ package unnamed
 
 import kotlinx.coroutines.CancellationException
 
-class BlacklistSyncJob(
+internal class BlacklistSyncJob(
     private val viewModel: SettingsViewModel,
     private val type: Byte,
 ) {

@@ -1,0 +1,15 @@
+/*
+ * The settings view model's sync: loads the installed apps into its state (BlacklistSyncJob's
+ * default task).
+ */
+package unnamed
+
+internal class SettingsDispatcher : SettingsScope2 {
+    override suspend fun runSync(viewModel: SettingsViewModel) {
+        BlacklistSyncJob(viewModel, SYNC).invoke()
+    }
+
+    private companion object {
+        const val SYNC: Byte = 7
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Bridge: a bag of Kotlin and kotlinx functions that the app's Java files call statically.
+ */
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    /* kotlinx.coroutines.launch with Kotlin's default-argument mask (Coroutines.launch). */
+    @SuppressWarnings("rawtypes")
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return Coroutines.launch(scope, context, start, block, defaults);
+    }
+}

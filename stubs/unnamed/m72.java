@@ -1,0 +1,21 @@
+/*
+ * Bridge: kotlinx.coroutines' builders under their minified name: H is launch with Kotlin's
+ * default-argument mask (Coroutines.launch).
+ */
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class m72 {
+    private m72() {
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static Job H(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return Coroutines.launch(scope, context, start, block, defaults);
+    }
+}
