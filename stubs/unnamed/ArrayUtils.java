@@ -18,4 +18,14 @@ public final class ArrayUtils {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return Coroutines.launch(scope, context, start, block, defaults);
     }
+
+    // listOf(vararg elements).
+    public static java.util.List listOf(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    // Array.toSet().
+    public static java.util.Set toSet(Object[] elements) {
+        return kotlin.collections.ArraysKt.toSet(elements);
+    }
 }

@@ -26,4 +26,9 @@ public final class DraftFormatter {
     public static String format(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
+
+    // The data class toString tail: appends value and suffix, gives the text.
+    public static String finish(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

@@ -23,4 +23,9 @@ public final class MapUtils {
         }
         return MapsKt.toMap(list);
     }
+
+    // mapCapacity(expectedSize): the HashMap capacity that holds that many entries.
+    public static int mapCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
 }

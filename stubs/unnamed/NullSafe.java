@@ -19,6 +19,11 @@ public final class NullSafe {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
+    // Intrinsics.areEqual under the name some callers use.
+    public static boolean equals(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     // Intrinsics.areEqual(String, String).
     public static boolean equalsStr(String first, String second) {
         return Intrinsics.areEqual(first, second);

@@ -29,4 +29,14 @@ public final class ParseUtils {
     public static Long parseLong(String text) {
         return StringsKt.toLongOrNull(text);
     }
+
+    // String.toIntOrNull().
+    public static Integer parseIntOrNull(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+
+    // String?.equals(other, ignoreCase).
+    public static boolean equalsIgnoreCase(String text, String other, boolean ignoreCase) {
+        return StringsKt.equals(text, other, ignoreCase);
+    }
 }

@@ -16,6 +16,26 @@ public final class StringUtils {
         return StringsKt.split(text, delimiters, false, 0);
     }
 
+    // CharSequence.split$default, the form with the mask last.
+    public static List split$default(CharSequence text, char[] delimiters, int mask) {
+        return split(text, delimiters, mask);
+    }
+
+    // String.contains(char) on a set of characters.
+    public static boolean containsChar(CharSequence chars, char c) {
+        return StringsKt.contains(chars, c, false);
+    }
+
+    // String.removeSurrounding(prefix, suffix).
+    public static String strip(String text, String prefix, String suffix) {
+        return StringsKt.removeSurrounding(text, prefix, suffix);
+    }
+
+    // String.replace(part, "").
+    public static String remove(String text, String part) {
+        return StringsKt.replace(text, part, "", false);
+    }
+
     // CharSequence.split$default(vararg String delimiters, ignoreCase = false, limit = 0).
     public static List split(CharSequence text, String[] delimiters, int mask) {
         return StringsKt.split(text, delimiters, false, 0);

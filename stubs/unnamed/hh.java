@@ -20,4 +20,9 @@ public final class hh {
     public static <T> T[] m0(int fromIndex, int toIndex, T[] array) {
         return ArraysKt.copyOfRange(array, fromIndex, toIndex);
     }
+
+    // Array.toSet() (setOf(vararg)).
+    public static <T> java.util.Set<T> B0(T[] array) {
+        return ArraysKt.toSet(array);
+    }
 }

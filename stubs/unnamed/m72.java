@@ -18,4 +18,9 @@ public final class m72 {
     public static Job H(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return Coroutines.launch(scope, context, start, block, defaults);
     }
+
+    // listOf(vararg elements).
+    public static java.util.List K(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
 }

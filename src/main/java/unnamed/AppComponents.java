@@ -32,6 +32,11 @@ public final class AppComponents {
         return new StateFlowCell(initial);
     }
 
+    /* kotlin.text.isWhitespace(c): a character that no host name may hold. */
+    public static boolean isInvalidHostChar(char c) {
+        return CharsKt.isWhitespace(c);
+    }
+
     /*
      * Owned by the process-start part (wt4): merge theirs. The smallest container accessor the
      * settings need: one AppComponent per application.

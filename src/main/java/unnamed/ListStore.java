@@ -118,6 +118,11 @@ public final class ListStore {
         return p63.a;
     }
 
+    // Writes the edited node over the row of the original one.
+    public final Object updateNode(ProxyNode original, ProxyNode node, d10 continuation) {
+        return itemDao.update(node, continuation);
+    }
+
     // The proxy node DAO, as the refresh code names it.
     public final ProxyNodeDao getProxyNodeDao() {
         return itemDao;

@@ -1814,4 +1814,19 @@ public final class ProxyNodeDao {
         // checked exceptions.
         throw (T) thrown;
     }
+
+    // The node with the id, or null.
+    public final Object getNodeById(long nodeId, d10 continuation) {
+        return a8.J(continuation, this.database, true, false, (rp0) connection -> getNodeById_Impl(nodeId, this, new qv2((androidx.sqlite.SQLiteConnection) connection)));
+    }
+
+    // Every node, in getAllNodes_Impl order.
+    public final Object getAllNodes(d10 continuation) {
+        return a8.J(continuation, this.database, true, false, (rp0) connection -> getAllNodes_Impl(this, new qv2((androidx.sqlite.SQLiteConnection) connection)));
+    }
+
+    // countBySubscription for a Kotlin suspend caller.
+    public final Object countBySubscription(long subscriptionId, kotlin.coroutines.Continuation<? super Integer> continuation) {
+        return countBySubscription(subscriptionId, d10.of(continuation));
+    }
 }

@@ -22,6 +22,11 @@ public final class SubscriptionDao {
         return a8.J(continuation, this.database, false, true, new OrderAction(nodeCount, id, (byte) 1));
     }
 
+    // updateNodeCount for a Kotlin suspend caller.
+    public final Object updateNodeCount(long id, int nodeCount, kotlin.coroutines.Continuation<? super Integer> continuation) {
+        return updateNodeCount(id, nodeCount, d10.of(continuation));
+    }
+
     // The subscription with the id, or null.
     public final Object getById(long id, d10 continuation) {
         return a8.J(continuation, this.database, true, false, new IdAction(id, (byte) 9));

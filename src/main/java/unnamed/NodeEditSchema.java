@@ -1207,7 +1207,7 @@ public abstract class NodeEditSchema {
      * automatically, so its result is just its membership. A null node throws
      * NullPointerException.
      */
-    public static boolean isNodeConfigComplete(ProxyNodeEntity node) {
+    public static boolean isNodeConfigComplete(ProxyNode node) {
         // The udpOverTcp fields are compared with null, so they are reference types. The editor
         // shows them only for SHADOWSOCKS_2022, as OPTIONAL_BOOLEAN and NUMBER. Any non-null value
         // in either one, including false or 0, counts as set and makes a shadowsocks node return
@@ -1224,7 +1224,7 @@ public abstract class NodeEditSchema {
      * true whether or not tls is set. Only type, tls and publicKey are read, so the transport
      * fields themselves never affect the result.
      */
-    public static boolean isTransportConfigValid(ProxyNodeEntity node) {
+    public static boolean isTransportConfigValid(ProxyNode node) {
         // node.type is read once into this local, so every check below tests the same value.
         ProxyType nodeType;
 
@@ -1257,7 +1257,7 @@ public abstract class NodeEditSchema {
      * is not read at all. A non-NAIVE node that still carries naiveProtocol "quic" therefore
      * returns true, even though the editor shows naiveProtocol only for NAIVE nodes.
      */
-    public static boolean usesQuicTransport(ProxyNodeEntity node) {
+    public static boolean usesQuicTransport(ProxyNode node) {
         // The node fields go in as the first argument and the literal as the second, so a null
         // naiveProtocol or transportType is handed to ParseUtils and is never dereferenced in this
         // method. Both fields are edited as TEXT in editFields with option suppliers, so whatever

@@ -1,7 +1,7 @@
 /*
  * Restores a JSON backup into the app database. It first checks every table's rows against the
  * live schema, and any mismatch throws before anything is written. It then inserts subscriptions,
- * rewrites each node's subscription_id through the resulting id map, and inserts the nodes.
+ * rewrites each node's subscriptionId through the resulting id map, and inserts the nodes.
  * Finally it records a PendingRestore holding the settings and the chosen node.
  */
 package unnamed
@@ -66,13 +66,13 @@ class BackupRestoreJob(
             }
         }
 
-        // Seeded with 0 to 0, so a node whose subscription_id is 0 keeps 0.
+        // Seeded with 0 to 0, so a node whose subscriptionId is 0 keeps 0.
         val subscriptionMap = mutableMapOf(0L to 0L)
         subscriptionMap += Source.insertRows(connection, "subscriptions", subscriptionsJson) { row ->
             source.prepareSubscriptionRow(row)
         }
         val nodeMap = Source.insertRows(connection, "proxy_nodes", proxyNodesJson) { row ->
-            subscriptionMap[row.getLong("subscription_id")]?.let { row.put("subscription_id", it) }
+            subscriptionMap[row.getLong("subscriptionId")]?.let { row.put("subscriptionId", it) }
         }
 
         // Refresh the stored node count of every restored subscription.

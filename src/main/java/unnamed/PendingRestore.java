@@ -4,13 +4,13 @@
  */
 package unnamed;
 
-public final class RestoreState {
+public final class PendingRestore {
     public final int id;
     public final String token;
     public final String settings;
     public final long selectedNodeId;
 
-    public RestoreState(int id, String token, String settings, long selectedNodeId) {
+    public PendingRestore(int id, String token, String settings, long selectedNodeId) {
         this.id = id;
         this.token = token;
         this.settings = settings;

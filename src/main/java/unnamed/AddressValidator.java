@@ -1,0 +1,27 @@
+/*
+ * Tells whether a server address is a literal IPv4 or IPv6 address rather than a host name.
+ */
+package unnamed;
+
+public final class AddressValidator {
+    private AddressValidator() {
+    }
+
+    public static boolean isIpAddress(String address) {
+        String host = StringUtils.strip(address, "[", "]");
+        if (host.indexOf(':') >= 0) {
+            return host.matches("[0-9a-fA-F:.]+");
+        }
+        String[] parts = host.split("\\.", -1);
+        if (parts.length != 4) {
+            return false;
+        }
+        for (String part : parts) {
+            Integer value = ParseUtils.parseIntOrNull(part);
+            if (value == null || value < 0 || value > 255 || part.length() > 3) {
+                return false;
+            }
+        }
+        return true;
+    }
+}
