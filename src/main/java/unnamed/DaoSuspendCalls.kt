@@ -27,6 +27,12 @@ suspend fun SubscriptionDao.updateAfterRefresh(
 suspend fun ProxyNodeDao.getNodesBySubscription(subscriptionId: Long): List<ProxyNode> =
     suspendCoroutineUninterceptedOrReturn { c -> getNodesBySubscription(subscriptionId, d10.of(c)) }
 
+suspend fun ProxyNodeDao.getNodeById(id: Long): ProxyNode? =
+    suspendCoroutineUninterceptedOrReturn { c -> getNodeById(id, d10.of(c)) }
+
+suspend fun ProxyNodeDao.getFirstNode(): ProxyNode? =
+    suspendCoroutineUninterceptedOrReturn { c -> getFirstNode(d10.of(c)) }
+
 suspend fun ProxyNodeDao.delete(nodes: List<ProxyNode>): Int =
     suspendCoroutineUninterceptedOrReturn { c -> delete(nodes, d10.of(c)) }
 

@@ -10,6 +10,7 @@ public final class CommandServer {
     public final CommandServerHandler handler;
     public final PlatformInterface platform;
     private volatile String config;
+    private volatile OverrideOptions options;
     private volatile boolean tracking;
 
     public CommandServer(CommandServerHandler handler, PlatformInterface platform) {
@@ -20,6 +21,7 @@ public final class CommandServer {
     public synchronized void startOrReloadService(String content, OverrideOptions options) throws Exception {
         Libbox.parse(content);
         config = content;
+        this.options = options;
     }
 
     public synchronized void closeService() {
@@ -30,6 +32,11 @@ public final class CommandServer {
     // The config the core runs, or null when it runs none.
     public String getConfig() {
         return config;
+    }
+
+    // The override options the running config was started with.
+    public OverrideOptions getOptions() {
+        return options;
     }
 
     public String connectionSnapshot() {

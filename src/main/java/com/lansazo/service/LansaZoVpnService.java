@@ -4,9 +4,10 @@
  * generation the request was made under; STOP carries the generation it raised. A request made
  * under an older generation than the current one was overtaken by a stop and is dropped. A start
  * or reload runs VpnStartupCoroutine as activeJob in the service's scope, which promotes the
- * service to the foreground, hands the config to the proxy core through commandServer and reports
- * the outcome; a stop closes the core, returns the shared state to idle and stops the service.
- * While it exists the service is reachable as instance and instanceRef.
+ * service to the foreground, hands the config (with the per-app choice as the core's override
+ * options) to the proxy core through commandServer and reports the outcome; a stop closes the
+ * core, returns the shared state to idle and stops the service. While it exists the service is
+ * reachable as instance and instanceRef.
  */
 package com.lansazo.service;
 
@@ -21,6 +22,7 @@ import android.util.Log;
 
 import java.lang.ref.WeakReference;
 
+import com.lansazo.data.database.AppDatabase;
 import io.nekohasekai.libbox.CommandServer;
 import io.nekohasekai.libbox.CommandServerHandler;
 import io.nekohasekai.libbox.OverrideOptions;
@@ -36,19 +38,25 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
+import unnamed.AppQuery;
 import unnamed.ConfigException;
 import unnamed.ConfigOverrideSource;
+import unnamed.DatabaseBuilder;
 import unnamed.NetworkStateFlows;
 import unnamed.PreparedStart;
 import unnamed.ProxyNode;
+import unnamed.ProxyNodeDao;
 import unnamed.ReceiverCompat;
 import unnamed.ReloadResult;
+import unnamed.ResolvedSettings;
 import unnamed.StartOrigin;
+import unnamed.SubscriptionUpdateWorker;
 import unnamed.VpnServiceLifecycle;
 import unnamed.VpnStartupCoroutine;
 import unnamed.VpnState;
 import unnamed.VpnStatus;
 import unnamed.VpnStatusReporter;
+import unnamed.d10;
 
 public final class LansaZoVpnService extends VpnService implements CommandServerHandler, PlatformInterface {
     private static final String TAG = "LansaZoVpnService";
@@ -166,17 +174,41 @@ public final class LansaZoVpnService extends VpnService implements CommandServer
         });
     }
 
-    /* The config the start runs. A start without config text cannot be prepared here. */
-    public PreparedStart prepareConfig(String configContent, Long profileId) throws ConfigException {
+    /* The config the start runs, with its stored node. A start without config text cannot be prepared here. */
+    public PreparedStart prepareConfig(String configContent, Long profileId) throws ConfigException, InterruptedException {
         if (configContent == null) {
             throw new ConfigException(com.lansazo.R.string.add_node_first, java.util.Collections.emptyList());
         }
         long nodeId = profileId == null ? 0L : profileId;
-        return new PreparedStart(new StartOrigin(nodeId, null), configContent);
+        return new PreparedStart(new StartOrigin(nodeId, nodeId > 0 ? storedNode(nodeId) : null), configContent);
     }
 
-    public OverrideOptions buildOverrideOptions() {
-        return new OverrideOptions();
+    private ProxyNode storedNode(long nodeId) throws InterruptedException {
+        AppDatabase database = (AppDatabase) new DatabaseBuilder(this, AppDatabase.class, SubscriptionUpdateWorker.DATABASE_NAME)
+                .addMigrations(AppDatabase.MIGRATION_2_3).build();
+        try {
+            ProxyNodeDao dao = database.proxyNodeDao();
+            return (ProxyNode) BuildersKt.runBlocking(Dispatchers.getIO(),
+                    (coroutineScope, continuation) -> dao.getNodeById(nodeId, d10.of(continuation)));
+        } finally {
+            database.close();
+        }
+    }
+
+    /* The per-app choice from the settings: a whitelist tunnels only its apps, a blacklist all but its apps. */
+    public OverrideOptions buildOverrideOptions() throws InterruptedException {
+        ResolvedSettings settings = (ResolvedSettings) BuildersKt.runBlocking(Dispatchers.getIO(),
+                (coroutineScope, continuation) -> AppQuery.INSTANCE.resolveSettings(this, continuation));
+        OverrideOptions options = new OverrideOptions();
+        if (settings.getPerAppEnabled() && !settings.getPerAppPackages().isEmpty()) {
+            java.util.List<String> packages = new java.util.ArrayList<>(settings.getPerAppPackages());
+            if ("whitelist".equals(settings.getPerAppMode())) {
+                options.includePackage = packages;
+            } else {
+                options.excludePackage = packages;
+            }
+        }
+        return options;
     }
 
     public ServiceNotifier notifier() {

@@ -3,7 +3,7 @@
  * stored node to use. generateConfig reads the settings once and decides which rule-set files are
  * requested and present. It then assembles the log, dns, inbounds, outbounds, route and
  * experimental sections into one JSONObject. If a requested rule set cannot be made available, it
- * reports to ErrorSink and throws before any JSON is built. resolveAfterDelay and resolveWithRetry
+ * reports to ErrorReporter and throws before any JSON is built. resolveAfterDelay and resolveWithRetry
  * fall back from an explicit id, to the stored selection, to the first stored node. checkConfig
  * validates the text off the main thread and reports failures to the same sink.
  */
@@ -44,7 +44,7 @@ class VpnConfigResolver(val context: Context, val serverProvider: ProxyNodeDao) 
             if (!available) {
                 val msg = context.getString(R.string.error_rule_set_unavailable)
                 Log.e("VpnConfigResolver", msg)
-                ErrorSink.report(msg)
+                ErrorReporter.report(msg)
                 throw ConfigException(R.string.error_rule_set_unavailable, emptyArray<Any>().toList())
             }
         }
@@ -193,7 +193,7 @@ class VpnConfigResolver(val context: Context, val serverProvider: ProxyNodeDao) 
         val error = withContext(Dispatchers.IO) { ConfigValidator.check(config) }
         if (error != null) {
             Log.e("VpnConfigResolver", "Config check failed: $error")
-            ErrorSink.report("Config check failed: $error")
+            ErrorReporter.report("Config check failed: $error")
         }
         return error
     }

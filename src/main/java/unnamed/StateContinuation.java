@@ -11,8 +11,8 @@ public final class StateContinuation extends e10 {
     public final Repository delegate;
 
     public StateContinuation(Repository delegate, e10 continuation) {
-        this.delegate = delegate;
         super(continuation);
+        this.delegate = delegate;
     }
 
     @Override

@@ -41,6 +41,7 @@ class RefreshJob(
         }
     }
 
+    @Suppress("ACCIDENTAL_OVERRIDE")
     override fun invokeSuspend(result: Any?): Any? {
         val method = this.method
         val model = this.model
