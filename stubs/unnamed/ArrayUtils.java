@@ -1,7 +1,10 @@
 /*
- * Bridge: a bag of Kotlin and kotlinx functions that the app's Java files call statically.
+ * Bridge: a bag of Kotlin and kotlinx functions that the app's Java files call statically; under
+ * the same name, the UI toolkit's default density (DEFAULT_DENSITY).
  */
 package unnamed;
+
+import java.util.Arrays;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -10,6 +13,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class ArrayUtils {
+    public static final rb0 DEFAULT_DENSITY = new rb0();
+
     private ArrayUtils() {
     }
 
@@ -17,6 +22,11 @@ public final class ArrayUtils {
     @SuppressWarnings("rawtypes")
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return Coroutines.launch(scope, context, start, block, defaults);
+    }
+
+    // ArraysKt.sort(array): sorts in natural order
+    public static void sort(Object[] array) {
+        Arrays.sort(array);
     }
 
     // listOf(vararg elements).

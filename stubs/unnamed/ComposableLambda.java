@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ComposableLambda implements Function2, Function3, Function4 {
+public class ComposableLambda implements ComposeSlot, TriFunction, Function2, Function3, Function4 {
     public final int key;
     public final boolean tracked;
     public Object block;

@@ -1,7 +1,9 @@
 /*
  * Stand-in: UI toolkit helpers under a readable name: string lookup from the activity's
  * resources (stringResource, formatStringResource) and the runtime's updateChangedFlags
- * (changedBits) that a restarted composable applies to its change flags.
+ * (changedBits) that a restarted composable applies to its change flags; packBounds packs a
+ * pointer node's touch bounds expansion; animatable makes an animated float
+ * (androidx.compose.animation.core.Animatable).
  */
 package unnamed;
 
@@ -21,5 +23,20 @@ public final class ComposeUtils {
 
     public static int changedBits(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    // Packs four edge amounts (start, top, end, bottom) into one long, 16 bits each.
+    public static long packBounds(int start, int top, int end, int bottom) {
+        return (start & 0xFFFFL) | (top & 0xFFFFL) << 16 | (end & 0xFFFFL) << 32 | (bottom & 0xFFFFL) << 48;
+    }
+
+    // Animatable(initialValue) of a float, visibility threshold 0.01 (the toolkit's default).
+    public static AnimatedFloat animatable(float initialValue) {
+        return new AnimatedFloat(androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01f));
+    }
+
+    // Intrinsics.areEqual: equals that treats two nulls as equal.
+    public static boolean areEqual(Object first, Object second) {
+        return NullSafe.areEqual(first, second);
     }
 }

@@ -15,9 +15,9 @@
  * block in the composition's coroutine scope while its call site and keys stay, sideEffect runs
  * after each pass.
  *
- * The composer's other names (UiComposer, ComposeContext, CompositionBuilder, bq0) are classes
- * between this one and bq0, the class the host makes, so that a cast to any of them holds; the
- * members live here under the readable names, bq0 maps its minified ones onto them.
+ * The composer's other names (UiComposer, ComposeContext, CompositionBuilder, ComposerHandle, bq0)
+ * are classes between this one and bq0, the class the host makes, so that a cast to any of them
+ * holds; the members live here under the readable names, bq0 maps its minified ones onto them.
  *
  * The skip check (shouldUpdate) always answers true: each pass runs all content again, so that the
  * record shows the whole screen. Layout nodes are groups only; nothing is measured or drawn.
@@ -300,6 +300,11 @@ public class Composer {
     }
 
     public final void endReplaceableGroup() {
+        endGroup();
+    }
+
+    /* Closes a replaceable group, or a node's group. */
+    public final void endReplaceableGroup(boolean isNode) {
         endGroup();
     }
 

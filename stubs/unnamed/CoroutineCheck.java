@@ -13,4 +13,19 @@ public final class CoroutineCheck {
     public static void warn(String message) {
         Log.w("CrashDiagnostics", message);
     }
+
+    // kotlin.error(message): throws IllegalStateException
+    public static void illegalState(String message) {
+        Errors.illegalState(message);
+    }
+
+    // A when without a matching branch: throws kotlin.NoWhenBranchMatchedException
+    public static void noWhenBranch() {
+        Errors.noWhenBranchMatched();
+    }
+
+    // A branch the code never takes: throws kotlin.NoWhenBranchMatchedException
+    public static void unreachable() {
+        Errors.noWhenBranchMatched();
+    }
 }

@@ -11,4 +11,9 @@ public final class CursorUtil {
     public static int columnIndex(SqlCursor cursor, String name) {
         return bf0.r(cursor, name);
     }
+
+    // The UI toolkit's touch bounds expansion under the name some callers use: ComposeUtils.packBounds.
+    public static long insetsOf(int start, int top, int end, int bottom) {
+        return ComposeUtils.packBounds(start, top, end, bottom);
+    }
 }

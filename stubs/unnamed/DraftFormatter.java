@@ -27,6 +27,21 @@ public final class DraftFormatter {
         return prefix + value + suffix;
     }
 
+    // (result + Integer.hashCode(value)) * multiplier
+    public static int mix(int value, int result, int multiplier) {
+        return (result + Integer.hashCode(value)) * multiplier;
+    }
+
+    // new StringBuilder(first).append(a).append(second).append(b).append(third)
+    public static StringBuilder concat(String first, int a, String second, int b, String third) {
+        return new StringBuilder(first).append(a).append(second).append(b).append(third);
+    }
+
+    // A string template of five parts.
+    public static String format(String first, Object a, String second, int b, String third) {
+        return first + a + second + b + third;
+    }
+
     // The data class toString tail: appends value and suffix, gives the text.
     public static String finish(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();

@@ -16,4 +16,14 @@ public final class HashMix {
     public static int hashLong(long value, int result, int multiplier) {
         return (result + Long.hashCode(value)) * multiplier;
     }
+
+    // (result + Long.hashCode(value)) * multiplier, the step of a data class's hashCode
+    public static int mix(long value, int result, int multiplier) {
+        return (result + Long.hashCode(value)) * multiplier;
+    }
+
+    // A string template of three parts: prefix + value + suffix.
+    public static String format(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

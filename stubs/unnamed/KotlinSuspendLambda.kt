@@ -19,3 +19,16 @@ abstract class KotlinSuspendLambda : SuspendLambda {
     override fun invokeSuspend(result: Result<Any?>): Any? =
         throw UnsupportedOperationException(javaClass.name + " has no body")
 }
+
+/*
+ * The same for kotlin.coroutines.jvm.internal.RestrictedSuspendLambda, the base of
+ * RestrictedCoroutineLambda.
+ */
+abstract class KotlinRestrictedSuspendLambda : kotlin.coroutines.jvm.internal.RestrictedSuspendLambda {
+    constructor(arity: Int) : super(arity)
+
+    constructor(arity: Int, completion: Continuation<Any?>?) : super(arity, completion)
+
+    override fun invokeSuspend(result: Result<Any?>): Any? =
+        throw UnsupportedOperationException(javaClass.name + " has no body")
+}

@@ -19,6 +19,11 @@ public final class NullSafe {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
+    // Intrinsics.compare(int, int): Integer.compare
+    public static int compare(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
     // Intrinsics.areEqual under the name some callers use.
     public static boolean equals(Object first, Object second) {
         return Intrinsics.areEqual(first, second);

@@ -1,10 +1,15 @@
 /*
- * Bridge: kotlin.ranges.RangesKt until, called from Java.
+ * Bridge: Kotlin's range helpers (kotlin.ranges.RangesKt) as the app's Java code calls them. Not
+ * final: OpStack, a first-commit file, extends it.
  */
 package unnamed;
 
-public final class RangeUtils {
-    private RangeUtils() {
+import kotlin.ranges.RangesKt;
+
+public class RangeUtils {
+    // RangesKt.coerceIn(value, min, max)
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
     }
 
     // from until to: the indices of a collection of size to.

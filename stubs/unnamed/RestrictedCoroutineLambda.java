@@ -1,12 +1,13 @@
 /*
  * Bridge: kotlin.coroutines.jvm.internal.RestrictedSuspendLambda, the suspend lambda of a
- * restricted scope such as sequence {}: the same members as CoroutineLambda.
+ * restricted scope such as sequence {}: the same members as CoroutineLambda (its base,
+ * KotlinRestrictedSuspendLambda, lets Kotlin subclasses override invokeSuspend(Any?)).
  */
 package unnamed;
 
 import kotlin.Unit;
 
-public abstract class RestrictedCoroutineLambda extends kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
+public abstract class RestrictedCoroutineLambda extends KotlinRestrictedSuspendLambda
         implements Continuation, ResumeTarget {
 
     public RestrictedCoroutineLambda(kotlin.coroutines.Continuation<?> completion) {

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public class bq0 extends CompositionBuilder {
+public class bq0 extends ComposerHandle {
     /* inserting */
     public boolean T;
     /* compositeKeyHash */

@@ -21,6 +21,11 @@ public final class hh {
         return ArraysKt.copyOfRange(array, fromIndex, toIndex);
     }
 
+    // ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex)
+    public static int[] g0(int[] source, int[] destination, int destinationOffset, int startIndex, int endIndex) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+
     // Array.toSet() (setOf(vararg)).
     public static <T> java.util.Set<T> B0(T[] array) {
         return ArraysKt.toSet(array);

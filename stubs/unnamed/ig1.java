@@ -1,22 +1,26 @@
 /*
- * Stand-in: the UI toolkit's modifier under its minified name. d chains another modifier after
- * this one (then). Nothing is laid out or drawn, so the stand-in reads no modifier.
+ * Stand-in: the UI toolkit's modifier under its minified name; it is TransformChain, the
+ * modifier's readable name, and UiModifier, another of its names, so that values pass between
+ * code using any of them. d chains another modifier after this one (then). A modifier that is not
+ * a chain (CombinedChain, EmptyChain) is a single element: folding visits it once and a predicate
+ * is asked about it. Nothing is laid out or drawn, so the stand-in reads no modifier.
  */
 package unnamed;
 
-public interface ig1 {
+import kotlin.jvm.functions.Function2;
+
+public interface ig1 extends TransformChain, UiModifier {
     default ig1 d(ig1 other) {
-        return new Combined(this, other);
+        return (ig1) then(other);
     }
 
-    /* Two modifiers, the outer one first. */
-    final class Combined implements ig1 {
-        public final ig1 outer;
-        public final ig1 inner;
+    @Override
+    default Object apply(Function2 operation, Object initial) {
+        return operation.invoke(initial, this);
+    }
 
-        public Combined(ig1 outer, ig1 inner) {
-            this.outer = outer;
-            this.inner = inner;
-        }
+    @Override
+    default boolean matches(ValueMapper predicate) {
+        return (Boolean) predicate.map(this);
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in: UI toolkit helpers under their minified name. Q is stringResource, read from the
  * activity's resources; p and q bridge the text layout's ellipsized left and right paddings of a
- * line (androidx.compose.ui.text.android.style).
+ * line (androidx.compose.ui.text.android.style). A asks a node for a new layout of its semantics,
+ * which the stand-in, laying nothing out, has no need of.
  */
 package unnamed;
 
@@ -24,5 +25,8 @@ public final class mi0 {
 
     public static float q(Layout layout, int line, Paint paint) {
         return IndentationFixSpan_androidKt.getEllipsizedRightPadding(layout, line, paint);
+    }
+
+    public static void A(hg1 node) {
     }
 }

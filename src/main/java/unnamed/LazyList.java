@@ -1,0 +1,101 @@
+/*
+ * Answers beyond-bounds layout queries for a list and passes its single child through measurement
+ * unchanged. Directions are int codes: 1 and 2 always apply, 5 and 6 are refused for a horizontal
+ * orientation, and 3 and 4 are refused for a vertical one. Codes 3 and 4 also flip with the layout
+ * direction. hasItemsBeyondBounds combines isForward with itemProvider's count to tell whether
+ * items lie past an interval.
+ */
+package unnamed;
+
+public final class LazyList extends ChainNode implements LayoutNodeModifier {
+
+    public static final BoundsScope EMPTY_SCOPE = new BoundsScope();
+    public androidx.compose.foundation.gestures.Orientation orientation;
+    public ItemCountSource itemProvider;
+    public ListStateHandle listState;
+
+    /**
+     * Codes 2 and 6 are forward and 1 and 5 backward. Code 3 is forward only when the layout
+     * direction's ordinal is 1, and code 4 only when it is 0. An unknown code returns false after
+     * illegalState.
+     */
+    public final boolean isForward(int i) {
+        if (i != 1) {
+            if (i != 2) {
+                if (i != 5) {
+                    if (i != 6) {
+                        if (i == 3) {
+                            int iOrdinal = NodeLookup.requireLayoutNode(this).layoutDirection.ordinal();
+                            if (iOrdinal == 0) {
+                                return false;
+                            }
+                            if (iOrdinal == 1) {
+                                return true;
+                            }
+                            CoroutineCheck.noWhenBranch();
+                        } else if (i == 4) {
+                            int iOrdinal2 = NodeLookup.requireLayoutNode(this).layoutDirection.ordinal();
+                            if (iOrdinal2 == 0) {
+                                return true;
+                            }
+                            if (iOrdinal2 == 1) {
+                                return false;
+                            }
+                            CoroutineCheck.noWhenBranch();
+                        } else {
+                            CoroutineCheck.illegalState(
+                                "Lazy list does not support beyond bounds layout for the specified direction");
+                        }
+                        return false;
+                    }
+
+                    return true;
+                }
+                return false;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean hasItemsBeyondBounds(BoundsInterval interval, int i) {
+
+        // When the direction's axis does not match orientation, there is nothing beyond bounds.
+        if (i == 5 || i == 6) {
+            if (this.orientation == ScrollOrientation.Horizontal) {
+                return false;
+            }
+        } else if (i == 3 || i == 4) {
+            if (this.orientation == ScrollOrientation.Vertical) {
+                return false;
+            }
+        } else if (!(i == 1 || i == 2)) {
+            CoroutineCheck.illegalState(
+                "Lazy list does not support beyond bounds layout for the specified direction");
+            return false;
+        }
+        // Forward asks whether the interval ends before the last index; backward asks whether it
+        // starts after 0. For example, with 10 items an interval 3..9 has nothing forward but has
+        // items backward.
+        return isForward(i) ? interval.end < this.itemProvider.itemCount() - 1 : interval.start > 0;
+    }
+
+
+    @Override
+    public final LayoutResult measure(LayoutScope scope, LayoutChild measurable, long j) {
+
+        // The child is measured with the incoming constraints j. This node takes exactly the
+        // child's size and places it through TaggedPlacer with no alignment lines.
+        PlacedChild placeable = measurable.measure(j);
+        int width = placeable.width;
+        int height = placeable.height;
+        TaggedPlacer placer = new TaggedPlacer(
+            placeable, (byte) 8);
+
+        return scope.layout(width, height, LineMaps.EMPTY, placer);
+
+
+    }
+
+
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in: a range of laid-out content; nothing is laid out.
+ */
+package unnamed;
+
+public class Bounds {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in: something the toolkit cleans up.
+ */
+package unnamed;
+
+public interface Cleanable {
+}

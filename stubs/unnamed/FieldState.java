@@ -1,0 +1,11 @@
+/*
+ * Stand-in: the state of a text field that its nodes share; colorState holds the text color (a
+ * ColorValue).
+ */
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+public class FieldState {
+    public State<?> colorState;
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in: the keyboard options of a text field; no keyboard is shown.
+ */
+package unnamed;
+
+public class ImeOptionsValue {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in: the display state of a scroll indicator; its callers only make and hold it.
+ */
+package unnamed;
+
+public class IndicatorState {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in: a pointer event of the UI toolkit; the stand-in sends none, presses go by label.
+ */
+package unnamed;
+
+public class InputEvent {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in: a tracked scope that a RememberTracker holds pending.
+ */
+package unnamed;
+
+public class ScopeEntry {
+}

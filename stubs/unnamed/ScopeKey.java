@@ -1,0 +1,7 @@
+/*
+ * Stand-in: the key of a tracked scope.
+ */
+package unnamed;
+
+public class ScopeKey {
+}

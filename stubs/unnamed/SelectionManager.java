@@ -1,0 +1,11 @@
+/*
+ * Stand-in: a text field's selection manager, as far as its semantics node reaches it: callback is
+ * what the manager tells its node when the selection changes.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public class SelectionManager {
+    public Function0<?> callback;
+}

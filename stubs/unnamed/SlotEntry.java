@@ -1,0 +1,7 @@
+/*
+ * Stand-in: an entry of a SlotTable.
+ */
+package unnamed;
+
+public class SlotEntry {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in: how a timed span applies.
+ */
+package unnamed;
+
+public interface SpanPolicy {
+}

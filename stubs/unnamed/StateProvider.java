@@ -1,0 +1,7 @@
+/*
+ * Stand-in: a provider of toolkit state.
+ */
+package unnamed;
+
+public interface StateProvider {
+}

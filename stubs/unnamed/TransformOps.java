@@ -1,0 +1,12 @@
+/*
+ * Stand-in: the transform of a draw (clip and translate); nothing is drawn.
+ */
+package unnamed;
+
+public class TransformOps {
+    public void clipRect(float left, float top, float right, float bottom, int clipOp) {
+    }
+
+    public void translate(float left, float top) {
+    }
+}
