@@ -33,6 +33,16 @@ object AppQuery {
     @JvmField
     val timestampKey = SettingsStore.BACKUP_TIMESTAMP
 
+    // The three string settings the parse coroutine's saving kinds 0, 1 and 2 write.
+    @JvmField
+    val PRIMARY = SettingsStore.LANGUAGE
+
+    @JvmField
+    val SECONDARY = SettingsStore.RULE_SET_URL
+
+    @JvmField
+    val TERTIARY = SettingsStore.RELEASE_URL
+
     @JvmStatic
     fun validateBackup(settings: JSONObject) = SettingsStore.validate(settings)
 

@@ -12,6 +12,8 @@ public final class ListStore {
     public final AppDatabase database;
     public final ProxyNodeDao itemDao;
     public final SubscriptionDao subscriptionDao;
+    // The subscriptions and groups as last read, newest first.
+    public final StateFlowCell subscriptions = new StateFlowCell(java.util.Collections.emptyList());
 
     public ListStore(AppDatabase database) {
         this.database = database;

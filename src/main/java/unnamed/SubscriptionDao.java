@@ -48,4 +48,15 @@ public final class SubscriptionDao {
     public final Object getAll(d10 continuation) {
         return a8.J(continuation, this.database, true, false, new SubscriptionTask(null, null, (byte) 2));
     }
+
+    // Stores a row's edited name, url, auto update flag and interval; gives the number of rows changed.
+    public final Object updateFields(String name, String url, boolean autoUpdate, long updateInterval, long id, d10 continuation) {
+        Object[] values = {name, url, autoUpdate, updateInterval, id};
+        return a8.J(continuation, this.database, false, true, new SubscriptionTask(null, values, (byte) 3));
+    }
+
+    // Deletes the row of the id; gives the number of rows changed.
+    public final Object deleteById(long id, d10 continuation) {
+        return a8.J(continuation, this.database, false, true, new SubscriptionTask(null, new Object[]{id}, (byte) 4));
+    }
 }

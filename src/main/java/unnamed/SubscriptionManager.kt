@@ -1,8 +1,9 @@
 /*
  * Imports subscriptions and share links into the store. fetch downloads a subscription over
- * HTTP(S) and parses its body and headers into ImportMetadata; nodesOf reads the share links of a
- * body, plain or base64. importSubscription stores a new subscription row with its nodes, named by
- * the server's title and kept under its HTTPS redirect target, then schedules periodic updates;
+ * HTTP(S) and parses its body and headers into ImportMetadata; nodesOf reads a body through
+ * SubscriptionParseCoroutine: share links, plain or base64, or a JSON config's outbounds.
+ * importSubscription stores a new subscription row with its nodes, named by the server's title
+ * and kept under its HTTPS redirect target, then schedules periodic updates;
  * importLinks stores pasted links as nodes of no subscription. A URL OkHttp cannot parse fails with
  * its message, and a body without a readable link fails with unsupported_subscription_content;
  * either way nothing is stored.
@@ -42,11 +43,11 @@ class SubscriptionManager(
         }
     }
 
+    // The parse coroutine's pasted-content kind never suspends: its body gives the result at once.
     fun nodesOf(content: String): List<ProxyNode> {
-        val text = if (content.contains("://")) content else SubscriptionDecoder.decode(content)
-        val nodes = SubscriptionDecoder.parseLinks(text)
-        if (nodes.isEmpty()) throw IllegalArgumentException("unsupported_subscription_content")
-        return nodes
+        val result = SubscriptionParseCoroutine(content, null, 3.toByte()).c(null, null) as EmptySubscription
+        if (result.nodes.isEmpty()) throw IllegalArgumentException("unsupported_subscription_content")
+        return result.nodes
     }
 
     suspend fun importSubscription(url: String): Subscription {

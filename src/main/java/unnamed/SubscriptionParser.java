@@ -441,4 +441,26 @@ public abstract class SubscriptionParser {
         return null;
     }
 
+    // Content that is share links only, one a line, every line read: its nodes; else null.
+    public static EmptySubscription parsePrimary(String text) {
+        List lines = StringUtils.lines(text);
+        ArrayList<ProxyNode> nodes = new ArrayList<>();
+        for (Object line : lines) {
+            String link = StringUtils.trim((String) line).toString();
+            if (link.isEmpty()) {
+                continue;
+            }
+            ProxyNode node = SubscriptionDecoder.parseLink(link);
+            if (node == null) {
+                return null;
+            }
+            nodes.add(node);
+        }
+        return nodes.isEmpty() ? null : new EmptySubscription(nodes, Sentinel.DEFAULT);
+    }
+
+    // The parse result of a reading: its nodes and the message keys of its problems.
+    public static EmptySubscription build(List nodes, Builder problems) {
+        return new EmptySubscription(nodes, problems.messages);
+    }
 }

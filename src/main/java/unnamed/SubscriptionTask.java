@@ -1,7 +1,9 @@
 /*
  * A subscriptions table job on a connection. Kind 0 inserts a subscription and gives its new id;
  * kind 1 stores a refresh (name, update time, node count, traffic, expiry, interval) in the row of
- * an id and gives the number of rows changed; kind 2 reads every row, newest first.
+ * an id and gives the number of rows changed; kind 2 reads every row, newest first; kind 3 stores
+ * edited fields (name, url, auto update, interval) and kind 4 deletes the row of an id, each
+ * giving the number of rows changed.
  */
 package unnamed;
 
@@ -62,6 +64,25 @@ public final class SubscriptionTask implements rp0 {
                 statement.close();
             }
             return rows;
+        }
+        if (kind == 3 || kind == 4) {
+            SQLiteStatement edit = db.prepare(kind == 3
+                    ? "UPDATE subscriptions SET name = ?, url = ?, autoUpdate = ?, updateInterval = ? WHERE id = ?"
+                    : "DELETE FROM subscriptions WHERE id = ?");
+            try {
+                int index = 1;
+                if (kind == 3) {
+                    edit.bindText(index++, (String) values[0]);
+                    edit.bindText(index++, (String) values[1]);
+                    edit.bindLong(index++, (Boolean) values[2] ? 1 : 0);
+                    edit.bindLong(index++, ((Number) values[3]).longValue());
+                }
+                edit.bindLong(index, ((Number) values[values.length - 1]).longValue());
+                edit.step();
+            } finally {
+                edit.close();
+            }
+            return (int) lastValue(db, "SELECT changes()");
         }
         SQLiteStatement statement = db.prepare("UPDATE subscriptions SET name = ?, updateTime = ?, nodeCount = ?, trafficBytes = ?, "
                 + "expireTimestamp = ?, updateInterval = ? WHERE id = ?");

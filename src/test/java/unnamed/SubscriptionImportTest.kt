@@ -2,7 +2,8 @@
  * Subscriptions served from a local HTTP server on 127.0.0.1: import through SubscriptionManager
  * (nodes of several types with their fields, the row's title, traffic, expiry and interval), a
  * refresh after the server's list changed (added, removed, changed counts), the refusals, pasted
- * links, the header rules of SubscriptionParser and the periodic work that import schedules.
+ * links, a JSON config body's outbounds, the header rules of SubscriptionParser and the periodic
+ * work that import schedules.
  */
 package unnamed
 
@@ -229,5 +230,29 @@ class SubscriptionImportTest {
         assertEquals("Header Title", fromHeaders.profileTitle)
         assertNull(fromHeaders.canonicalUrl)
         assertFalse(SubscriptionParser.isHttpsUrl("ftp://x"))
+    }
+    @Test
+    fun jsonConfigBodyImportsItsProxyOutbounds() {
+        body = """{"outbounds":[
+            {"type":"vless","tag":"v","server":"a.example","server_port":443,"uuid":"44444444-4444-4444-4444-444444444444",
+             "tls":{"enabled":true,"server_name":"sni.example","reality":{"enabled":true,"public_key":"PK","short_id":"ab"}},
+             "transport":{"type":"ws","path":"/p","headers":{"Host":"h.example"}}},
+            {"type":"direct","tag":"direct"},
+            {"type":"hysteria2","tag":"h","server":"b.example","server_ports":["2000:3000"],"password":"pw",
+             "obfs":{"type":"salamander","password":"o"},"tls":{"enabled":true}}]}"""
+        val subscription = runBlocking { manager.importSubscription(url) }
+
+        val byName = nodes(subscription.id).associateBy { it.name }
+        assertEquals(setOf("v", "h"), byName.keys)
+        val v = byName.getValue("v")
+        assertEquals(ProxyType.VLESS, v.type)
+        assertEquals("sni.example", v.sni)
+        assertEquals("PK", v.publicKey)
+        assertEquals("ws", v.transportType)
+        assertEquals("h.example", v.transportHost)
+        val h = byName.getValue("h")
+        assertEquals("2000:3000", h.serverPorts)
+        assertEquals("salamander", h.obfsType)
+        assertEquals("2000:3000", OutboundBuilder.build(h).getJSONArray("server_ports").getString(0))
     }
 }

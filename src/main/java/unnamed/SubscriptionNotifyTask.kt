@@ -10,8 +10,8 @@ package unnamed
 import com.lansazo.R
 
 class SubscriptionNotifyTask(
-    @JvmField val manager: SubscriptionRef,
-    @JvmField val item: SettingsState,
+    @JvmField val manager: GroupViewModel,
+    @JvmField val item: Subscription,
     @JvmField val title: String,
     @JvmField val subtitle: String,
     @JvmField val flag: Boolean,
@@ -33,6 +33,7 @@ class SubscriptionNotifyTask(
         return SubscriptionNotifyTask(manager, item, title, subtitle, flag, id, isGroup, completion)
     }
 
+    @Suppress("ACCIDENTAL_OVERRIDE")
     override fun invokeSuspend(result: Any?): Any? {
         val runs = this.runs
         val title = this.title

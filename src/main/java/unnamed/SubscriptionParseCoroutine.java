@@ -15,7 +15,7 @@ public final class SubscriptionParseCoroutine extends gw2 implements jp0 {
 
     @Override
     public final Object c(Object receiver, Object completion) {
-        p63 unit;
+        Object unit;
         byte kind = this.kind;
         Object obj = p63.a;
         switch (kind) {
@@ -106,7 +106,7 @@ public final class SubscriptionParseCoroutine extends gw2 implements jp0 {
                     } else {
                         Object parsed = SubscriptionParser.parsePrimary(trimmed);
                         if (parsed == null) {
-                            ErrorSink errorSink = SubscriptionDecoder.errorSink;
+                            ErrorReporter errorSink = ErrorReporter.INSTANCE;
                             String decoded = SubscriptionDecoder.decode(trimmed);
                             EmptySubscription decodedParsed = (decoded.equals(trimmed) || (decodedParsed = SubscriptionParser.parsePrimary(decoded)) == null) ? null : decodedParsed;
                             if (decodedParsed == null) {

@@ -1,0 +1,156 @@
+/*
+ * Reads a JSON config, an object with an "outbounds" array or a bare array of outbounds, into
+ * proxy nodes: each outbound of a protocol ProxyType lists becomes a node with its tag as name and
+ * the fields OutboundBuilder writes (server and port, the protocol's own fields, TLS and
+ * transport). Other outbounds (direct, block, dns, groups) are skipped; a config without any proxy
+ * outbound gives unsupported_subscription_content.
+ */
+package unnamed;
+
+import com.lansazo.data.model.ProxyType;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class ConfigParser {
+    private ConfigParser() {
+    }
+
+    public static ParsedSubscription parse(String json) throws JSONException {
+        JSONArray outbounds = json.startsWith("[") ? new JSONArray(json) : new JSONObject(json).optJSONArray("outbounds");
+        List<ProxyNode> nodes = new ArrayList<>();
+        for (int i = 0; outbounds != null && i < outbounds.length(); i++) {
+            JSONObject outbound = outbounds.optJSONObject(i);
+            ProxyNode node = outbound == null ? null : node(outbound);
+            if (node != null) {
+                nodes.add(node);
+            }
+        }
+        Builder problems = new Builder();
+        if (nodes.isEmpty()) {
+            problems.add(1, "unsupported_subscription_content");
+        }
+        return new ParsedSubscription(nodes, problems);
+    }
+
+    private static ProxyNode node(JSONObject out) {
+        String method = text(out, "method");
+        ProxyType type;
+        switch (out.optString("type")) {
+            case "shadowsocks":
+                type = method != null && method.startsWith("2022-") ? ProxyType.SHADOWSOCKS_2022 : ProxyType.SHADOWSOCKS;
+                break;
+            case "vmess":
+                type = ProxyType.VMESS;
+                break;
+            case "vless":
+                type = ProxyType.VLESS;
+                break;
+            case "trojan":
+                type = ProxyType.TROJAN;
+                break;
+            case "anytls":
+                type = ProxyType.ANYTLS;
+                break;
+            case "hysteria2":
+                type = ProxyType.HYSTERIA2;
+                break;
+            case "tuic":
+                type = ProxyType.TUIC;
+                break;
+            case "naive":
+                type = ProxyType.NAIVE;
+                break;
+            case "socks":
+                type = ProxyType.SOCKS;
+                break;
+            case "http":
+                type = ProxyType.HTTP;
+                break;
+            default:
+                return null;
+        }
+        String server = text(out, "server");
+        if (server == null) {
+            return null;
+        }
+        Map<String, Object> f = new HashMap<>();
+        f.put("type", type);
+        f.put("server", server);
+        f.put("port", out.optInt("server_port"));
+        String tag = text(out, "tag");
+        f.put("name", tag != null ? tag : server + ":" + out.optInt("server_port"));
+        f.put("method", method);
+        f.put("password", text(out, "password"));
+        f.put("uuid", text(out, "uuid"));
+        f.put("flow", text(out, "flow"));
+        f.put("security", text(out, "security"));
+        f.put("alterId", out.optInt("alter_id"));
+        f.put("username", text(out, "username"));
+        f.put("plugin", text(out, "plugin"));
+        f.put("pluginOpts", text(out, "plugin_opts"));
+        f.put("network", text(out, "network"));
+        f.put("congestionControl", text(out, "congestion_control"));
+        f.put("udpRelayMode", text(out, "udp_relay_mode"));
+        if (type == ProxyType.SOCKS) {
+            f.put("socksVersion", text(out, "version"));
+        }
+        if (type == ProxyType.NAIVE) {
+            f.put("naiveProtocol", out.optBoolean("quic") ? "quic" : "https");
+        }
+        JSONArray ports = out.optJSONArray("server_ports");
+        if (ports != null) {
+            f.put("serverPorts", join(ports));
+        }
+        JSONObject obfs = out.optJSONObject("obfs");
+        if (obfs != null) {
+            f.put("obfsType", text(obfs, "type"));
+            f.put("obfsPassword", text(obfs, "password"));
+        }
+        JSONObject tls = out.optJSONObject("tls");
+        if (tls != null && tls.optBoolean("enabled")) {
+            f.put("tls", true);
+            f.put("sni", text(tls, "server_name"));
+            f.put("allowInsecure", tls.optBoolean("insecure"));
+            JSONArray alpn = tls.optJSONArray("alpn");
+            f.put("alpn", alpn != null ? join(alpn) : null);
+            JSONObject utls = tls.optJSONObject("utls");
+            f.put("fingerprint", utls != null ? text(utls, "fingerprint") : null);
+            JSONObject reality = tls.optJSONObject("reality");
+            if (reality != null) {
+                f.put("publicKey", text(reality, "public_key"));
+                f.put("shortId", text(reality, "short_id"));
+            }
+        }
+        JSONObject transport = out.optJSONObject("transport");
+        if (transport != null) {
+            f.put("transportType", text(transport, "type"));
+            f.put("transportPath", text(transport, "path"));
+            f.put("transportServiceName", text(transport, "service_name"));
+            JSONObject headers = transport.optJSONObject("headers");
+            Object host = transport.opt("host");
+            f.put("transportHost", host instanceof JSONArray ? join((JSONArray) host)
+                    : host != null ? host.toString() : headers != null ? text(headers, "Host") : null);
+        }
+        return SubscriptionDecoder.node(f);
+    }
+
+    private static String text(JSONObject json, String key) {
+        Object value = json.opt(key);
+        return value == null || value == JSONObject.NULL || value.toString().isBlank() ? null : value.toString();
+    }
+
+    private static String join(JSONArray array) {
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < array.length(); i++) {
+            text.append(i > 0 ? "," : "").append(array.optString(i));
+        }
+        return text.toString();
+    }
+}

@@ -1,0 +1,83 @@
+/*
+ * The subscription management screen's view model: the subscriptions and local groups of the
+ * store (a group is a row with an empty url; its nodes are the user's own), and the jobs on them:
+ * create a group, edit a group or subscription (SubscriptionNotifyTask), delete one with its
+ * nodes, copy nodes to a local group, and import a subscription URL, from the screen or from a
+ * deep link's ImportRequest. refreshing, messages, updater and the string functions are what the
+ * refresh-all body reads. Each job runs in viewModelScope and ends by rereading the list.
+ */
+package unnamed
+
+import android.app.Application
+
+import androidx.lifecycle.viewModelScope
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class GroupViewModel(app: Application, @JvmField val store: ListStore) : BaseViewModel(app) {
+    @JvmField val manager = SubscriptionManager(app, store.database)
+    @JvmField val updater = SubscriptionUpdater(manager)
+    @JvmField val refreshing = sq2(false)
+    @JvmField val messages = MessageQueue()
+
+    init {
+        viewModelScope.launch { store.reloadSubscriptions() }
+    }
+
+    fun getString(id: Int, vararg args: Any?): String = getApplication<Application>().getString(id, *args)
+
+    // The count is the plural's first format argument, before the others.
+    fun getQuantityString(id: Int, quantity: Int, vararg args: Any?): String =
+        getApplication<Application>().resources.getQuantityString(id, quantity, quantity, *args)
+
+    fun describeError(error: Throwable): String = error.message ?: error.javaClass.simpleName
+
+    fun createGroup(name: String): Job = viewModelScope.launch {
+        val now = System.currentTimeMillis()
+        store.subscriptionDao.insert(Subscription(0L, name.trim(), "", now, 0, false, 0L, now, 0L, 0L))
+        store.reloadSubscriptions()
+    }
+
+    // Saves the edited name (blank keeps it), url, auto update and interval, then shows the
+    // modified message with the group or subscription noun.
+    @Suppress("UNCHECKED_CAST")
+    fun update(item: Subscription, title: String, subtitle: String, autoUpdate: Boolean, updateInterval: Long): Job =
+        viewModelScope.launch(
+            block = SubscriptionNotifyTask(this, item, title, subtitle, autoUpdate, updateInterval, isLocal(item), null)
+                as suspend CoroutineScope.() -> Unit,
+        )
+
+    fun delete(item: Subscription): Job = viewModelScope.launch {
+        store.proxyNodeDao.deleteBySubscription(item.id)
+        store.subscriptionDao.deleteById(item.id)
+        store.reloadSubscriptions()
+    }
+
+    // Copies of the nodes, as new nodes of a local group; a subscription's nodes would be
+    // replaced at its next refresh, so only a local group takes copies.
+    fun copyToGroup(nodes: List<ProxyNode>, group: Subscription): Job = viewModelScope.launch {
+        require(isLocal(group)) { "Not a local group: ${group.name}" }
+        val now = System.currentTimeMillis()
+        store.storeNodes(nodes.mapIndexed { index, node -> node.copy(id = 0L, subscriptionId = group.id, createdAt = now + index) }, group.id, false)
+        store.reloadSubscriptions()
+    }
+
+    fun importSubscription(request: ImportRequest): Job = viewModelScope.launch {
+        try {
+            manager.importSubscription(request.url)
+        } catch (e: Exception) {
+            messages.show(describeError(e))
+        }
+        store.reloadSubscriptions()
+    }
+
+    companion object {
+        @JvmStatic
+        fun isLocal(subscription: Subscription): Boolean = SubscriptionRules.isExcludedFromRefresh(subscription)
+    }
+}
+
+// The name the refresh-all body gives this view model.
+typealias SubscriptionViewModel = GroupViewModel

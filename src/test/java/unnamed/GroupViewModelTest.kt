@@ -1,0 +1,137 @@
+/*
+ * The subscription screen's view model against the real DAOs: create, edit (with its modified
+ * message), copy to a local group, delete, and a deep link's ImportRequest imported from a
+ * subscription served on 127.0.0.1.
+ */
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+
+import com.lansazo.data.database.AppDatabase
+import com.sun.net.httpserver.HttpServer
+
+import java.net.InetSocketAddress
+import java.util.concurrent.Executors
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class GroupViewModelTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private lateinit var database: AppDatabase
+    private lateinit var viewModel: GroupViewModel
+
+    private val ss = "ss://YWVzLTI1Ni1nY206c2VjcmV0@ss.example:8388#ss"
+    private val trojan = "trojan://pw@tr.example:443?sni=tr.example#trojan"
+
+    @Before
+    fun setUp() {
+        database = DatabaseBuilder(app, AppDatabase::class.java, "groups-test.db")
+            .addMigrations(AppDatabase.MIGRATION_2_3).allowMainThreadQueries().build() as AppDatabase
+        viewModel = GroupViewModel(app, ListStore(database))
+    }
+
+    @After
+    fun tearDown() {
+        database.close()
+    }
+
+    // The jobs run on the main dispatcher, which is the paused main looper here.
+    private fun Job.await() {
+        while (!isCompleted) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun rows() = viewModel.store.subscriptions.value as List<Subscription>
+
+    private fun nodes(id: Long) = runBlocking { viewModel.store.proxyNodeDao.getNodesBySubscription(id) }
+
+    private fun group(name: String): Subscription {
+        viewModel.createGroup(name).await()
+        return rows().single { it.name == name }
+    }
+
+    @Test
+    fun createMakesALocalGroup() {
+        val created = group("Mine")
+        assertEquals("", created.url)
+        assertTrue(GroupViewModel.isLocal(created))
+    }
+
+    @Test
+    fun editSavesTheFieldsAndShowsTheModifiedMessage() {
+        val mine = group("Mine")
+        viewModel.update(mine, "Renamed", "", false, 0L).await()
+        assertEquals("Renamed", rows().single().name)
+        assertEquals("Group \"Renamed\" modified", viewModel.messages.current.value)
+
+        // A blank title keeps the name.
+        viewModel.update(rows().single(), " ", "", false, 0L).await()
+        assertEquals("Group \"Renamed\" modified", viewModel.messages.current.value)
+        assertEquals("Renamed", rows().single().name)
+    }
+
+    @Test
+    fun copyToGroupAddsCopiesAndCountsThem() {
+        val mine = group("Mine")
+        val pasted = runBlocking { viewModel.manager.importLinks("$ss\n$trojan") }
+        viewModel.copyToGroup(nodes(0L), mine).await()
+
+        val copies = nodes(mine.id)
+        assertEquals(pasted.map { it.name }, copies.map { it.name })
+        assertEquals(2, nodes(0L).size)
+        assertEquals(2, rows().single().nodeCount)
+    }
+
+    @Test
+    fun deleteRemovesTheGroupAndItsNodes() {
+        val mine = group("Mine")
+        runBlocking { viewModel.store.storeNodes(SubscriptionDecoder.parseLinks(ss).map { it.copy(subscriptionId = mine.id) }, mine.id, false) }
+        viewModel.delete(mine).await()
+        assertTrue(rows().isEmpty())
+        assertTrue(nodes(mine.id).isEmpty())
+    }
+
+    @Test
+    fun importRequestFromADeepLinkStoresTheSubscription() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { exchange ->
+            val bytes = "$ss\n$trojan".toByteArray()
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        server.start()
+        val background = Executors.newSingleThreadExecutor()
+        WorkManagerImpl.setDelegate(null)
+        WorkManager.initialize(app, Configuration.Builder().setExecutor(background).setTaskExecutor(background).build())
+        try {
+            val request = IntentParser.parse("lansazo://import?url=http://127.0.0.1:${server.address.port}/sub")!!
+            viewModel.importSubscription(request).await()
+            val stored = rows().single()
+            assertEquals(listOf("ss", "trojan"), nodes(stored.id).map { it.name })
+        } finally {
+            server.stop(0)
+        }
+    }
+}
