@@ -1,12 +1,14 @@
 /*
  * Bridge: the UI toolkit's Color (androidx.compose.ui.graphics.Color) boxed under this name;
- * value is the packed color. Kotlin, since the real value class is reached only from Kotlin.
+ * value (also read as color) is the packed color. Kotlin, since the real value class is reached only from Kotlin.
  */
 package unnamed
 
 import androidx.compose.ui.graphics.Color
 
 class ColorValue(@JvmField val value: Long) {
+    @JvmField val color: Long = value
+
     companion object {
         // Color(value).toString()
         @JvmStatic

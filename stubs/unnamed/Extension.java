@@ -5,5 +5,6 @@
 package unnamed;
 
 public interface Extension {
-    void onPause();
+    default void onPause() {
+    }
 }

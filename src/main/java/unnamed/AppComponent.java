@@ -1,25 +1,68 @@
 /*
- * Owned by the process-start part (wt4): merge theirs. The smallest container the settings need:
- * the settings store (one DataStore file per process, on its own IO scope) and the repository
- * with the reconnect loop. The VPN's state and restart are the VPN part's (wt8); until they are
- * joined here the loop sees no running connection.
+ * The app container, one per process (AppContainer is its other name): the database, the
+ * subscription manager, the local node store and its sync, the subscription updater and the
+ * settings store, each built on first use and kept; and the repository whose reconnect loop
+ * restarts the running VPN through the VPN controller after a settings change.
  */
 package unnamed;
 
 import android.content.Context;
 
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+
+import com.lansazo.data.database.AppDatabase;
+
+import java.io.File;
+import java.util.Collections;
+
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-public final class AppComponent {
+public class AppComponent {
+    public final Context context;
+    public final LazyValue database = new SafeLazy(new AppSingletonFactory((AppContainer) this, (byte) 0));
+    public final LazyValue subscriptionManager = new SafeLazy(new AppSingletonFactory((AppContainer) this, (byte) 1));
+    public final LazyValue localStore = new SafeLazy(new AppSingletonFactory((AppContainer) this, (byte) 2));
+    public final LazyValue localStoreSync = new SafeLazy(new AppSingletonFactory((AppContainer) this, (byte) 3));
+    public final LazyValue updater = new SafeLazy(new AppSingletonFactory((AppContainer) this, (byte) 4));
+    public final LazyValue settingsFile = new SafeLazy(new AppSingletonFactory((AppContainer) this, (byte) 5));
+    public final LazyValue pendingRestoreDao = new SafeLazy(new AppSingletonFactory((AppContainer) this, (byte) 6));
     private final SettingsStore settings;
+    private final VpnController vpnController;
     private final SettingsRepository preferences;
 
-    public AppComponent(Context context) {
-        settings = new SettingsStore(context, SettingsStore.create(context,
-                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)))));
-        preferences = new SettingsRepository(new Repository(settings.getStore(), () -> false, continuation -> Boolean.TRUE));
+    AppComponent(Context context) {
+        this.context = context;
+        // One DataStore per settings file and process, on its own IO scope.
+        settings = new SettingsStore(context, PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(),
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))),
+                () -> (File) settingsFile.getValue()));
+        vpnController = new VpnController(context, new SelectedNodeSettings(context, this), new EngineBuilder());
+        preferences = new SettingsRepository(new Repository(settings.getStore(),
+                () -> VpnStatusReporter.mutableState.getValue().isConnected(),
+                continuation -> VpnRestart.restart(vpnController, (Continuation) continuation)));
+    }
+
+    public AppDatabase database() {
+        return (AppDatabase) database.getValue();
+    }
+
+    public SubscriptionManager subscriptionManager() {
+        return (SubscriptionManager) subscriptionManager.getValue();
+    }
+
+    public ListStore listStore() {
+        return (ListStore) localStore.getValue();
+    }
+
+    public LocalStoreSync localStoreSync() {
+        return (LocalStoreSync) localStoreSync.getValue();
+    }
+
+    public SubscriptionUpdater updater() {
+        return (SubscriptionUpdater) updater.getValue();
     }
 
     public SettingsStore settings() {
@@ -28,5 +71,9 @@ public final class AppComponent {
 
     public SettingsRepository preferences() {
         return preferences;
+    }
+
+    public VpnController vpnController() {
+        return vpnController;
     }
 }

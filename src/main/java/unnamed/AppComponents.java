@@ -1,10 +1,12 @@
 /*
  * Process-wide helpers that the app's classes call statically: building coroutine scopes and
- * state flows.
+ * state flows, and reaching the app container.
  */
 package unnamed;
 
 import android.content.Context;
+
+import com.lansazo.LansaZoApplication;
 
 import java.util.WeakHashMap;
 
@@ -22,6 +24,11 @@ public final class AppComponents {
         return new CoroutineScopeImpl(context.get(Job.Key) != null ? context : context.plus(JobKt.Job(null)));
     }
 
+    /* kotlinx.coroutines.coroutineScope(block): runs block in a child scope and waits for it. */
+    public static Object runScoped(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
     /* kotlin.text.checkRadix(radix): the radix itself, or IllegalArgumentException when outside 2..36. */
     public static int checkRadix(int radix) {
         return CharsKt.checkRadix(radix);
@@ -37,9 +44,14 @@ public final class AppComponents {
         return CharsKt.isWhitespace(c);
     }
 
+    /* The app container of the application context holds. */
+    public static AppComponent from(Context context) {
+        return Companion.get(context);
+    }
+
     /*
-     * Owned by the process-start part (wt4): merge theirs. The smallest container accessor the
-     * settings need: one AppComponent per application.
+     * The container of the application: LansaZoApplication's own, built once per process; any
+     * other application (a test's) gets one kept per application.
      */
     public static final class Companion {
         private static final WeakHashMap<Context, AppComponent> components = new WeakHashMap<>();
@@ -49,10 +61,13 @@ public final class AppComponents {
 
         public static AppComponent get(Context context) {
             Context app = context.getApplicationContext();
+            if (app instanceof LansaZoApplication) {
+                return (AppComponent) ((LansaZoApplication) app).container.getValue();
+            }
             synchronized (components) {
                 AppComponent component = components.get(app);
                 if (component == null) {
-                    component = new AppComponent(app);
+                    component = new AppContainer(app);
                     components.put(app, component);
                 }
                 return component;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class PendingRestore {
+public class PendingRestore {
     public final int id;
     public final String token;
     public final String settings;

@@ -9,8 +9,8 @@ import android.content.Context
 import com.lansazo.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
 
@@ -18,11 +18,14 @@ class UpdateChecker(context: Context) {
     private val context: Context = context.applicationContext
 
     @JvmField
-    val client = OkHttpClient()
+    val client = fq1()
 
     init {
         currentVersion = this.context.packageManager.getPackageInfo(this.context.packageName, 0).versionName ?: "0"
     }
+
+    /** The release URL setting, read in place (for the check that runs on a worker thread). */
+    fun releaseUrl(): String = runBlocking { AppQuery.releaseUrl(context) }
 
     suspend fun check(): ReleaseInfo {
         val url = AppQuery.releaseUrl(context)

@@ -6,10 +6,12 @@
  */
 package unnamed
 
-object VpnRestart {
+internal object VpnRestart {
+    @JvmStatic
     fun isRunning(): Boolean = VpnStatusReporter.mutableState.value.isConnected()
 
-    internal suspend fun restart(controller: VpnController): Boolean {
+    @JvmStatic
+    suspend fun restart(controller: VpnController): Boolean {
         val node = VpnStatusReporter.mutableState.value.activeNode
             ?: controller.settingsProvider.getSelectedNode()
             ?: return false

@@ -11,6 +11,7 @@ import unnamed.ArrayEnumEntries;
 import unnamed.CollectionUtils2;
 import unnamed.EnumEntryCollection;
 import unnamed.StringUtils;
+import unnamed.TaggedFunction;
 
 /**
  * Proxy protocol types
@@ -95,8 +96,8 @@ public enum ProxyType {
         Locale locale = Locale.ROOT;
         String lower = name.toLowerCase(locale);
         // For example, SHADOWSOCKS_2022 lower-cases to "shadowsocks_2022" and splits into
-        // "shadowsocks" and "2022". Each piece passes through capitalizeWord, and the results
+        // "shadowsocks" and "2022". Each piece passes through the TaggedFunction, and the results
         // are joined with single spaces.
-        return CollectionUtils2.joinToString(StringUtils.split(lower, new char[]{'_'}, 6), " ", null, null, word -> capitalizeWord((String) word), 30);
+        return CollectionUtils2.joinToString(StringUtils.split(lower, new char[]{'_'}, 6), " ", null, null, new TaggedFunction((byte) 12), 30);
     }
 }

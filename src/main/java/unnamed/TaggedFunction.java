@@ -161,7 +161,7 @@ public final class TaggedFunction implements ValueMapper {
             case 10:
                 PrefsEditor prefsEditor = (PrefsEditor) obj;
                 // Writes Flags.ON under the table's boolean key, and nothing else.
-                prefsEditor.put(PrefKeysTable.booleanKey, Flags.ON);
+                prefsEditor.set(PrefKeysTable.booleanFlagKey, Flags.ON);
                 return obj2;
             case 11:
                 SubscriptionDatabase subscriptionDatabase2 = new SubscriptionDatabase((SQLiteConnection) obj);

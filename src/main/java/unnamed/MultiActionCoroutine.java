@@ -282,10 +282,10 @@ public final class MultiActionCoroutine extends gw2 implements jp0 {
                     // Here and below, getClass serves only to throw NullPointerException when the
                     // value is null.
                     updateChecker.getClass();
-                    // Asks the GitHub releases API for the latest release as JSON, sending a fixed
-                    // User-Agent header.
+                    // Asks the release URL setting (a releases API) for the latest release as JSON,
+                    // sending a fixed User-Agent header.
                     pw0 requestBuilder = new pw0((byte) 5);
-                    requestBuilder.s("https://api.github.com/repos/example-owner/LansaZoForAndroid/releases/latest");
+                    requestBuilder.s(updateChecker.releaseUrl());
                     requestBuilder.j("Accept", "application/vnd.github+json");
                     requestBuilder.j("User-Agent", "LansaZo-Android");
                     di request = new di(requestBuilder);

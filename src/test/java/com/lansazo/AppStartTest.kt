@@ -1,0 +1,128 @@
+/*
+ * The process start with the real LansaZoApplication from the manifest: the log may be set up
+ * only once, the proxy core is set up in the background, the container builds each part once, and the boot receiver finishes its broadcast
+ * without starting the VPN when auto connect is off and ignores any other action.
+ */
+package com.lansazo
+
+import android.content.BroadcastReceiver
+import android.content.Intent
+import android.os.Bundle
+import androidx.datastore.preferences.core.edit
+import org.robolectric.RuntimeEnvironment
+import com.lansazo.receiver.BootCompletedReceiver
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBroadcastPendingResult
+import io.nekohasekai.libbox.Libbox
+import com.lansazo.data.model.ProxyType
+import unnamed.AppComponents
+import unnamed.ConfigCache
+import unnamed.ErrorReporter
+import unnamed.ProxyNode
+import unnamed.SettingsStore
+import unnamed.insertAll
+import unnamed.VpnStatusReporter
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+    /* The next test's application is a new process: the log's once-only guard starts clear. */
+    @After
+    fun endProcess() {
+        synchronized(ErrorReporter.logger.lock) { ErrorReporter.logger.persistenceFile = null }
+    }
+    private val app: LansaZoApplication = RuntimeEnvironment.getApplication() as LansaZoApplication
+
+    @Test
+    fun aSecondLogInitThrows() {
+        val error = assertThrows(IllegalStateException::class.java) { app.onCreate() }
+        assertEquals("Log persistence already initialized", error.message)
+    }
+
+    @Test
+    fun theStartPrewarmsTheProxyCore() {
+        runBlocking { ConfigCache.prepare() }
+        assertTrue(ConfigCache.libboxReady)
+        assertEquals(Libbox.version(), ConfigCache.versionState.value)
+    }
+
+    @Test
+    fun theContainerBuildsEachPartOnce() {
+        val component = AppComponents.Companion.get(app)
+        assertSame(app.container.value, component)
+        assertSame(component, AppComponents.from(app))
+        assertSame(component.database(), component.database())
+        assertSame(component.subscriptionManager(), component.subscriptionManager())
+        assertSame(component.listStore(), component.listStore())
+        assertSame(component.subscriptionManager(), component.updater().manager)
+        assertSame(component.subscriptionManager(), component.localStoreSync().manager)
+        assertSame(component.settings().store, AppComponents.Companion.get(app).settings().store)
+    }
+
+    @Test
+    fun bootWithAutoConnectOffFinishesWithoutStarting() {
+        val component = AppComponents.Companion.get(app)
+        runBlocking {
+            component.database().proxyNodeDao().insertAll(listOf(node(5)))
+            component.settings().store.edit {
+                it[SettingsStore.SELECTED_NODE_ID] = 5L
+                it[SettingsStore.AUTO_START] = false
+            }
+        }
+        val before = VpnStatusReporter.mutableState.value
+        val pending = receive(Intent(Intent.ACTION_BOOT_COMPLETED))
+        Shadow.extract<ShadowBroadcastPendingResult>(pending).future.get(10, TimeUnit.SECONDS)
+        assertSame(before, VpnStatusReporter.mutableState.value)
+        assertNull(shadowOf(app).nextStartedService)
+    }
+
+    @Test
+    fun anyOtherActionIsIgnored() {
+        val pending = receive(Intent(Intent.ACTION_MY_PACKAGE_REPLACED))
+        Thread.sleep(200)
+        assertFalse(Shadow.extract<ShadowBroadcastPendingResult>(pending).future.isDone)
+        assertNull(shadowOf(app).nextStartedService)
+    }
+
+    private fun node(id: Long): ProxyNode {
+        val constructor = ProxyNode::class.java.constructors.first { it.parameterTypes[0] == java.lang.Long.TYPE }
+        val args = constructor.parameterTypes.map {
+            when (it) {
+                java.lang.Long.TYPE -> 0L
+                Integer.TYPE -> 0
+                java.lang.Boolean.TYPE -> false
+                else -> null
+            }
+        }.toTypedArray()
+        args[0] = id
+        args[1] = "node $id"
+        args[2] = ProxyType.SOCKS
+        args[3] = "127.0.0.1"
+        args[4] = 1080
+        return constructor.newInstance(*args) as ProxyNode
+    }
+
+    /* Delivers intent to the receiver as a broadcast would, with a PendingResult for goAsync. */
+    private fun receive(intent: Intent): BroadcastReceiver.PendingResult {
+        val create = ShadowBroadcastPendingResult::class.java.getDeclaredMethod(
+            "create", Int::class.javaPrimitiveType, String::class.java, Bundle::class.java, Boolean::class.javaPrimitiveType)
+        create.isAccessible = true
+        val pending = create.invoke(null, 0, null, null, false) as BroadcastReceiver.PendingResult
+        val receiver = BootCompletedReceiver()
+        receiver.pendingResult = pending
+        receiver.onReceive(app, intent)
+        return pending
+    }
+}

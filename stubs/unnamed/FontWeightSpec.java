@@ -1,0 +1,13 @@
+/*
+ * Stand-in (UI toolkit, owned by wt10b: merge theirs): a font weight.
+ */
+package unnamed;
+
+public final class FontWeightSpec {
+    public static final FontWeightSpec SEMI_BOLD = new FontWeightSpec(600);
+    public final int weight;
+
+    public FontWeightSpec(int weight) {
+        this.weight = weight;
+    }
+}

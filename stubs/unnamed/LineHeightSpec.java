@@ -1,0 +1,8 @@
+/*
+ * Stand-in (UI toolkit, owned by wt10b: merge theirs): a line-height style.
+ */
+package unnamed;
+
+public final class LineHeightSpec {
+    public static final LineHeightSpec DEFAULT = new LineHeightSpec();
+}

@@ -1,0 +1,7 @@
+/*
+ * Bridge: kotlin.jvm.functions.Function0 under another of its minified names (see uo0).
+ */
+package unnamed;
+
+public interface kf extends SelectionCallbacks {
+}

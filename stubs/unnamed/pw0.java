@@ -1,0 +1,22 @@
+/*
+ * Bridge: okhttp3.Request.Builder under its minified name: s is url(String), j is
+ * header(name, value). The byte is the minified constructor's kind and is not read.
+ */
+package unnamed;
+
+import okhttp3.Request;
+
+public final class pw0 {
+    public final Request.Builder builder = new Request.Builder();
+
+    public pw0(byte kind) {
+    }
+
+    public final void s(String url) {
+        builder.url(url);
+    }
+
+    public final void j(String name, String value) {
+        builder.header(name, value);
+    }
+}
