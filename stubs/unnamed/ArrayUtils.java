@@ -15,6 +15,9 @@ import kotlinx.coroutines.Job;
 public final class ArrayUtils {
     public static final rb0 DEFAULT_DENSITY = new rb0();
 
+    /* The UI toolkit's unspecified float pair (both halves NaN). */
+    public static final FloatPair unspecified = new FloatPair(Float.NaN, Float.NaN);
+
     private ArrayUtils() {
     }
 

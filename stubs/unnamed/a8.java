@@ -17,4 +17,9 @@ public final class a8 {
     public static Object J(kotlin.coroutines.Continuation continuation, RoomDatabase database, boolean isReadOnly, boolean inTransaction, Function1 block) {
         return DBUtil.performSuspending(database, isReadOnly, inTransaction, block, continuation);
     }
+
+    /* The toolkit's requireView: the view that hosts a modifier node. */
+    public static android.view.View P(d01 node) {
+        return node.view;
+    }
 }

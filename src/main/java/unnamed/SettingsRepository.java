@@ -22,4 +22,9 @@ public class SettingsRepository {
     public static Flow<RoutingMode> routingModeFlow(Context context) {
         return AppQuery.routingMode(context);
     }
+
+    /* The latency test's settings (none are stored yet: a TCP connect without URL). */
+    public static LatencySettings load(Context context) {
+        return new LatencySettings("", "tcp");
+    }
 }

@@ -1,8 +1,9 @@
 /*
  * Startup work as a coroutine, chosen by kind and owner. For the application (kind 0, launched
  * last in LansaZoApplication.onCreate) it builds the app container's parts off the main thread:
- * the database, the subscription manager, the local store and its sync. Kinds 0 and 1 for
- * MainViewModel are the main screen's (MainViewModel's part).
+ * the database, the subscription manager, the local store and its sync. For MainViewModel, kind 0
+ * keeps the selected node in step with the stored selection and the node list, and kind 1 turns a
+ * VPN error into a connection issue (MainStartup).
  */
 package unnamed;
 
@@ -11,6 +12,7 @@ import com.lansazo.LansaZoApplication;
 public final class StartupTask extends gw2 implements jp0 {
     public final Object owner;
     public final byte kind;
+    public int label;
 
     public StartupTask(Object owner, d10 continuation, byte kind) {
         super(2, continuation);
@@ -30,12 +32,28 @@ public final class StartupTask extends gw2 implements jp0 {
 
     @Override
     public final Object s(Object result) {
-        if (kind != 0 || !(owner instanceof LansaZoApplication)) {
-            // MainViewModel's startup kinds are written with MainViewModel (wt10c).
+        if (owner instanceof LansaZoApplication && kind == 0) {
+            ResultChecks.throwOnFailure(result);
+            AppComponents.from((LansaZoApplication) owner).localStoreSync();
+            return p63.a;
+        }
+        if (!(owner instanceof MainViewModel)) {
             throw new IllegalStateException("StartupTask kind " + kind + " is not written for " + owner);
         }
-        ResultChecks.throwOnFailure(result);
-        AppComponents.from((LansaZoApplication) owner).localStoreSync();
+        switch (label) {
+            case 0:
+                ResultChecks.throwOnFailure(result);
+                label = 1;
+                if (MainStartup.run((MainViewModel) owner, kind, this) == m20.COROUTINE_SUSPENDED) {
+                    return m20.COROUTINE_SUSPENDED;
+                }
+                break;
+            case 1:
+                ResultChecks.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
         return p63.a;
     }
 }

@@ -9,6 +9,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class TextConstants {
+    // The UI toolkit text range marker (a stand-in value).
+    public static int marker;
+
     public static final MutableStateFlow<String> messages = StateFlowKt.MutableStateFlow(null);
 
     private TextConstants() {

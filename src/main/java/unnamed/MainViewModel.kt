@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Locale
 
-class MainViewModel(
+internal class MainViewModel(
     application: Application,
     val database: ProxyNodeDao,
     val proxyClient: VpnController,
@@ -159,7 +159,7 @@ class MainViewModel(
         val switched = proxyClient.switcher.runSwitch(
             ViewModelSuspendBlock(this, null, 2),
             ViewModelSuspendAction(this, null, 24),
-            RoutingModeBlock(mode, null, 5)
+            RoutingModeBlock(appContext, mode, null, 5)
         )
         if (switched.switched) {
             messageChannel.tryEmit(getString(R.string.switched_to_mode, getString(mode.labelRes)))
@@ -175,7 +175,7 @@ class MainViewModel(
     fun handleState(state: VpnOutcome) {
         when (state) {
             is StartError, is ConfigError -> showConnectionIssue(messageOf(state, ""))
-            NoNodeSelected -> messageChannel.tryEmit(getString(R.string.add_node_first))
+            is NoNodeSelected -> messageChannel.tryEmit(getString(R.string.add_node_first))
             is StartSuccess -> Unit
         }
     }

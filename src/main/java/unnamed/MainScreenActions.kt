@@ -1,0 +1,60 @@
+/*
+ * What the main screen's content (ContentComposable, Java) asks of Kotlin: a flow collected into a
+ * snapshot state while an effect runs, and the main view model's actions that run in its scope.
+ */
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
+import com.lansazo.MainActivity
+import com.lansazo.R
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+internal object MainScreenActions {
+    /* The effect block that keeps state equal to the flow's latest value. */
+    @JvmStatic
+    fun collectInto(flow: Flow<Any?>, state: MutableState<Any?>): suspend CoroutineScope.() -> Unit = {
+        flow.collect { state.value = it }
+    }
+
+    /* Selects the node: the choice is stored, and the view model's selection follows it. */
+    @JvmStatic
+    fun select(viewModel: MainViewModel, node: ProxyNode) {
+        viewModel.viewModelScope.launch { AppQuery.setSelectedNodeId(viewModel.appContext, node.id) }
+    }
+
+    /*
+     * The effect block for a deep-link import: the request is taken in (a recreated activity does
+     * not parse its launch intent again), its subscription imported, the outcome shown as a
+     * message, and pendingImport emptied.
+     */
+    @JvmStatic
+    fun importRequest(activity: MainActivity, viewModel: MainViewModel, request: Any?): suspend CoroutineScope.() -> Unit = {
+        if (request is ImportRequest) {
+            activity.externalImportHandled = true
+            viewModel.viewModelScope.launch {
+                val component = AppComponents.Companion.get(activity)
+                val message = try {
+                    SubscriptionManager(activity.applicationContext, component.database()).importSubscription(request.url)
+                    viewModel.getString(R.string.operation_complete)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    viewModel.getString(R.string.operation_failed) + ": " + (e.message ?: e.javaClass.simpleName)
+                }
+                viewModel.messageChannel.tryEmit(message)
+                activity.pendingImport.value = null
+            }
+        }
+    }
+
+    /* Shows the nodes of one group (a subscription id; -1 for all of them). */
+    @JvmStatic
+    fun showGroup(viewModel: MainViewModel, groupId: Long) {
+        viewModel.uiStateFlow.update { it.copy(groupId = groupId) }
+    }
+}

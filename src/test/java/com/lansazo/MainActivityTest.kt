@@ -1,0 +1,180 @@
+package com.lansazo
+
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import unnamed.AppComponents
+import unnamed.ComposeHost
+import unnamed.ImportRequest
+import unnamed.LatencyTestConfig
+import unnamed.MainViewModel
+import unnamed.SubscriptionManager
+import unnamed.RoutingMode
+import unnamed.AppQuery
+import kotlinx.coroutines.flow.first
+import unnamed.WindowOverlayView
+import unnamed.WindowStyleApi35
+import android.view.ViewGroup
+import android.view.WindowManager
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.ServerSocket
+import java.util.Base64
+import java.util.concurrent.Executors
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+
+/* The main window: the main screen from the view model's state, the way to the settings menu, deep links. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MainActivityTest {
+    private fun screen(activity: MainActivity) = ComposeHost.screen(activity)
+
+    private fun await(activity: MainActivity, what: String, check: (List<String>) -> Boolean): List<String> {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            val lines = screen(activity)
+            if (check(lines)) return lines
+            if (System.currentTimeMillis() > deadline) throw AssertionError("$what not shown in $lines")
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun mainScreenShowsNodesFromTheDatabaseAndConnectionIssues() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var lines = await(activity, "empty hint") { it.contains("No nodes yet. Add a subscription or a node to get started.") }
+        assertTrue(lines.toString(), lines.containsAll(listOf("LansaZo", "[Settings]", "Not connected", "Global", "[* All]", "[Connect]")))
+
+        val component = AppComponents.Companion.get(activity)
+        runBlocking { SubscriptionManager(activity, component.database()).importLinks("socks5://127.0.0.1:1080#first node") }
+        lines = await(activity, "the node, selected") { it.contains("[* first node]") }
+        assertTrue(lines.contains("SOCKS  127.0.0.1:1080"))
+
+        val viewModel = ViewModelProvider(activity)[MainViewModel::class.java]
+        viewModel.showConnectionIssue("outbound/vless[proxy]: dial failed")
+        lines = await(activity, "the issue") { it.contains("Node unavailable") }
+        assertTrue(lines.contains("The node could not be used. Refresh the subscriptions."))
+        assertTrue(lines.contains("Operation failed: Node unavailable"))
+    }
+
+    @Test
+    fun windowIsStyledEdgeToEdgeWithOneOverlayView() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val window = activity.window
+        assertEquals(0, window.statusBarColor)
+        assertEquals(0xE6FFFFFF.toInt(), window.navigationBarColor)
+        assertEquals(WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS, window.attributes.layoutInDisplayCutoutMode)
+        val decor = window.decorView as ViewGroup
+        val overlays = (0 until decor.childCount).map { decor.getChildAt(it) }.filter { it is WindowOverlayView }
+        assertEquals(1, overlays.size)
+        assertTrue(overlays[0].tag is WindowStyleApi35)
+    }
+
+    @Test
+    fun connectionIssuesPickTheirHintByTheFirstMatchingKeyword() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(activity)[MainViewModel::class.java]
+        val titles = listOf(
+            "reality: missing sni" to "REALITY configuration error",
+            "invalid rule-set file" to "Routing assets unavailable",
+            "parse rule: bad domain" to "Routing rule error",
+            "io timeout" to "Connection failed",
+        ).map { (message, _) ->
+            viewModel.showConnectionIssue(message)
+            activity.getString(viewModel.issueState.value!!.titleRes)
+        }
+        assertEquals(listOf("REALITY configuration error", "Routing assets unavailable", "Routing rule error", "Connection failed"), titles)
+    }
+
+    @Test
+    fun switchingTheRoutingModeSavesItAndTheScreenShowsIt() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(activity)[MainViewModel::class.java]
+        await(activity, "global mode") { it.contains("Global") }
+        val value = runBlocking { viewModel.switchMode(RoutingMode.RULE_BASED) }
+        assertEquals(RoutingMode.RULE_BASED, value)
+        assertEquals(RoutingMode.RULE_BASED, runBlocking { AppQuery.routingMode(activity).first() })
+        await(activity, "the new mode and its message") { it.contains("Rule-based") && it.contains("Switched to Rule-based") }
+    }
+
+    @Test
+    fun latencyIsTheConnectTimeAndAFailureIsMinusOne() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(activity)[MainViewModel::class.java]
+        val component = AppComponents.Companion.get(activity)
+        ServerSocket(0).use { open ->
+            val closed = ServerSocket(0).apply { close() }.localPort
+            val nodes = runBlocking {
+                SubscriptionManager(activity, component.database())
+                    .importLinks("socks5://127.0.0.1:${open.localPort}#up\nsocks5://127.0.0.1:$closed#down")
+            }
+            val config = LatencyTestConfig("", "tcp")
+            val up = runBlocking { viewModel.testLatency(nodes.first { it.name == "up" }, config) }
+            val down = runBlocking { viewModel.testLatency(nodes.first { it.name == "down" }, config) }
+            assertTrue(up >= 0)
+            assertEquals(-1, down)
+        }
+    }
+
+    @Test
+    fun settingsItemOpensTheSettingsMenuAndBackReturns() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await(activity, "main screen") { it.contains("[Settings]") }
+        assertTrue(ComposeHost.press(activity, "Settings"))
+        val lines = await(activity, "settings menu") { it.contains("[Subscriptions]") }
+        assertTrue(lines.containsAll(listOf("[Logs]", "[Open source licenses]", "[Backup and restore]", "[Per-app proxy apps]", "[Back]")))
+        assertTrue(ComposeHost.press(activity, "Back"))
+        await(activity, "main screen again") { it.contains("[Connect]") }
+    }
+
+    @Test
+    fun deepLinkImportLandsInPendingImportRunsOnceAndNotAgainAfterRecreation() {
+        val body = Base64.getEncoder().encodeToString("socks5://127.0.0.1:1080#imported node".toByteArray())
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        var requests = 0
+        server.createContext("/") { exchange ->
+            requests++
+            exchange.sendResponseHeaders(200, body.length.toLong())
+            exchange.responseBody.use { it.write(body.toByteArray()) }
+        }
+        server.start()
+        // The application (still pending here) starts WorkManager; the import schedules its refresh.
+        val background = Executors.newSingleThreadExecutor()
+        WorkManagerImpl.setDelegate(null)
+        WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().setExecutor(background).setTaskExecutor(background).build())
+        try {
+            val uri = "lansazo://import?url=http://127.0.0.1:${server.address.port}/sub"
+            val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(uri))).create()
+            assertEquals("http://127.0.0.1:${server.address.port}/sub", (controller.get().pendingImport.value as ImportRequest).url)
+            controller.start().resume().visible()
+            await(controller.get(), "the imported node") { it.contains("Done") && it.any { line -> line.endsWith("imported node]") } }
+            assertNull(controller.get().pendingImport.value)
+
+            controller.recreate()
+            assertNull(controller.get().pendingImport.value)
+            await(controller.get(), "the node after recreation") { it.any { line -> line.endsWith("imported node]") } }
+            assertEquals(1, requests)
+        } finally {
+            server.stop(0)
+        }
+
+        val plain = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/x"))).create()
+        assertNull(plain.get().pendingImport.value)
+    }
+}
