@@ -19,6 +19,10 @@ import com.lansazo.service.LansaZoVpnService;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 // Runs one of several composable or callback bodies, selected by caseId.
 public final class ComposeLambdaWrapper implements Function2 {
     /**
@@ -121,7 +125,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 long downloadSpeed = rate.downloadSpeed;
                 long uploadBytes = rate.uploadBytes;
                 long downloadBytes = rate.downloadBytes;
-                MutableValueFlow stateFlow = (MutableValueFlow) VpnStatusReporter.status.state;
+                MutableStateFlow stateFlow = (MutableStateFlow) VpnStatusReporter.status.state;
                 Object current;
                 VpnState updated;
                 // Add the new byte counts to the totals until the state update wins

@@ -46,4 +46,9 @@ public final class DraftFormatter {
     public static String finish(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    // first + second + third, as a Kotlin string template
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }
