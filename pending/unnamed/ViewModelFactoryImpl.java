@@ -9,6 +9,9 @@ package unnamed;
 
 import android.app.Application;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
 import java.io.File;
 import java.util.UUID;
 
@@ -27,7 +30,7 @@ public final class ViewModelFactoryImpl implements ViewModelFactory {
       // The test uses equals, not isAssignableFrom, so a subclass of a listed class is rejected as
       // unsupported.
       if (cls.equals(MainViewModel.class)) {
-        viewModel = new MainViewModel(application, component.database().proxyNodeDao(), component.preferences(), component.listStore());
+        viewModel = new MainViewModel(application, component.database().proxyNodeDao(), component.vpnController(), component.listStore());
       } else if (cls.equals(GroupViewModel.class)) {
         viewModel = new GroupViewModel(application, component.listStore());
       } else if (cls.equals(SettingsViewModel.class)) {

@@ -29,6 +29,8 @@ public class AppComponent {
     public final LazyValue updater = new SafeLazy(new AppSingletonFactory((AppContainer) this, (byte) 4));
     public final LazyValue settingsFile = new SafeLazy(new AppSingletonFactory((AppContainer) this, (byte) 5));
     public final LazyValue pendingRestoreDao = new SafeLazy(new AppSingletonFactory((AppContainer) this, (byte) 6));
+    // The backup import's view of the container: the container itself (see SettingsState).
+    public final LazyValue settingsState = new SafeLazy(() -> this);
     private final SettingsStore settings;
     private final VpnController vpnController;
     private final SettingsRepository preferences;

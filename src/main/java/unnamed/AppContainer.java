@@ -6,7 +6,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class AppContainer extends AppComponent {
+public final class AppContainer extends SettingsState {
     public AppContainer(Context context) {
         super(context);
     }

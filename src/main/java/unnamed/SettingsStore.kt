@@ -50,7 +50,7 @@ open class SettingsStore(val context: Context, val store: DataStore<Preferences>
         val AUTO_START = booleanPreferencesKey("auto_start")
         val THEME = stringPreferencesKey("theme")
         val LANGUAGE = stringPreferencesKey("language")
-        val SELECTED_NODE_ID = longPreferencesKey("selected_node_id")
+        val SELECTED_NODE_ID = longPreferencesKey("last_selected_node_id")
         val RULE_SET_URL = stringPreferencesKey("rule_set_url")
         val RELEASE_URL = stringPreferencesKey("release_url")
         val BACKUP_TIMESTAMP = longPreferencesKey("backup_timestamp")
