@@ -4,7 +4,10 @@
  * issue with its hint, the last message, the search field, the group tabs (all nodes, then one per
  * subscription), the node cards with their latency (pressing one selects it) and the connect
  * button. Its Settings item opens the settings menu (the rows of SettingsEntryContent), whose
- * rows open their own screens and whose Back item returns to the main screen. The view model's
+ * rows open their own screens (subscriptions with their delete items, the error log and the
+ * crash history, the licenses, the per-app proxy state, the routing and inbound options with the
+ * routing assets card) and whose Back item returns to the main
+ * screen. The view model's
  * flows are collected into snapshot state, so the content runs again when one of them changes. A
  * deep-link import in the activity's pendingImport is run once and its outcome shown as a message.
  */
@@ -48,9 +51,21 @@ public final class ContentComposable implements jp0 {
         } else if ("settings".equals(route.getValue())) {
             settingsMenu(composer, route);
         } else {
-            // A screen the settings menu opens: its own content is the screen's part.
+            // A screen the settings menu opens, under its title, with a Back item to the menu.
             composer.startGroup(1102, null);
-            composer.text((String) route.getValue());
+            String title = (String) route.getValue();
+            composer.text(title);
+            if (title.equals(composer.stringResource(R.string.subscription_management))) {
+                subscriptionsScreen(composer);
+            } else if (title.equals(composer.stringResource(R.string.settings_log))) {
+                logScreen(composer);
+            } else if (title.equals(composer.stringResource(R.string.open_source_licenses))) {
+                composer.text(composer.stringResource(R.string.settings_about_supporting));
+            } else if (title.equals(composer.stringResource(R.string.settings_per_app_config_title))) {
+                perAppScreen(composer);
+            } else if (title.equals(composer.stringResource(R.string.routing_rules_master))) {
+                routingScreen(composer);
+            }
             composer.clickable(composer.stringResource(R.string.back), () -> {
                 route.setValue("settings");
                 return kotlin.Unit.INSTANCE;
@@ -167,6 +182,14 @@ public final class ContentComposable implements jp0 {
             }, (byte) i).b(null, composer, 0);
             composer.endGroup();
         }
+        // The routing and inbound options (the rows of RoutingSettingsLambda) have their own screen.
+        String routing = composer.stringResource(R.string.routing_rules_master);
+        composer.startGroup(1155, null);
+        composer.clickable(routing, () -> {
+            route.setValue(routing);
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.endGroup();
         composer.startGroup(1160, null);
         composer.clickable(composer.stringResource(R.string.back), () -> {
             route.setValue("main");
@@ -174,6 +197,113 @@ public final class ContentComposable implements jp0 {
         });
         composer.endGroup();
         composer.endGroup();
+    }
+
+    /* The subscriptions and local groups of the store, each with its url and a delete item. */
+    private void subscriptionsScreen(bq0 composer) {
+        composer.startGroup(1170, null);
+        GroupViewModel groups = groupViewModel(activity);
+        List<?> items = (List<?>) collect(composer, groups.store.subscriptions, groups.store.subscriptions.getValue());
+        for (Object item : items) {
+            Subscription subscription = (Subscription) item;
+            composer.startGroup(1171, subscription.id);
+            composer.text(subscription.name);
+            if (!GroupViewModel.isLocal(subscription)) {
+                composer.text(subscription.url);
+            }
+            composer.clickable(composer.stringResource(R.string.delete_group) + ": " + subscription.name, () -> {
+                groups.delete(subscription);
+                return kotlin.Unit.INSTANCE;
+            });
+            composer.endGroup();
+        }
+        composer.endGroup();
+    }
+
+    /* The error log's entries, then the history of how earlier runs of the process ended. */
+    private static void logScreen(bq0 composer) {
+        composer.startGroup(1180, null);
+        List<?> entries = (List<?>) collect(composer, ErrorReporter.logger.entries, ErrorReporter.logger.entries.getValue());
+        for (Object item : entries) {
+            composer.text(((ReportEntry) item).message);
+        }
+        List<?> reports = (List<?>) collect(composer, CrashDiagnostics.reportsFlow, CrashDiagnostics.reportsFlow.getValue());
+        for (Object item : reports) {
+            composer.text(((ReportEntry) item).message);
+        }
+        composer.endGroup();
+    }
+
+    /*
+     * The rows of RoutingSettingsLambda with their summaries: the routing rules switch and its
+     * rule sets, the inbounds with their ports, auto connect, IPv6, auto reconnect, per-app proxy
+     * and dynamic color; then the routing assets card of RoutingAssetsSection, whose label and
+     * summary follow whether all three rule-set files are there.
+     */
+    private void routingScreen(bq0 composer) {
+        composer.startGroup(1200, null);
+        boolean rules = Boolean.TRUE.equals(collect(composer, rememberFlow(composer, 0), false));
+        row(composer, R.string.routing_rules_master, composer.stringResource(rules ? R.string.routing_rules_master_on : R.string.routing_rules_master_off));
+        row(composer, R.string.routing_block_quic, "network: udp + port: 443");
+        row(composer, R.string.routing_cn_domain, "rule_set: geosite-cn");
+        row(composer, R.string.routing_cn_ip, "rule_set: geoip-cn");
+        row(composer, R.string.routing_block_ads, "rule_set: geosite-category-ads-all");
+        row(composer, R.string.settings_inbound_socks5, composer.stringResource(R.string.settings_inbound_port_format, 2080));
+        row(composer, R.string.settings_inbound_http, composer.stringResource(R.string.settings_inbound_port_format, 2081));
+        row(composer, R.string.auto_connect, composer.stringResource(R.string.settings_auto_connect_summary));
+        row(composer, R.string.enable_ipv6, composer.stringResource(R.string.settings_ipv6_summary));
+        row(composer, R.string.settings_auto_reconnect, composer.stringResource(R.string.settings_auto_reconnect_summary));
+        boolean perApp = Boolean.TRUE.equals(collect(composer, rememberFlow(composer, 20), false));
+        row(composer, R.string.settings_per_app_enable, composer.stringResource(perApp ? R.string.settings_per_app_enabled : R.string.settings_per_app_disabled));
+        row(composer, R.string.dynamic_color, composer.stringResource(R.string.settings_dynamic_color_summary));
+
+        android.content.Context context = activity;
+        boolean ready = RuleSetFiles.isPresent(RuleSetFiles.firstFile(context)) && RuleSetFiles.isPresent(RuleSetFiles.secondFile(context))
+                && RuleSetFiles.isPresent(RuleSetFiles.thirdFile(context));
+        composer.text(composer.stringResource(ready ? R.string.routing_assets_update : R.string.routing_assets_download));
+        composer.text(ready ? composer.stringResource(R.string.routing_assets_summary_format,
+                RuleSetFiles.fileName(context, RuleSetFiles.firstFile(context)), RuleSetFiles.fileName(context, RuleSetFiles.secondFile(context)),
+                RuleSetFiles.fileName(context, RuleSetFiles.thirdFile(context)))
+                : composer.stringResource(R.string.routing_assets_official_only));
+        composer.endGroup();
+    }
+
+    /* A settings row: its title, then its summary. */
+    private static void row(bq0 composer, int title, String summary) {
+        composer.text(composer.stringResource(title));
+        composer.text(summary);
+    }
+
+    /* The per-app proxy switch's state, read from the settings store. */
+    private void perAppScreen(bq0 composer) {
+        composer.startGroup(1190, null);
+        boolean enabled = Boolean.TRUE.equals(collect(composer, rememberFlow(composer, 20), false));
+        composer.text(composer.stringResource(R.string.settings_per_app_enable));
+        composer.text(composer.stringResource(enabled ? R.string.settings_per_app_enabled : R.string.settings_per_app_disabled));
+        composer.endGroup();
+    }
+
+    /* The settings store's preference flow of that index (PreferenceFlow), made once at this call site. */
+    private Flow<?> rememberFlow(bq0 composer, int index) {
+        Object flow = composer.rememberedValue();
+        if (flow == Composer.EMPTY) {
+            flow = new PreferenceFlow(AppComponents.Companion.get(activity.getApplication()).settings().getStore(), index);
+            composer.updateRememberedValue(flow);
+        }
+        return (Flow<?>) flow;
+    }
+
+    /* The subscription management view model of the activity. */
+    private static GroupViewModel groupViewModel(MainActivity activity) {
+        ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(Class<T> cls, CreationExtras extras) {
+                Application application = activity.getApplication();
+                return (T) new GroupViewModel(application, AppComponents.Companion.get(application).listStore());
+            }
+        };
+        return new ViewModelProvider(activity, factory).get(GroupViewModel.class);
     }
 
     /* A snapshot state remembered at this call site, starting at initial. */
