@@ -22,7 +22,6 @@ import android.util.Log;
 
 import java.lang.ref.WeakReference;
 
-import com.lansazo.data.database.AppDatabase;
 import io.nekohasekai.libbox.CommandServer;
 import io.nekohasekai.libbox.CommandServerHandler;
 import io.nekohasekai.libbox.OverrideOptions;
@@ -38,10 +37,10 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
+import unnamed.AppComponents;
 import unnamed.AppQuery;
 import unnamed.ConfigException;
 import unnamed.ConfigOverrideSource;
-import unnamed.DatabaseBuilder;
 import unnamed.NetworkStateFlows;
 import unnamed.PreparedStart;
 import unnamed.ProxyNode;
@@ -50,7 +49,6 @@ import unnamed.ReceiverCompat;
 import unnamed.ReloadResult;
 import unnamed.ResolvedSettings;
 import unnamed.StartOrigin;
-import unnamed.SubscriptionUpdateWorker;
 import unnamed.VpnServiceLifecycle;
 import unnamed.VpnStartupCoroutine;
 import unnamed.VpnState;
@@ -184,15 +182,9 @@ public final class LansaZoVpnService extends VpnService implements CommandServer
     }
 
     private ProxyNode storedNode(long nodeId) throws InterruptedException {
-        AppDatabase database = (AppDatabase) new DatabaseBuilder(this, AppDatabase.class, SubscriptionUpdateWorker.DATABASE_NAME)
-                .addMigrations(AppDatabase.MIGRATION_2_3).build();
-        try {
-            ProxyNodeDao dao = database.proxyNodeDao();
-            return (ProxyNode) BuildersKt.runBlocking(Dispatchers.getIO(),
-                    (coroutineScope, continuation) -> dao.getNodeById(nodeId, d10.of(continuation)));
-        } finally {
-            database.close();
-        }
+        ProxyNodeDao dao = AppComponents.from(this).database().proxyNodeDao();
+        return (ProxyNode) BuildersKt.runBlocking(Dispatchers.getIO(),
+                (coroutineScope, continuation) -> dao.getNodeById(nodeId, d10.of(continuation)));
     }
 
     /* The per-app choice from the settings: a whitelist tunnels only its apps, a blacklist all but its apps. */
