@@ -41,7 +41,8 @@ public class AppComponent {
         settings = new SettingsStore(context, PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(),
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))),
                 () -> (File) settingsFile.getValue()));
-        vpnController = new VpnController(context, new SelectedNodeSettings(context, this), new EngineBuilder());
+        vpnController = new VpnController(context,
+                new ConfigResolverSettings(new VpnConfigResolver(context, database().proxyNodeDao())), new EngineBuilder());
         preferences = new SettingsRepository(new Repository(settings.getStore(),
                 () -> VpnStatusReporter.mutableState.getValue().isConnected(),
                 continuation -> VpnRestart.restart(vpnController, (Continuation) continuation)));
