@@ -44,7 +44,7 @@ public class AppComponent {
         vpnController = new VpnController(context,
                 new ConfigResolverSettings(new VpnConfigResolver(context, database().proxyNodeDao())), new EngineBuilder());
         preferences = new SettingsRepository(new Repository(settings.getStore(),
-                () -> VpnStatusReporter.mutableState.getValue().isConnected(),
+                VpnRestart::isRunning,
                 continuation -> VpnRestart.restart(vpnController, (Continuation) continuation)));
     }
 
