@@ -1,5 +1,6 @@
 /*
- * Bridge: comparison of the UI toolkit's packed colors (Color.equals on the packed value).
+ * Bridge: the UI toolkit's packed colors (androidx.compose.ui.graphics.Color): comparison (equals on
+ * the packed value) and a copy with another alpha.
  */
 package unnamed;
 
@@ -10,5 +11,10 @@ public final class ColorUtils {
     // Color(first) == Color(second)
     public static boolean sameColor(long first, long second) {
         return first == second;
+    }
+
+    // Color(color).copy(alpha = alpha)
+    public static long withAlpha(float alpha, long color) {
+        return ColorValue.withAlpha(alpha, color);
     }
 }

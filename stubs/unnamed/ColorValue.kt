@@ -17,5 +17,9 @@ class ColorValue(@JvmField val value: Long) {
         // Color(first) == Color(second)
         @JvmStatic
         fun sameValue(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())
+
+        // Color(value).copy(alpha = alpha)
+        @JvmStatic
+        fun withAlpha(alpha: Float, value: Long): Long = Color(value.toULong()).copy(alpha = alpha).value.toLong()
     }
 }

@@ -39,4 +39,17 @@ public final class ComposeUtils {
     public static boolean areEqual(Object first, Object second) {
         return NullSafe.areEqual(first, second);
     }
+
+    // rememberComposableLambda(key, tracked, block): the composable lambda of this call site,
+    // kept across passes and given the block of this pass.
+    public static ComposableBlock rememberLambda(int key, Object block, Composer composer) {
+        Object lambda = composer.rememberedValue();
+        if (lambda == Composer.EMPTY) {
+            lambda = new ComposableBlock(key, true, block);
+            composer.updateRememberedValue(lambda);
+        } else {
+            ((ComposableBlock) lambda).block = block;
+        }
+        return (ComposableBlock) lambda;
+    }
 }

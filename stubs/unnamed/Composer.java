@@ -408,6 +408,10 @@ public class Composer {
         return changed(Long.valueOf(value));
     }
 
+    public final boolean changedValue(long value) {
+        return changed(value);
+    }
+
     public final boolean changed(int value) {
         return changed(Integer.valueOf(value));
     }

@@ -1,5 +1,6 @@
 /*
- * Bridge: Kotlin's null-safe runtime checks (kotlin.jvm.internal.Intrinsics).
+ * Bridge: Kotlin's null-safe runtime checks (kotlin.jvm.internal.Intrinsics). Stand-in: composableLambda is
+ * the UI toolkit's rememberComposableLambda.
  */
 package unnamed;
 
@@ -32,5 +33,18 @@ public final class NullSafe {
     // Intrinsics.areEqual(String, String).
     public static boolean equalsStr(String first, String second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    // Stand-in: the UI toolkit's rememberComposableLambda(key, tracked, block): the composable
+    // lambda of this call site, kept across passes and given the block of this pass.
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        Object lambda = composer.rememberedValue();
+        if (lambda == Composer.EMPTY) {
+            lambda = new ComposableLambda(key, true, block);
+            composer.updateRememberedValue(lambda);
+        } else {
+            ((ComposableLambda) lambda).block = block;
+        }
+        return (ComposableLambda) lambda;
     }
 }

@@ -11,4 +11,9 @@ public final class xh0 {
     public static q01 T(int start, int end) {
         return end <= Integer.MIN_VALUE ? new q01(1, 0) : new q01(start, end - 1);
     }
+
+    // Stand-in: the UI toolkit's export icon.
+    public static ix0 D() {
+        return new ix0("export");
+    }
 }

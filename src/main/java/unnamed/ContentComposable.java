@@ -3,11 +3,12 @@
  * state: the connection status with its node, uptime and traffic, the routing mode, a connection
  * issue with its hint, the last message, the search field, the group tabs (all nodes, then one per
  * subscription), the node cards with their latency (pressing one selects it) and the connect
- * button. Its Settings item opens the settings menu (the rows of SettingsEntryContent), whose
- * rows open their own screens (subscriptions with their delete items, the error log and the
- * crash history, the licenses, the per-app proxy state, the routing and inbound options with the
- * routing assets card) and whose Back item returns to the main
- * screen. The view model's
+ * button. Its Settings item opens the settings menu (the rows of SettingsEntryContent and the
+ * theme option buttons of RoutingSettingsLambda), whose rows open their own screens
+ * (subscriptions with their delete items, the error log and the crash history, the licenses, the
+ * per-app proxy switch, the routing and inbound rows of RoutingSettingsLambda with the routing
+ * assets card of RoutingAssetsSection) and whose Back item returns to the main screen. The
+ * settings switches and buttons act through the settings view model. The view model's
  * flows are collected into snapshot state, so the content runs again when one of them changes. A
  * deep-link import in the activity's pendingImport is run once and its outcome shown as a message.
  */
@@ -17,7 +18,6 @@ import android.app.Application;
 import android.text.format.Formatter;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -190,6 +190,14 @@ public final class ContentComposable implements jp0 {
             return kotlin.Unit.INSTANCE;
         });
         composer.endGroup();
+        // The theme options: the option-button section of RoutingSettingsLambda.
+        composer.startGroup(1158, null);
+        SettingsViewModel settings = settingsViewModel(activity);
+        SnapshotState theme = remember(composer, null);
+        Flow<?> themeFlow = (Flow<?>) composer.remember(() -> MainScreenActions.themeFlow(activity));
+        composer.launchedEffect(new Object[]{themeFlow}, (kotlin.jvm.functions.Function2) MainScreenActions.collectInto((Flow) themeFlow, (MutableState) theme));
+        new RoutingSettingsLambda(theme, settings, taskScope(composer), (byte) 12).invoke(SECTION, composer, 0);
+        composer.endGroup();
         composer.startGroup(1160, null);
         composer.clickable(composer.stringResource(R.string.back), () -> {
             route.setValue("main");
@@ -235,62 +243,72 @@ public final class ContentComposable implements jp0 {
     }
 
     /*
-     * The rows of RoutingSettingsLambda with their summaries: the routing rules switch and its
-     * rule sets, the inbounds with their ports, auto connect, IPv6, auto reconnect, per-app proxy
-     * and dynamic color; then the routing assets card of RoutingAssetsSection, whose label and
-     * summary follow whether all three rule-set files are there.
+     * The routing and inbound options: the rows of RoutingSettingsLambda, each with its state from
+     * the settings view model and its switch, then the routing assets card of RoutingAssetsSection,
+     * whose action downloads the rule sets that the rows ask for, and the card's messages.
      */
     private void routingScreen(bq0 composer) {
         composer.startGroup(1200, null);
-        boolean rules = Boolean.TRUE.equals(collect(composer, rememberFlow(composer, 0), false));
-        row(composer, R.string.routing_rules_master, composer.stringResource(rules ? R.string.routing_rules_master_on : R.string.routing_rules_master_off));
-        row(composer, R.string.routing_block_quic, "network: udp + port: 443");
-        row(composer, R.string.routing_cn_domain, "rule_set: geosite-cn");
-        row(composer, R.string.routing_cn_ip, "rule_set: geoip-cn");
-        row(composer, R.string.routing_block_ads, "rule_set: geosite-category-ads-all");
-        row(composer, R.string.settings_inbound_socks5, composer.stringResource(R.string.settings_inbound_port_format, 2080));
-        row(composer, R.string.settings_inbound_http, composer.stringResource(R.string.settings_inbound_port_format, 2081));
-        row(composer, R.string.auto_connect, composer.stringResource(R.string.settings_auto_connect_summary));
-        row(composer, R.string.enable_ipv6, composer.stringResource(R.string.settings_ipv6_summary));
-        row(composer, R.string.settings_auto_reconnect, composer.stringResource(R.string.settings_auto_reconnect_summary));
-        boolean perApp = Boolean.TRUE.equals(collect(composer, rememberFlow(composer, 20), false));
-        row(composer, R.string.settings_per_app_enable, composer.stringResource(perApp ? R.string.settings_per_app_enabled : R.string.settings_per_app_disabled));
-        row(composer, R.string.dynamic_color, composer.stringResource(R.string.settings_dynamic_color_summary));
-
-        android.content.Context context = activity;
-        boolean ready = RuleSetFiles.isPresent(RuleSetFiles.firstFile(context)) && RuleSetFiles.isPresent(RuleSetFiles.secondFile(context))
-                && RuleSetFiles.isPresent(RuleSetFiles.thirdFile(context));
-        composer.text(composer.stringResource(ready ? R.string.routing_assets_update : R.string.routing_assets_download));
-        composer.text(ready ? composer.stringResource(R.string.routing_assets_summary_format,
-                RuleSetFiles.fileName(context, RuleSetFiles.firstFile(context)), RuleSetFiles.fileName(context, RuleSetFiles.secondFile(context)),
-                RuleSetFiles.fileName(context, RuleSetFiles.thirdFile(context)))
-                : composer.stringResource(R.string.routing_assets_official_only));
+        SettingsViewModel viewModel = settingsViewModel(activity);
+        TaskScope scope = taskScope(composer);
+        SnapshotState rulesOn = collectState(composer, viewModel.getBlacklistFlow());
+        SnapshotState chinaDomains = collectState(composer, viewModel.getRedirPortFlow());
+        SnapshotState chinaIps = collectState(composer, viewModel.getAllowLanFlow());
+        SnapshotState ads = collectState(composer, viewModel.getSniffFlow());
+        Dispatcher[] states = {rulesOn, collectState(composer, viewModel.getUdpFlow()), chinaDomains, chinaIps, ads,
+                collectState(composer, viewModel.getSocksPortFlow()), collectState(composer, viewModel.getHttpPortFlow()),
+                collectState(composer, viewModel.getAutoStartFlow()), collectState(composer, viewModel.getDnsModeFlow()),
+                // Auto reconnect and dynamic color have no setting in the store: their switches stay off.
+                StateFactory.mutableStateOf(false), collectState(composer, viewModel.getPerAppFlow()), StateFactory.mutableStateOf(false)};
+        for (int i = 0; i < states.length; i++) {
+            composer.startGroup(1201, i);
+            new RoutingSettingsLambda(states[i], viewModel, scope, (byte) i).invoke(ITEM, composer, 0);
+            composer.endGroup();
+        }
+        SnapshotState running = remember(composer, false);
+        RequestLimiter limiter = (RequestLimiter) composer.remember(RequestLimiter::new);
+        new RoutingAssetsSection(activity, rulesOn, chinaIps, chinaDomains, ads, scope, running, limiter).invoke(null, composer, 0);
+        SnapshotState message = remember(composer, null);
+        composer.launchedEffect(new Object[]{limiter}, (kotlin.jvm.functions.Function2) MainScreenActions.showRequests(limiter, (MutableState) message));
+        if (message.getValue() != null) {
+            composer.text((String) message.getValue());
+        }
         composer.endGroup();
     }
 
-    /* A settings row: its title, then its summary. */
-    private static void row(bq0 composer, int title, String summary) {
-        composer.text(composer.stringResource(title));
-        composer.text(summary);
-    }
-
-    /* The per-app proxy switch's state, read from the settings store. */
+    /* The per-app proxy switch: the per-app row of RoutingSettingsLambda. */
     private void perAppScreen(bq0 composer) {
         composer.startGroup(1190, null);
-        boolean enabled = Boolean.TRUE.equals(collect(composer, rememberFlow(composer, 20), false));
-        composer.text(composer.stringResource(R.string.settings_per_app_enable));
-        composer.text(composer.stringResource(enabled ? R.string.settings_per_app_enabled : R.string.settings_per_app_disabled));
+        SettingsViewModel viewModel = settingsViewModel(activity);
+        new RoutingSettingsLambda(collectState(composer, viewModel.getPerAppFlow()), viewModel, taskScope(composer), (byte) 10).invoke(ITEM, composer, 0);
         composer.endGroup();
     }
 
-    /* The settings store's preference flow of that index (PreferenceFlow), made once at this call site. */
-    private Flow<?> rememberFlow(bq0 composer, int index) {
-        Object flow = composer.rememberedValue();
-        if (flow == Composer.EMPTY) {
-            flow = new PreferenceFlow(AppComponents.Companion.get(activity.getApplication()).settings().getStore(), index);
-            composer.updateRememberedValue(flow);
-        }
-        return (Flow<?>) flow;
+    /* The scope of a lazy list item that the rows are drawn in; the stand-in's lists lay nothing out. */
+    private static final ItemScope ITEM = new ItemScope() {
+    };
+
+    /* The scope of the row that the theme option buttons are drawn in. */
+    private static final SectionScope SECTION = new SectionScope() {
+    };
+
+    /* The composition's coroutine scope, where the screens' buttons start their work. */
+    private static TaskScope taskScope(bq0 composer) {
+        return () -> composer.effectScope.getCoroutineContext();
+    }
+
+    /* The settings view model of the activity, made once from the app's container. */
+    private static SettingsViewModel settingsViewModel(MainActivity activity) {
+        ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(Class<T> cls, CreationExtras extras) {
+                Application application = activity.getApplication();
+                return (T) new SettingsViewModel(application, AppComponents.Companion.get(application).preferences(), new AppDataStore(application),
+                        new SettingsDispatcher());
+            }
+        };
+        return new ViewModelProvider(activity, factory).get(SettingsViewModel.class);
     }
 
     /* The subscription management view model of the activity. */
@@ -308,13 +326,13 @@ public final class ContentComposable implements jp0 {
 
     /* A snapshot state remembered at this call site, starting at initial. */
     @SuppressWarnings("unchecked")
-    private static MutableState<Object> remember(bq0 composer, Object initial) {
+    private static SnapshotState<Object> remember(bq0 composer, Object initial) {
         Object state = composer.rememberedValue();
         if (state == Composer.EMPTY) {
-            state = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+            state = StateFactory.mutableStateOf(initial);
             composer.updateRememberedValue(state);
         }
-        return (MutableState<Object>) state;
+        return (SnapshotState<Object>) state;
     }
 
     /* The flow's latest value, collected into a snapshot state while this call site stays. */
@@ -323,6 +341,14 @@ public final class ContentComposable implements jp0 {
         MutableState<Object> state = remember(composer, initial);
         composer.launchedEffect(new Object[]{flow}, (kotlin.jvm.functions.Function2) MainScreenActions.collectInto(flow, (MutableState) state));
         return state.getValue();
+    }
+
+    /* The state flow collected into a snapshot state at this call site, starting at its value. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static SnapshotState collectState(bq0 composer, kotlinx.coroutines.flow.StateFlow flow) {
+        SnapshotState<Object> state = remember(composer, flow.getValue());
+        composer.launchedEffect(new Object[]{flow}, (kotlin.jvm.functions.Function2) MainScreenActions.collectInto(flow, (MutableState) state));
+        return state;
     }
 
     /* The main view model of the activity, made once from the app's container. */

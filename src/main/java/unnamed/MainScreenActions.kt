@@ -1,18 +1,24 @@
 /*
  * What the main screen's content (ContentComposable, Java) asks of Kotlin: a flow collected into a
- * snapshot state while an effect runs, and the main view model's actions that run in its scope.
+ * snapshot state while an effect runs, the main view model's actions that run in its scope, the
+ * stored theme as a flow, and the request limiter's messages (the snackbar) shown one by one.
  */
 package unnamed
 
+import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import com.lansazo.MainActivity
 import com.lansazo.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.coroutines.resume
 
 internal object MainScreenActions {
     /* The effect block that keeps state equal to the flow's latest value. */
@@ -56,5 +62,25 @@ internal object MainScreenActions {
     @JvmStatic
     fun showGroup(viewModel: MainViewModel, groupId: Long) {
         viewModel.uiStateFlow.update { it.copy(groupId = groupId) }
+    }
+
+    /* The stored theme ("system", "on", "off"; null when none is stored). */
+    @JvmStatic
+    fun themeFlow(context: Context): Flow<Any?> =
+        AppComponents.Companion.get(context).settings().store.data.map { it[SettingsStore.THEME] }
+
+    /*
+     * The effect block that shows the limiter's active message in state, and ends it after the
+     * short duration of a snackbar (4 seconds), so that the next one can come.
+     */
+    @JvmStatic
+    fun showRequests(limiter: RequestLimiter, state: MutableState<Any?>): suspend CoroutineScope.() -> Unit = {
+        limiter.activeRequest.collectLatest { active ->
+            state.value = active?.request?.name
+            if (active != null) {
+                delay(4000)
+                active.continuation.resume(Unit)
+            }
+        }
     }
 }

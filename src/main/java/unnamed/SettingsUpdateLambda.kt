@@ -1,6 +1,7 @@
 /*
- * A settings change started from a switch, chosen by kind. Kind 14 turns the per-app proxy on or
- * off through the settings view model.
+ * A settings change started from a switch, chosen by kind, made through the settings view model:
+ * 0 China domains direct, 1 China IPs direct, 2 block QUIC, 3 routing rules on, 4 block ads,
+ * 6 IPv6, 8 SOCKS inbound, 9 and 14 per-app proxy, 13 HTTP inbound (SettingsSwitchLambda's kinds).
  */
 package unnamed
 
@@ -15,7 +16,15 @@ internal class SettingsUpdateLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
-            14 -> viewModel.applyPerAppProxy(enabled)
+            0 -> viewModel.applyGeoSite(enabled)
+            1 -> viewModel.applyInboundTun(enabled)
+            2 -> viewModel.applyInboundUdp(enabled)
+            3 -> viewModel.applyGeoData(enabled)
+            4 -> viewModel.applyInboundSniff(enabled)
+            6 -> viewModel.applyIpv6Mode(if (enabled) Ipv6Mode.ENABLE else Ipv6Mode.DISABLE)
+            8 -> viewModel.applyInboundPort(enabled)
+            9, 14 -> viewModel.applyPerAppProxy(enabled)
+            13 -> viewModel.applyInboundAllowLan(enabled)
             else -> throw IllegalArgumentException("No settings update $kind")
         }
     }

@@ -1,11 +1,14 @@
 /*
  * The app's own composables under their minified name. m is a settings row: the icon, the title,
  * the summary under it and a trailing composable; the row is pressed by its title and runs
- * onClick, or shows the title as text when there is no onClick (the trailing part then acts).
- * a0 is the toolkit's materializeModifier, which gives the stand-in's modifier as it is.
+ * onClick. Without an onClick, a switch in the trailing part acts: the row is pressed by its
+ * title and toggles it (DelayKt.ROW_TOGGLE), and a row with nothing to run shows its title as text.
+ * a0 is the toolkit's materializeModifier, which gives the stand-in's modifier as it is; O and R
+ * are toolkit icons (more, edit).
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ge3 {
@@ -16,15 +19,30 @@ public final class ge3 {
         return modifier;
     }
 
+    public static ix0 O() {
+        return new ix0("more");
+    }
+
+    public static ix0 R() {
+        return new ix0("edit");
+    }
+
     // extra is null and flag false at every call; neither changes what the row shows.
     public static void m(ix0 icon, String title, Object extra, String summary, Function2 trailing, uo0 onClick, boolean flag, bq0 composer, int changed,
             int defaults) {
         composer.X(-1190412563);
         composer.clickable(title, onClick);
+        Function0<?>[] toggle = new Function0<?>[1];
+        if (onClick == null) {
+            composer.provide(DelayKt.ROW_TOGGLE, toggle);
+        }
         bx0.a(icon, null, null, 0L, composer, 0, 12);
         composer.text(summary);
         if (trailing != null) {
             trailing.invoke(composer, 0);
+        }
+        if (toggle[0] != null) {
+            composer.clickable(title, toggle[0]);
         }
         composer.p(false);
     }

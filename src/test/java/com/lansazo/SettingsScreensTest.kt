@@ -1,7 +1,15 @@
 package com.lansazo
 
 import android.app.Application
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
 import androidx.lifecycle.ViewModelProvider
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -11,13 +19,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import unnamed.AppComponents
 import unnamed.ComposeHost
 import unnamed.CrashDiagnostics
 import unnamed.ErrorReporter
 import unnamed.GroupViewModel
 import unnamed.ReportEntry
+import unnamed.RuleSetFiles
+import unnamed.SettingsStore
 
-/* The screens the settings menu opens, each reached by pressing through from the main screen. */
+/*
+ * The screens the settings menu opens, each reached by pressing through from the main screen; the
+ * settings switches, the theme options and the routing assets card act through the settings view
+ * model and the settings store.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SettingsScreensTest {
@@ -74,14 +89,76 @@ class SettingsScreensTest {
         var activity = open("Settings", "Open source licenses")
         await(activity, "licenses") { it.containsAll(listOf("Open source licenses", "The open source software this app uses")) }
         activity = open("Settings", "Per-app proxy apps")
-        await(activity, "per-app state") { it.containsAll(listOf("Per-app proxy", "All apps use the proxy")) }
+        await(activity, "per-app state") { it.containsAll(listOf("[Per-app proxy]", "All apps use the proxy")) }
     }
 
     @Test
     fun routingScreenShowsItsRowsAndTheAssetsCard() {
         val activity = open("Settings", "Routing rules")
         val lines = await(activity, "routing rows") { it.contains("On: the rules below decide the route") }
-        assertTrue(lines.toString(), lines.containsAll(listOf("Block QUIC", "rule_set: geoip-cn", "Port 2080 on this device",
-            "Enable IPv6", "Download", "Only the official rule sets are used")))
+        assertTrue(lines.toString(), lines.containsAll(listOf("[Block QUIC]", "rule_set: geoip-cn", "Port 2080 on this device",
+            "[Enable IPv6]", "[Download]", "Only the official rule sets are used")))
+    }
+
+    private fun stored(): Preferences = runBlocking { AppComponents.Companion.get(RuntimeEnvironment.getApplication()).settings().store.data.first() }
+
+    // The state a row's switch shows: the line after the row's summary.
+    private fun switchOf(lines: List<String>, summary: String) = lines[lines.indexOf(summary) + 1]
+
+    @Test
+    fun aRoutingSwitchSavesItsSettingThroughTheViewModel() {
+        val activity = open("Settings", "Routing rules")
+        await(activity, "block QUIC off") { it.contains("network: udp + port: 443") && switchOf(it, "network: udp + port: 443") == "off" }
+        assertTrue(ComposeHost.press(activity, "Block QUIC"))
+        await(activity, "block QUIC on") { switchOf(it, "network: udp + port: 443") == "on" }
+        assertEquals(true, stored()[SettingsStore.UDP_BLOCK])
+    }
+
+    @Test
+    fun thePerAppSwitchTurnsThePerAppProxyOn() {
+        val activity = open("Settings", "Per-app proxy apps")
+        await(activity, "per-app off") { it.contains("All apps use the proxy") }
+        assertTrue(ComposeHost.press(activity, "Per-app proxy"))
+        await(activity, "per-app on") { it.contains("Only the chosen apps use the proxy") }
+        assertEquals(true, stored()[SettingsStore.PER_APP_ENABLED])
+    }
+
+    @Test
+    fun aThemeOptionOfTheSettingsMenuSavesTheTheme() {
+        val activity = open("Settings", "Dark")
+        val deadline = System.currentTimeMillis() + 10_000
+        while (stored()[SettingsStore.THEME] != "on" && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertEquals("on", stored()[SettingsStore.THEME])
+    }
+
+    @Test
+    fun theAssetsCardDownloadsTheRuleSetsTheSwitchesAskFor() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/rules/") { exchange ->
+            val body = byteArrayOf(1, 2, 3)
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.write(body)
+            exchange.close()
+        }
+        server.start()
+        try {
+            runBlocking {
+                AppComponents.Companion.get(RuntimeEnvironment.getApplication()).settings().store.edit {
+                    it[SettingsStore.RULE_SET_URL] = "http://127.0.0.1:${server.address.port}/rules"
+                }
+            }
+            val activity = open("Settings", "Routing rules")
+            await(activity, "the card") { it.contains("[Download]") }
+            assertTrue(ComposeHost.press(activity, "Block ads"))
+            await(activity, "block ads on") { switchOf(it, "rule_set: geosite-category-ads-all") == "on" }
+            assertTrue(ComposeHost.press(activity, "Download"))
+            await(activity, "the updated card") { it.containsAll(listOf("[Update]", "Routing assets updated")) }
+            assertTrue(RuleSetFiles.allPresent(activity))
+        } finally {
+            server.stop(0)
+        }
     }
 }

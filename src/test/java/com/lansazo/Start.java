@@ -68,8 +68,23 @@ public final class Start {
                     System.out.println("== no item labelled \"" + label + "\"");
                     break;
                 }
-                ShadowLooper.idleMainLooper();
+                settle(activity);
                 print("pressed " + label, activity);
+            }
+        }
+
+        // Work that a press starts (a setting saved on the store's thread) comes back to the main
+        // thread: the screen is printed once it has not changed for 300 ms (or after 3 seconds).
+        private static void settle(Activity activity) throws InterruptedException {
+            List<String> last = null;
+            int stable = 0;
+            long deadline = System.currentTimeMillis() + 3000;
+            while (stable < 15 && System.currentTimeMillis() < deadline) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
+                List<String> lines = ComposeHost.screen(activity);
+                stable = lines.equals(last) ? stable + 1 : 0;
+                last = lines;
             }
         }
 

@@ -10,6 +10,10 @@ package unnamed;
 
 import com.lansazo.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class RoutingSettingsLambda implements Function3 {
   /**
    * Selects the branch in invoke: 0 to 11 are single switch rows, and any other value, including
@@ -250,7 +254,7 @@ public final class RoutingSettingsLambda implements Function3 {
           // the first already reports a change.
           boolean firstChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(settingsViewModel);
           Object firstCallback = composer.rememberedValue();
-          ProxyTypeConverter proxyTypeConverter = ComposerStatics.EMPTY;
+          Object proxyTypeConverter = ComposerStatics.EMPTY;
           // The callback is rebuilt when the coroutine scope or view model instance changed, or
           // when nothing has been remembered yet (the ComposerStatics.EMPTY marker); otherwise the
           // stored one is reused.

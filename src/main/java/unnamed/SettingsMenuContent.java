@@ -16,6 +16,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -40,7 +42,7 @@ public final class SettingsMenuContent implements jp0 {
     public final Object c(Object obj, Object obj2) {
         try {
             byte b = this.kind;
-            p63 unit = p63.a;
+            Object unit = p63.a;
             switch (b) {
                 case 0:
                     bq0 composer = (bq0) obj;
@@ -147,12 +149,12 @@ public final class SettingsMenuContent implements jp0 {
                     Map preferencesMap = settingsState.a;
                     Iterator it = AppQuery.stringKeys.iterator();
                     while (it.hasNext()) {
-                        i42 settingKey = (i42) it.next();
+                        Preferences.Key settingKey = (Preferences.Key) it.next();
                         // A string key found in the backup overwrites the current value. A key
                         // missing from the backup is removed from the copy rather than kept, so
                         // for these keys the result follows the backup.
-                        if (backupJson.has(settingKey.a)) {
-                            settingsState.e(settingKey, backupJson.getString(settingKey.a));
+                        if (backupJson.has(settingKey.getName())) {
+                            settingsState.e(settingKey, backupJson.getString(settingKey.getName()));
                         } else {
                             settingsState.b();
                             preferencesMap.remove(settingKey);
@@ -169,12 +171,12 @@ public final class SettingsMenuContent implements jp0 {
                     }
                     Iterator it2 = AppQuery.booleanKeys.iterator();
                     while (it2.hasNext()) {
-                        i42 settingKey2 = (i42) it2.next();
-                        if (backupJson.has(settingKey2.a)) {
+                        Preferences.Key settingKey2 = (Preferences.Key) it2.next();
+                        if (backupJson.has(settingKey2.getName())) {
                             // Same rule as the string pass: a key missing from the backup is
                             // removed. getBoolean throws JSONException when a value cannot be read
                             // as a boolean.
-                            settingsState.e(settingKey2, backupJson.getBoolean(settingKey2.a));
+                            settingsState.e(settingKey2, backupJson.getBoolean(settingKey2.getName()));
                         } else {
                             settingsState.b();
                             preferencesMap.remove(settingKey2);
@@ -182,7 +184,7 @@ public final class SettingsMenuContent implements jp0 {
                     }
                     // Unlike the two loops above, this key is required: getJSONArray throws
                     // JSONException when it is missing, which fails the whole merge.
-                    JSONArray jsonArray = backupJson.getJSONArray(AppQuery.stringSetKey.a);
+                    JSONArray jsonArray = backupJson.getJSONArray(AppQuery.stringSetKey.getName());
                     q01 range = xh0.T(0, jsonArray.length());
                     ArrayList arrayList = new ArrayList(nu.p0(range, 10));
                     Iterator it3 = range.iterator();

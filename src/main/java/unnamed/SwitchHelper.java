@@ -7,13 +7,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class SwitchHelper {
   public static final LocalProvider defaults;
 
   static {
-    Pair lazyInitializer = new Pair((byte) 28);
+    Function0 lazyInitializer = new ThemeFactories((byte) 28);
     LazyFactory.lazy(ThreadSafetyMode.SYNCHRONIZED, lazyInitializer);
-    Pair defaultsFactory = new Pair((byte) 29);
+    Function0 defaultsFactory = new ThemeFactories((byte) 29);
     // This local is read for ThemeValues in SwitchContent and supplied with new ThemeValues in
     // SwitchContentInner.
     defaults = new LocalProvider(defaultsFactory, (byte) 1);
