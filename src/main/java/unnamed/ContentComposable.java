@@ -2,15 +2,16 @@
  * The app's root composable, built by MainActivity. It shows the main screen from MainViewModel's
  * state: the connection status with its node, uptime and traffic, the routing mode, a connection
  * issue with its hint, the last message, the search field, the group tabs (all nodes, then one per
- * subscription), the node cards with their latency (pressing one selects it) and the connect
- * button. Its Settings item opens the settings menu (the rows of SettingsEntryContent and the
- * theme option buttons of RoutingSettingsLambda), whose rows open their own screens
- * (subscriptions with their delete items, the error log and the crash history, the licenses, the
- * per-app proxy switch, the routing and inbound rows of RoutingSettingsLambda with the routing
- * assets card of RoutingAssetsSection) and whose Back item returns to the main screen. The
- * settings switches and buttons act through the settings view model. The view model's
- * flows are collected into snapshot state, so the content runs again when one of them changes. A
- * deep-link import in the activity's pendingImport is run once and its outcome shown as a message.
+ * subscription), the node cards with their latency (pressing one selects it), Scan QR code (which
+ * imports the link the camera reads) and the connect button. Its Settings item opens the settings
+ * menu (the rows of SettingsEntryContent and the theme option buttons of RoutingSettingsLambda),
+ * whose rows open their own screens (subscriptions with their delete items, the error log and the
+ * crash history, the licenses, the per-app proxy switch, the routing and inbound rows of
+ * RoutingSettingsLambda with the routing assets card of RoutingAssetsSection) and whose Back item
+ * returns to the main screen. The settings switches and buttons act through the settings view
+ * model. The view model's flows are collected into snapshot state, so the content runs again when
+ * one of them changes. A deep-link import in the activity's pendingImport is run once and its
+ * outcome shown as a message.
  */
 package unnamed;
 
@@ -149,6 +150,13 @@ public final class ContentComposable implements jp0 {
         if (shown == 0) {
             composer.text(composer.stringResource(ui.getGroupId() == -1L ? R.string.node_list_empty_hint : R.string.group_empty_nodes));
         }
+
+        composer.startGroup(1125, null);
+        composer.clickable(composer.stringResource(R.string.scan_qr), () -> {
+            MainScreenActions.scanQrCode(activity, viewModel);
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.endGroup();
 
         composer.startGroup(1130, null);
         composer.clickable(composer.stringResource(service.getConnected() ? R.string.disconnect : R.string.connect), () -> {

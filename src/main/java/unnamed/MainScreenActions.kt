@@ -58,6 +58,26 @@ internal object MainScreenActions {
         }
     }
 
+    /*
+     * Scan QR code: the device camera's frame is read, and the link it holds imported like pasted
+     * share links; the outcome is shown as a message (a frame without a code fails).
+     */
+    @JvmStatic
+    fun scanQrCode(activity: MainActivity, viewModel: MainViewModel) {
+        viewModel.viewModelScope.launch {
+            val manager = SubscriptionManager(activity.applicationContext, AppComponents.Companion.get(activity).database())
+            val message = try {
+                val nodes = QrCodeImport.importScanned(QrCodeScanner(activity, CameraPreview.DEVICE), manager)
+                viewModel.getString(if (nodes.isNullOrEmpty()) R.string.operation_failed else R.string.operation_complete)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                viewModel.getString(R.string.operation_failed) + ": " + (e.message ?: e.javaClass.simpleName)
+            }
+            viewModel.messageChannel.tryEmit(message)
+        }
+    }
+
     /* Shows the nodes of one group (a subscription id; -1 for all of them). */
     @JvmStatic
     fun showGroup(viewModel: MainViewModel, groupId: Long) {

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
 import unnamed.AppComponents
 import unnamed.ComposeHost
 import unnamed.ImportRequest
@@ -35,6 +36,9 @@ import java.net.ServerSocket
 import java.util.Base64
 import java.util.concurrent.Executors
 import androidx.work.Configuration
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import unnamed.CameraPreview
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 
@@ -176,5 +180,20 @@ class MainActivityTest {
 
         val plain = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/x"))).create()
         assertNull(plain.get().pendingImport.value)
+    }
+
+    @Test
+    fun scanQrCodeImportsTheLinkInFrontOfTheCamera() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await(activity, "main screen") { it.contains("[Scan QR code]") }
+        assertTrue(ComposeHost.press(activity, "Scan QR code"))
+        await(activity, "no code in view") { it.contains("Operation failed") }
+
+        val matrix = QRCodeWriter().encode("socks5://127.0.0.1:1080#scanned node", BarcodeFormat.QR_CODE, 200, 200)
+        val frame = ByteArray(200 * 200 * 3 / 2) { i -> if (i < 200 * 200 && !matrix.get(i % 200, i / 200)) 255.toByte() else 0 }
+        CameraPreview.DEVICE.show(frame, 200, 200)
+        assertTrue(ComposeHost.press(activity, "Scan QR code"))
+        await(activity, "the scanned node") { it.contains("Done") && it.any { line -> line.endsWith("scanned node]") } }
     }
 }

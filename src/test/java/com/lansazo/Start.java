@@ -2,9 +2,10 @@
  * The start: runs the real app in Robolectric, its host. Robolectric creates the application
  * named in the manifest and launches MainActivity, with a deep-link URI when one is given, then
  * this prints what the screen shows and presses items by label in the given order, printing the
- * screen after each.
+ * screen after each. --camera puts a picture file in front of the camera stand-in (what Scan QR
+ * code reads).
  *
- *   java com.lansazo.Start [URI] [--press LABEL]...
+ *   java com.lansazo.Start [URI] [--camera IMAGE] [--press LABEL]...
  */
 package com.lansazo;
 
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import unnamed.ComposeHost;
 
@@ -49,10 +51,14 @@ public final class Start {
             for (int i = 0; i < args.length; i++) {
                 if (args[i].equals("--press") && i + 1 < args.length) {
                     presses.add(args[++i]);
+                } else if (args[i].equals("--camera") && i + 1 < args.length) {
+                    unnamed.CameraPreview.DEVICE.showImage(new java.io.File(args[++i]));
                 } else {
                     uri = args[i];
                 }
             }
+            // The host's media player knows no sound: each one plays as an empty clip (the beep).
+            ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
             @SuppressWarnings("unchecked")
             Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("com.lansazo.MainActivity");
             Intent intent = new Intent(Intent.ACTION_MAIN);
