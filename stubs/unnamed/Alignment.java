@@ -12,4 +12,6 @@ public final class Alignment {
 
     private Alignment() {
     }
+
+    public static final BiasPoint CENTER = new BiasPoint(0.0f, 0.0f);
 }

@@ -38,4 +38,17 @@ public final class Checks {
         content.invoke(composer, 0);
         composer.endGroup();
     }
+
+    /* Stand-in: Surface(modifier, color, contentColor, shape, content): the content runs inside a node. */
+    public static void surface(Object modifier, long color, long contentColor, Object shape, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        composer.startNode();
+        composer.useNode();
+        content.invoke(composer, Integer.valueOf(0));
+        composer.end(true);
+    }
+
+    /* stringResource(id) */
+    public static String getString(int id, Composer composer) {
+        return composer.stringResource(id);
+    }
 }

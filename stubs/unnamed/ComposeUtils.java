@@ -52,4 +52,14 @@ public final class ComposeUtils {
         }
         return (ComposableBlock) lambda;
     }
+
+    /* Stand-in: Updater.set(setter, value) on the node the composer has open (see NodeUpdater). */
+    public static void set(NodeSetter setter, Composer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    /* Stand-in: the end of the key hash's updates on the open node (see NodeUpdater). */
+    public static void updateBlock(Composer composer) {
+        NodeUpdater.commit(composer);
+    }
 }

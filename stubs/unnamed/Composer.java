@@ -112,6 +112,14 @@ public class Composer {
     /* compositeKeyHash under the name some callers read */
     public long compoundKeyHash;
     public int nodeCount;
+    /* The slot table's reader and the change writer, the invalidations and the reuse state, as a
+     * composable that removes a group reaches them; the stand-in keeps its groups in Group, so
+     * these stand at no group and record nothing. */
+    public final SlotReader reader = new SlotReader();
+    public final ChangeWriter changeWriter = new ChangeWriter();
+    public final List<Object> invalidations = new ArrayList<>();
+    public boolean reusing;
+    public int reusingGroup = -1;
 
     private final Group root = new Group(0, null);
     private final ArrayList<Group> stack = new ArrayList<>();

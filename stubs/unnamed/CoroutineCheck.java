@@ -6,7 +6,11 @@ package unnamed;
 import android.util.Log;
 
 public final class CoroutineCheck {
-    private CoroutineCheck() {
+    /* One caller keeps an instance told apart by kind (ComposeSheetStyle.TYPE_11_CHECK); nothing reads it. */
+    public final byte kind;
+
+    public CoroutineCheck(byte kind) {
+        this.kind = kind;
     }
 
     // A logged warning; its one caller, CrashDiagnostics, skips the write that it reports.
@@ -27,5 +31,10 @@ public final class CoroutineCheck {
     // A branch the code never takes: throws kotlin.NoWhenBranchMatchedException
     public static void unreachable() {
         Errors.noWhenBranchMatched();
+    }
+
+    // kotlin.require failing: throws IllegalArgumentException
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

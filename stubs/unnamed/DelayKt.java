@@ -4,7 +4,9 @@
  * onCheckedChange with the other state. A switch in a settings row without an action of its own
  * is pressed through the row's title (ROW_TOGGLE); elsewhere it is an item of its own, labelled
  * by its state. A switch with no onCheckedChange only shows its state. The fields are the
- * toolkit icons of the routing rows.
+ * toolkit icons of the routing rows. remember and materializeModifier materialize a modifier for a
+ * node, layout is a layout with a measure block, sideEffect runs its effect after the pass; the
+ * stand-in keeps no modifiers and measures nothing.
  */
 package unnamed;
 
@@ -42,5 +44,26 @@ public final class DelayKt {
             composer.clickable(state, toggle);
         }
         composer.end(false);
+    }
+
+    // ComposedModifierKt.materializeModifier(composer, modifier)
+    public static TransformChain remember(Composer composer, TransformChain modifier) {
+        return modifier;
+    }
+
+    public static TransformChain materializeModifier(Composer composer, TransformChain modifier) {
+        return modifier;
+    }
+
+    // Layout(modifier, measurePolicy): an empty layout node
+    public static void layout(TransformChain modifier, Action measurePolicy, Composer composer, int changed) {
+        composer.startNode();
+        composer.useNode();
+        composer.end(true);
+    }
+
+    // SideEffect(effect) keyed by key: effect runs after the pass
+    public static void sideEffect(Object key, Action effect, Composer composer) {
+        composer.sideEffect(effect);
     }
 }

@@ -51,4 +51,10 @@ public final class DraftFormatter {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    // Stand-in: the tail of a layout node: content runs in the node, which then closes.
+    public static void endContent(int changed, ComposableLambda content, Composer composer, boolean isNode) {
+        content.invoke(composer, Integer.valueOf(changed));
+        composer.end(isNode);
+    }
 }

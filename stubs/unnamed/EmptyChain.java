@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class EmptyChain implements ig1 {
+public final class EmptyChain implements ig1, Modifier {
     public static final EmptyChain INSTANCE = new EmptyChain();
 
     private EmptyChain() {

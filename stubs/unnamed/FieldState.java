@@ -1,6 +1,6 @@
 /*
  * Stand-in: the state of a text field that its nodes share; colorState holds the text color (a
- * ColorValue).
+ * ColorValue); measureParams what the field's default size is measured with.
  */
 package unnamed;
 
@@ -8,4 +8,5 @@ import androidx.compose.runtime.State;
 
 public class FieldState {
     public State<?> colorState;
+    public MeasureParams measureParams;
 }

@@ -4,4 +4,7 @@
 package unnamed;
 
 public class IndicatorState {
+
+    /* The colour the indicator is drawn in. */
+    public long color;
 }

@@ -19,4 +19,9 @@ public final class IterableUtils {
     public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
         return items instanceof Collection ? ((Collection) items).size() : defaultSize;
     }
+
+    // Iterator.asSequence(): a sequence that can be iterated once
+    public static ItemSequence asSequence(java.util.Iterator iterator) {
+        return new SingleUseSequence(iterator);
+    }
 }

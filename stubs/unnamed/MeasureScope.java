@@ -11,4 +11,9 @@ public interface MeasureScope {
     default MeasureResult layout(int width, int height, Map<Object, Integer> alignmentLines, Function1<?, ?> placement) {
         return new MeasureResult(width, height, alignmentLines, placement);
     }
+
+    /* SubcomposeMeasureScope.subcompose: the stand-in composes no subcomposition, so there is nothing to measure. */
+    default java.util.List subcompose(Object content, Object slotId) {
+        return java.util.Collections.emptyList();
+    }
 }

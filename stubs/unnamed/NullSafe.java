@@ -35,9 +35,16 @@ public final class NullSafe {
         return Intrinsics.areEqual(first, second);
     }
 
-    // Stand-in: the UI toolkit's rememberComposableLambda(key, tracked, block): the composable
-    // lambda of this call site, kept across passes and given the block of this pass.
-    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+    /* Stand-in: Box(modifier, content): the content runs inside a layout node. */
+    public static void content(TransformChain modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        composer.startNode();
+        composer.useNode();
+        content.invoke(composer, Integer.valueOf(0));
+        composer.end(true);
+    }
+
+    /* Stand-in: rememberComposableLambda(key, tracked, block): one lambda per call site, given the latest block. */
+    public static ComposableLambda rememberComposable(int key, Object block, Composer composer) {
         Object lambda = composer.rememberedValue();
         if (lambda == Composer.EMPTY) {
             lambda = new ComposableLambda(key, true, block);
@@ -46,5 +53,14 @@ public final class NullSafe {
             ((ComposableLambda) lambda).block = block;
         }
         return (ComposableLambda) lambda;
+    }
+
+    /* Plain: the composable of a list of nodes. No screen of the app reaches it yet, so it draws nothing. */
+    public static void nodeList(NodeListState state, java.util.List nodes, Composer composer, int changed) {
+    }
+
+    /* Stand-in: rememberComposableLambda under another name (see rememberComposable). */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return rememberComposable(key, block, composer);
     }
 }

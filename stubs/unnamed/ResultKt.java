@@ -11,4 +11,9 @@ public final class ResultKt {
     public static Object createFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    // kotlinx.coroutines ExecutorsKt.asExecutor(dispatcher)
+    public static java.util.concurrent.Executor asExecutor(kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+        return kotlinx.coroutines.ExecutorsKt.asExecutor(dispatcher);
+    }
 }

@@ -88,4 +88,9 @@ public final class StringUtils {
         }
         return out.toString();
     }
+
+    // String.removeSurrounding(prefix, suffix)
+    public static String removeSurrounding(String text, String prefix, String suffix) {
+        return kotlin.text.StringsKt.removeSurrounding(text, prefix, suffix);
+    }
 }

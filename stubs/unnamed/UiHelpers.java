@@ -23,4 +23,24 @@ public final class UiHelpers {
         }
         return String.format(Locale.US, "%.1f %s", value, units[unit]);
     }
+
+    /* Stand-in: Modifier.fillMaxWidth for a sheet's state (nothing is laid out, the modifier is kept). */
+    public static TransformChain fill(TransformChain modifier, SheetState state) {
+        return modifier;
+    }
+
+    /* Stand-in: Modifier.background(color, shape) (nothing is drawn, the modifier is kept). */
+    public static TransformChain background(TransformChain modifier, long color, Object shape) {
+        return modifier;
+    }
+
+    /* Stand-in: CompositionLocalProvider(values, content): content runs with the values provided. */
+    public static void provideAll(Item[] values, ComposableLambda content, Composer composer, int changed) {
+        composer.startReplaceGroup(-1350970552);
+        for (Item value : values) {
+            composer.provide(value.local, value.value);
+        }
+        content.invoke(composer, Integer.valueOf(changed >> 3 & 14));
+        composer.end(false);
+    }
 }

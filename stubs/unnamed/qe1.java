@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface qe1 {
+public interface qe1 extends LayoutPolicy {
 }

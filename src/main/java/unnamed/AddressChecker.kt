@@ -2,8 +2,8 @@
  * The public-address check behind network detection: for each IP family (PortKind) SuspendTask
  * asks the lookup for its endpoints and the first answer, and writes the found or missing address
  * into state. The endpoints are the check URLs the caller gives; a lookup that is not enabled has
- * none. Each URL is fetched with DNS answers of the asked family only, and the first non-blank
- * reply body is the address.
+ * none. Each URL is fetched (CoroutineTask kind 6) with DNS answers of the asked family only, and
+ * the first non-blank reply body is the address.
  */
 package unnamed
 
@@ -15,7 +15,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import okhttp3.Dns
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
-import okhttp3.Request
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.coroutineScope
 
 enum class PortKind { IPV4, IPV6 }
 
@@ -37,26 +38,31 @@ class AddressLookup(private val urls: List<String>) {
 
     fun endpointsFor(kind: PortKind, enabled: Boolean): List<String> = if (enabled) urls else emptyList<String>()
 
-    fun firstResponse(endpoints: List<*>, kind: PortKind): String? {
-        val familyClient = client.newBuilder().dns(object : Dns {
+    suspend fun firstResponse(endpoints: List<*>, kind: PortKind): String? {
+        val familyClient = IpCheckClient(client.newBuilder().dns(object : Dns {
             override fun lookup(hostname: String): List<InetAddress> =
                 Dns.SYSTEM.lookup(hostname).filter { ofFamily(it, kind) }
-        }).build()
+        }).build())
         for (url in endpoints) {
             try {
                 // An address literal is dialled as it is, so one of the other family is skipped.
                 val host = (url as String).toHttpUrl().host
                 if (IpAddresses.isLiteral(host) && !ofFamily(InetAddress.getByName(host), kind)) continue
-                familyClient.newCall(Request.Builder().url(url).build()).execute().use { response ->
-                    val body = response.body?.string()?.trim()
-                    if (response.isSuccessful && !body.isNullOrBlank()) return body
-                }
+                val answer = ResultHolder()
+                coroutineScope { CoroutineTask(answer, familyClient, url, bodyOf, 6.toByte()).invoke(this) }
+                val body = answer.value as String?
+                if (!body.isNullOrBlank()) return body
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Unreachable endpoint or no address of this family: try the next one.
             }
         }
         return null
     }
+
+    // The trimmed body of a successful answer, else null.
+    private val bodyOf = ResultMapper { response -> response.body?.string()?.trim()?.takeIf { response.isSuccessful } }
 
     private fun ofFamily(address: InetAddress, kind: PortKind) =
         if (kind == PortKind.IPV4) address is Inet4Address else address is Inet6Address

@@ -44,6 +44,10 @@ public final class AppComponents {
         return CharsKt.isWhitespace(c);
     }
 
+    /* Plain: a screen composable for its state and actions. No screen of the app reaches it yet, so it draws nothing. */
+    public static void screen(ScreenState state, ScreenActions actions, Composer composer, int changed) {
+    }
+
     /* The app container of the application context holds. */
     public static AppComponent from(Context context) {
         return Companion.get(context);

@@ -30,6 +30,11 @@ public final class FileStore {
         Files.move(temp.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
     }
 
+    // Writes the writer's payload into the store's file.
+    public static void write(FileStore store, PayloadWriter writer) throws IOException {
+        store.write(writer.getPayload());
+    }
+
     public void delete() {
         file.delete();
     }

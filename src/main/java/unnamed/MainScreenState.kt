@@ -191,7 +191,7 @@ internal class NodeResultBuilder(
             .sortedBy { latencies.getValue(it.id).let { latency -> if (latency < 0) Int.MAX_VALUE else latency } }
 }
 
-/* Kind 5: connects with the node, or disconnects when the VPN runs, and shows what came of it. */
+/* Disconnects when the VPN runs, else connects with the node (VpnSuspendTask kind 5). */
 internal class NodeLaunchTask(val viewModel: MainViewModel, val node: ProxyNode, val completion: Any?, val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -199,7 +199,7 @@ internal class NodeLaunchTask(val viewModel: MainViewModel, val node: ProxyNode,
             viewModel.proxyClient.stopVpn()
             return
         }
-        viewModel.handleState(viewModel.proxyClient.startVpn(node))
+        VpnSuspendTask(viewModel, node, kind.toByte()).invoke(scope)
     }
 }
 

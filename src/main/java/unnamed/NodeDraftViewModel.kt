@@ -26,6 +26,7 @@ class NodeDraftViewModel(
     val state = MutableStateFlow(NodeEditState(true, false, false, null, null, false))
     val errorMessage = MutableStateFlow<String?>(null)
     private val writeLock = Mutex()
+    private val draftWriter = SelectionStore(draftFile)
 
     init {
         reload()
@@ -59,7 +60,7 @@ class NodeDraftViewModel(
         state.value = NodeEditState(false, false, current.busy, edited, current.errors - key, false)
         // Each write stores the latest draft, so the file never ends older than the form.
         viewModelScope.launch(Dispatchers.IO) {
-            writeLock.withLock { state.value.draft?.let { draftStore.write(draftFile, it) } }
+            writeLock.withLock { state.value.draft?.let { CoroutineTask(draftWriter, it, 5.toByte()).invoke(this) } }
         }
     }
 

@@ -28,6 +28,7 @@ class NodeSelectionViewModel(
     val selected = MutableStateFlow<Set<Long>>(handle.get<LongArray>("selected")?.toSet() ?: emptySet())
     val title = MutableStateFlow(handle.get<String>("title") ?: "")
     val count = MutableStateFlow(selected.value.size)
+    @JvmField
     val nodeEvent = MutableSharedFlow<Any>(extraBufferCapacity = 1)
     val errorMessage = MutableStateFlow<String?>(null)
 

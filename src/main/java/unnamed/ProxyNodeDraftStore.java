@@ -1,13 +1,12 @@
 /*
- * Reads and writes a node's edit draft in its FileStore as JSON: version 1, the node id, the
- * fingerprint of the node the edits were made on, and the edits by field key. A draft is read back
- * only for the same node while the stored node is unchanged (same fingerprint); a draft over 4 MiB
- * is refused.
+ * Reads a node's edit draft from its FileStore, where CoroutineTask kind 5 writes it as JSON:
+ * version 1, the node id, the fingerprint of the node the edits were made on, and the edits by
+ * field key. A draft is read back only for the same node while the stored node is unchanged (same
+ * fingerprint).
  */
 package unnamed;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -40,24 +39,6 @@ public final class ProxyNodeDraftStore {
             return new NodeEditDraft(node, edits, fingerprintOf(node));
         } catch (JSONException e) {
             return null;
-        }
-    }
-
-    public void write(FileStore store, NodeEditDraft draft) throws IOException {
-        try {
-            byte[] payload = new JSONObject()
-                    .put("version", 1)
-                    .put("nodeId", draft.original.id)
-                    .put("fingerprint", draft.sourceFingerprint)
-                    .put("edits", new JSONObject(draft.edits))
-                    .toString()
-                    .getBytes(StandardCharsets.UTF_8);
-            if (payload.length > 4 << 20) {
-                throw new IllegalArgumentException("Failed requirement.");
-            }
-            store.write(payload);
-        } catch (JSONException e) {
-            throw new IOException(e);
         }
     }
 }

@@ -93,4 +93,14 @@ public abstract class SurfaceComposables {
         // negative value cannot spill into the width bits.
         dz1.l(scope, placeable, childAlignment.a((long) placeable.e << 32 | placeable.f & 0xffffffffL, (long) width << 32 | height & 0xffffffffL, layoutDirection));
     }
+
+    /* c under the readable name: the box measure policy of an alignment. */
+    public static final LayoutPolicy boxPolicy(BiasPoint alignment, boolean propagateMinConstraints) {
+        return c(alignment, propagateMinConstraints);
+    }
+
+    /* a under the readable name: a box with a modifier and no content. */
+    public static final void box(TransformChain modifier, Composer composer, int changed) {
+        a((ig1) modifier, (bq0) composer, changed);
+    }
 }

@@ -12,6 +12,12 @@ import android.os.Bundle;
 
 import com.lansazo.service.LansaZoTileService;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
+import unnamed.AppComponents;
+import unnamed.Coroutines;
+import unnamed.VpnSuspendTask;
+
 public final class VpnPermissionActivity extends Activity {
     private static final int REQUEST_VPN = 1;
 
@@ -41,9 +47,9 @@ public final class VpnPermissionActivity extends Activity {
     }
 
     private void onPermissionHeld() {
-        // The connect (VpnSuspendTask kind 14) joins here when it leaves pending/.
-        LansaZoTileService.refresh(getApplicationContext());
-        finish();
+        // Toasts and the next activity need the main thread.
+        Coroutines.launch(AppComponents.createScope(Dispatchers.getMain()), null, null,
+                (scope, continuation) -> new VpnSuspendTask(this, (byte) 14).invoke(scope, (Continuation) continuation), 3);
     }
 
     public String loadString(int resId) {

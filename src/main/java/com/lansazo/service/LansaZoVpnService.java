@@ -6,8 +6,9 @@
  * or reload runs VpnStartupCoroutine as activeJob in the service's scope, which promotes the
  * service to the foreground, hands the config (with the per-app choice as the core's override
  * options) to the proxy core through commandServer and reports the outcome; a stop closes the
- * core, returns the shared state to idle and stops the service. While it exists the service is
- * reachable as instance and instanceRef.
+ * core, returns the shared state to idle and stops the service. While the core runs, a
+ * TrafficSampler (trafficJob) adds its traffic to the shared state and the notification. While it
+ * exists the service is reachable as instance and instanceRef.
  */
 package com.lansazo.service;
 
@@ -39,9 +40,11 @@ import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 import unnamed.AppComponents;
 import unnamed.AppQuery;
+import unnamed.ComposeLambdaWrapper;
 import unnamed.ConfigException;
 import unnamed.ConfigOverrideSource;
 import unnamed.NetworkStateFlows;
+import unnamed.NotificationState;
 import unnamed.PreparedStart;
 import unnamed.ProxyNode;
 import unnamed.ProxyNodeDao;
@@ -49,6 +52,7 @@ import unnamed.ReceiverCompat;
 import unnamed.ReloadResult;
 import unnamed.ResolvedSettings;
 import unnamed.StartOrigin;
+import unnamed.TrafficSampler;
 import unnamed.VpnServiceLifecycle;
 import unnamed.VpnStartupCoroutine;
 import unnamed.VpnState;
@@ -65,6 +69,7 @@ public final class LansaZoVpnService extends VpnService implements CommandServer
     public static volatile WeakReference<LansaZoVpnService> instance;
     public static volatile WeakReference<LansaZoVpnService> instanceRef;
     public static volatile Job activeJob;
+    public volatile Job trafficJob;
 
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
     public final Mutex commandLock = MutexKt.Mutex(false);
@@ -233,6 +238,28 @@ public final class LansaZoVpnService extends VpnService implements CommandServer
             notifier().title = node.name;
         }
         markActive();
+        startTrafficSampler();
+    }
+
+    /* Samples the running core's traffic into the shared state and the notification until the core stops. */
+    private void startTrafficSampler() {
+        stopTrafficSampler();
+        TrafficSampler sampler = new TrafficSampler(overrideSource.getValue(), () -> !stopping,
+                () -> {
+                    log("Traffic counters stopped answering", null);
+                    return kotlin.Unit.INSTANCE;
+                },
+                new ComposeLambdaWrapper(this, new NotificationState(), (byte) 1));
+        trafficJob = BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (coroutineScope, continuation) -> sampler.run(coroutineScope, continuation));
+    }
+
+    private void stopTrafficSampler() {
+        Job job = trafficJob;
+        if (job != null) {
+            job.cancel(null);
+            trafficJob = null;
+        }
     }
 
     public void onStartCompleted() {
@@ -279,6 +306,7 @@ public final class LansaZoVpnService extends VpnService implements CommandServer
         if (job != null) {
             job.cancel(null);
         }
+        stopTrafficSampler();
         CommandServer server = commandServer;
         if (server != null) {
             server.closeService();

@@ -5,7 +5,13 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class SheetContent implements Function2 {
+    /* The receiver scope that content placed in a layout node runs in (the toolkit's column
+     * scope instance); the stand-in's content reads nothing from it. */
+    public static final Object INSTANCE = new Object();
 
     public final SelectionCallbacks state;
     public final TransformChain modifier;

@@ -163,6 +163,15 @@ public final class ComposeSheetStyle implements LayoutInfoProvider, DensityProvi
     public static final BiasPoint BOTTOM_CENTER = new BiasPoint(0.0f, 1.0f);
     public static final BiasPoint BOTTOM_END = new BiasPoint(1.0f, 1.0f);
 
+    /* The setters of a layout node's properties, under the names the composables use (NodeSetters). */
+    public static final NodeSetter SET_MEASURE_POLICY = NodeSetters.SET_MEASURE_POLICY;
+    public static final NodeSetter SET_POLICY = NodeSetters.SET_MEASURE_POLICY;
+    public static final NodeSetter SET_LOCALS = NodeSetters.SET_LOCALS;
+    public static final NodeSetter SET_DENSITY = NodeSetters.SET_LOCALS;
+    public static final NodeSetter SET_KEY_HASH = NodeSetters.SET_KEY_HASH;
+    public static final NodeSetter SET_COMPOSITE_KEY = NodeSetters.SET_KEY_HASH;
+    public static final NodeSetter SET_MODIFIER = NodeSetters.SET_MODIFIER;
+
     public static final HorizontalBias HORIZONTAL_START = new HorizontalBias(-1.0f);
     public static final HorizontalBias HORIZONTAL_CENTER = new HorizontalBias(0.0f);
     public static final HorizontalBias HORIZONTAL_END = new HorizontalBias(1.0f);

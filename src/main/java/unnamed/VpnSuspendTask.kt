@@ -448,7 +448,7 @@ class VpnSuspendTask(
             // shows nothing.
             when (val result = ServiceLocator.from(activity).connector().connectSelected()) {
                 is ConnectSuccess -> Unit
-                NoNodeAvailable -> {
+                is NoNodeAvailable -> {
                     // With no node available, the user is asked to add one and sent to the main
                     // screen.
                     Toast.makeText(activity, activity.getString(R.string.add_node_first), Toast.LENGTH_LONG).show()

@@ -21,6 +21,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Runs one of several composable or callback bodies, selected by caseId.
@@ -83,7 +84,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap locals = composer.currentLocalMap();
                     TransformChain materialized = DelayKt.remember(composer, modifier);
-                    Pair factory = ComposerKeys.CONSTRUCTOR;
+                    Object factory = ComposerKeys.CONSTRUCTOR;
                     // Node emission follows a fixed order: startNode, then createNode while
                     // inserting or useNode otherwise, then the setters. This way the policy, local
                     // map, key hash and materialized modifier land on the node just created or
@@ -167,13 +168,12 @@ public final class ComposeLambdaWrapper implements Function2 {
             }
             case 2 ->{
                 Unit unit = Unit.INSTANCE;
-                SelectionCallbacks callbacks = (SelectionCallbacks) this.arg1;
                 NodeSelectionViewModel viewModel = (NodeSelectionViewModel) this.arg2;
                 int index = (Integer) first;
-                NodeMapper node = (NodeMapper) second;
-                // A node whose id is already in selectedIds is left alone, so a repeated selection
-                // neither calls select again nor emits nodeEvent.
-                if(!callbacks.selectedIds.contains(node.id)) {
+                ProxyNode node = (ProxyNode) second;
+                // A node whose id is already in the view model's selected ids is left alone, so a
+                // repeated selection neither calls select again nor emits nodeEvent.
+                if(!viewModel.getSelected().getValue().contains(node.id)) {
                     viewModel.select(index, node);
                     viewModel.nodeEvent.tryEmit(unit);
                 }
@@ -242,7 +242,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap locals = composer.currentLocalMap();
                     TransformChain materialized = DelayKt.remember(composer, modifier);
-                    Pair factory = ComposerKeys.CONSTRUCTOR;
+                    Object factory = ComposerKeys.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -356,7 +356,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap locals = composer.currentLocalMap();
                     TransformChain materialized = DelayKt.remember(composer, modifier);
-                    Pair factory = ComposerKeys.CONSTRUCTOR;
+                    Object factory = ComposerKeys.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -621,7 +621,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 StateValue flow = (StateFlowRef) this.arg2;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                int activityId = MainActivity.ACTIVITY_ID;
+                int activityId = MainActivity.INITIAL_FLAG;
                 if (composer.shouldUpdate(changed & 1, (changed & 3) != 2)) {
                     // The modal shown is whatever the flow holds on this pass. Its action is an
                     // ItemsCallback bound to main, rebuilt only when a different MainActivity

@@ -1,0 +1,11 @@
+/*
+ * An operation that has not run.
+ */
+package unnamed;
+
+public final class OutcomeIdle extends OutcomeState {
+    public static final OutcomeIdle INSTANCE = new OutcomeIdle();
+
+    private OutcomeIdle() {
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * An operation that still runs.
+ */
+package unnamed;
+
+public final class OutcomePending extends OutcomeState {
+}

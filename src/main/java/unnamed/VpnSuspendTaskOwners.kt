@@ -1,0 +1,181 @@
+/*
+ * What VpnSuspendTask's view-model kinds (2, 4 to 12) read and call: the node list's connect and
+ * latency test (kinds 5 and 6, on MainViewModel), and, as far as the branches read them, the node
+ * editor's and the per-app screen's draft saves, a task screen's busy flag and message, a session
+ * run between two gates, and a queue of events. Main's node editor and per-app screen
+ * (NodeDraftViewModel, AppSelectionViewModel) save their drafts their own way, so no job reaches
+ * those kinds yet: their owners hold the members the branches need and nothing more. The small
+ * tasks the branches start run what their names say, except the node command (kind 2) and the
+ * status monitor (kind 5), whose work no file of the app tells: they end at once.
+ */
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.room.RoomDatabase
+import androidx.room.withTransaction
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Semaphore
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+interface MessageHost {
+    fun show(text: String)
+}
+
+/* The command of the node with this id (kind 2): no file tells what it runs, so it ends at once. */
+class NodeCommandTask(val id: String, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = Unit
+}
+
+abstract class TaskViewModel : ViewModel() {
+    abstract val isWorking: MutableStateFlow<Boolean>
+    abstract val statusMessage: MutableStateFlow<String?>
+    abstract val context: Context
+
+    abstract fun showError(error: Exception)
+}
+
+/* Runs the given action (kind 1). */
+class ActionTask(val kind: Int, completion: Any?, val action: suspend () -> Unit) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = action()
+}
+
+/* The error of the last connection attempt, shared by the screens that connect. */
+object ConnectionEvents {
+    val lastError = AtomicReference<String?>(null)
+}
+
+/*
+ * The node list's view model is the main screen's (MainViewModel launches kind 5 to connect), under
+ * the names kinds 5 and 6 give its members: the VPN controller is the connector, the background
+ * job the status monitor, the latency test and its settings are testLatency and queryStatus, the
+ * per-node values are nodeMap, and the node list store is the repository the latencies are saved in.
+ */
+internal typealias NodeListViewModel = MainViewModel
+
+internal val MainViewModel.connector: VpnController get() = proxyClient
+
+internal var MainViewModel.monitorJob: Job?
+    get() = backgroundJob
+    set(value) {
+        backgroundJob = value
+    }
+
+internal val MainViewModel.selectedNode: MutableStateFlow<ProxyNode?> get() = selectedNodeMap
+
+internal val MainViewModel.notices: Notices get() = Notices { messageChannel.tryEmit(it) }
+
+internal fun MainViewModel.text(resId: Int, vararg args: Any?): String = getString(resId, *args)
+
+internal fun MainViewModel.handleResult(result: LaunchResult) = handleState(result)
+
+internal val MainViewModel.latencies: MutableStateFlow<Map<Long, Int>> get() = nodeMap
+
+internal suspend fun MainViewModel.loadTestSettings(): LatencyTestConfig = queryStatus()
+
+internal suspend fun MainViewModel.measureLatency(node: ProxyNode, config: LatencyTestConfig): Int = testLatency(node, config)
+
+internal val MainViewModel.repository: ListStore get() = preferences
+
+fun interface Notices {
+    fun post(text: String)
+}
+
+/* The node list's connector is the VPN controller: connecting a node starts the VPN with it. */
+internal suspend fun VpnController.connect(node: ProxyNode): LaunchResult = startVpn(node)
+
+/* The monitor of the connection kind 5 started: no file tells what it watches, so it ends at once. */
+internal class StatusMonitorTask(val viewModel: NodeListViewModel, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = Unit
+}
+
+/* Saves the tested latency of each node into its row. */
+class LatencySaveTask(
+    val latencies: Map<Long, Int>,
+    val nodes: List<ProxyNode>,
+    val repository: ListStore,
+    completion: Any?,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        for (node in nodes) {
+            val latency = latencies[node.id] ?: continue
+            val updated = ProxyNodeEntity.from(node).apply { this.latency = latency }.toNode()
+            suspendCoroutineUninterceptedOrReturn<Any?> { repository.itemDao.update(updated, d10.of(it)) }
+        }
+    }
+}
+
+/* Runs a block in one transaction of the database. */
+object TransactionRunner {
+    suspend fun <R> run(database: RoomDatabase, block: suspend () -> R): R = database.withTransaction(block)
+}
+
+/* Cancels the job and waits until it has ended. */
+class JobCancelTask(val job: Job, completion: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = job.cancelAndJoin()
+}
+
+/* A node draft is the node edit draft; its node is the draft's edits applied to the original. */
+typealias NodeDraft = NodeEditDraft
+
+fun NodeEditDraft.toNode(): ProxyNode = applyEdits()
+
+interface AppSelectionDraft
+
+enum class SaveOutcome { SAVED, DUPLICATE_NAME, INVALID }
+
+interface DraftFiles {
+    suspend fun saveNodeDraft(draft: NodeDraft)
+
+    suspend fun clearNodeDraft()
+
+    suspend fun saveAppDraft(draft: AppSelectionDraft)
+}
+
+data class EditorUiState(
+    val errorRes: Int? = null,
+    val errorDetail: String? = null,
+    val hasUnsavedChanges: Boolean = false,
+    val isNameUnique: Boolean = true,
+    val isValid: Boolean = true,
+    val isSaving: Boolean = false,
+)
+
+abstract class NodeEditorViewModel : ViewModel() {
+    abstract val drafts: DraftFiles
+    abstract val uiState: MutableStateFlow<EditorUiState>
+    abstract var autosaveJob: Job?
+    abstract val nodes: Nodes
+
+    abstract fun errorText(error: Exception): String
+
+    interface Nodes {
+        suspend fun save(node: ProxyNode, original: ProxyNode?): SaveOutcome
+    }
+}
+
+abstract class PerAppViewModel : ViewModel() {
+    abstract val drafts: DraftFiles
+    abstract val uiState: MutableStateFlow<EditorUiState>
+}
+
+class TaskSession(val startGate: Deferred<*>?, val finishGate: Semaphore?)
+
+interface SessionAction {
+    suspend fun run(session: TaskSession)
+}
+
+interface QueuedEvent
+
+abstract class EventProcessor {
+    abstract val queue: Channel<Any?>
+    abstract var worker: Job?
+
+    abstract suspend fun process(event: QueuedEvent)
+}

@@ -1,0 +1,102 @@
+/*
+ * Traffic while the VPN runs: the running core's byte counters, sampled by the service's
+ * TrafficSampler, reach the shared state's totals and speeds and the notification's text, and
+ * sampling ends when the VPN stops; counters that stop answering five times in a row end the
+ * sampling too. The device's counters are a test shadow of TrafficStats.
+ */
+package unnamed
+
+import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.net.TrafficStats
+import android.os.Looper
+import com.lansazo.service.LansaZoVpnService
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [VpnTrafficTest.CountingTrafficStats::class])
+class VpnTrafficTest {
+    /* The device's per-uid byte counters, as the test sets them. */
+    @Implements(TrafficStats::class)
+    class CountingTrafficStats {
+        companion object {
+            @JvmStatic var sent = 0L
+            @JvmStatic var received = 0L
+
+            @JvmStatic @Implementation
+            fun getUidTxBytes(uid: Int): Long = sent
+
+            @JvmStatic @Implementation
+            fun getUidRxBytes(uid: Int): Long = received
+        }
+    }
+
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun reset() {
+        VpnStatusReporter.mutableState.value = VpnState()
+    }
+
+    @Test
+    fun trafficSampledWhileRunningReachesTheStateAndTheNotification() {
+        CountingTrafficStats.sent = 1_000
+        CountingTrafficStats.received = 5_000
+        val start = Intent(app, LansaZoVpnService::class.java).setAction(LansaZoVpnService.ACTION_START)
+            .putExtra("extra_config", "{\"outbounds\":[]}")
+        val service = Robolectric.buildService(LansaZoVpnService::class.java, start).create().startCommand(0, 1)
+        val main = shadowOf(Looper.getMainLooper())
+        main.idle()
+        assertEquals(VpnStatus.RUNNING, VpnStatusReporter.mutableState.value.status)
+
+        // One second later the core has sent 2000 and received 4000 more bytes.
+        CountingTrafficStats.sent = 3_000
+        CountingTrafficStats.received = 9_000
+        main.idleFor(Duration.ofSeconds(1))
+
+        val traffic = VpnStatusReporter.mutableState.value.traffic
+        assertEquals(TrafficStats(2_000, 4_000, 2_000, 4_000), traffic)
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val text = shadowOf(manager).allNotifications.last().extras.getString(Notification.EXTRA_TEXT)
+        assertEquals("\u2191 ${UiHelpers.formatBytes(2_000)}/s  \u2193 ${UiHelpers.formatBytes(4_000)}/s", text)
+
+        service.get().stopCore(null)
+        assertNull(service.get().trafficJob)
+    }
+
+    @Test
+    fun countersThatStopAnsweringFiveTimesEndTheSampling() {
+        CountingTrafficStats.sent = 1_000
+        CountingTrafficStats.received = 1_000
+        val start = Intent(app, LansaZoVpnService::class.java).setAction(LansaZoVpnService.ACTION_START)
+            .putExtra("extra_config", "{\"outbounds\":[]}")
+        val service = Robolectric.buildService(LansaZoVpnService::class.java, start).create().startCommand(0, 1)
+        val main = shadowOf(Looper.getMainLooper())
+        main.idle()
+        val job = service.get().trafficJob!!
+
+        CountingTrafficStats.sent = TrafficStats.UNSUPPORTED.toLong()
+        main.idleFor(Duration.ofSeconds(4))
+        assertFalse(job.isCompleted)
+        main.idleFor(Duration.ofSeconds(1))
+        assertTrue(job.isCompleted)
+        assertEquals(VpnStatus.RUNNING, VpnStatusReporter.mutableState.value.status)
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Bridge: kotlin.sequences.Sequence under the name the app uses.
+ */
+package unnamed;
+
+public interface ItemSequence<T> extends kotlin.sequences.Sequence<T> {
+}

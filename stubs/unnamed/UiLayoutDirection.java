@@ -1,0 +1,9 @@
+/*
+ * Stand-in: the UI toolkit's LayoutDirection.
+ */
+package unnamed;
+
+public enum UiLayoutDirection {
+    Ltr,
+    Rtl
+}
