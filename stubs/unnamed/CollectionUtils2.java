@@ -35,4 +35,9 @@ public final class CollectionUtils2 {
     public static boolean contains(Iterable items, Object element) {
         return kotlin.collections.CollectionsKt.contains(items, element);
     }
+
+    // Iterable.plus(element): a new list with the element appended.
+    public static List plus(java.util.Collection collection, Object element) {
+        return CollectionsKt.plus(collection, element);
+    }
 }

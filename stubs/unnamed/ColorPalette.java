@@ -6,6 +6,8 @@ package unnamed;
 
 public final class ColorPalette {
     public final long primary;
+    // The muted content color (onSurfaceVariant); nothing is drawn, so it is 0.
+    public long mutedColor;
 
     public ColorPalette(long primary) {
         this.primary = primary;

@@ -40,6 +40,17 @@ public final class ComposeUtils {
         return NullSafe.areEqual(first, second);
     }
 
+    // The UI toolkit's Updater.set on the layout node being composed (see NodeUpdater.set).
+    public static void set(NodeSetter setter, Composer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    // The UI toolkit's outlined key hash update of a node (see DraftFormatter.setKeyHash): the
+    // end of the key hash's updates, as updateBlock.
+    public static void updateHash(Composer composer) {
+        updateBlock(composer);
+    }
+
     // rememberComposableLambda(key, tracked, block): the composable lambda of this call site,
     // kept across passes and given the block of this pass.
     public static ComposableBlock rememberLambda(int key, Object block, Composer composer) {
@@ -51,11 +62,6 @@ public final class ComposeUtils {
             ((ComposableBlock) lambda).block = block;
         }
         return (ComposableBlock) lambda;
-    }
-
-    /* Stand-in: Updater.set(setter, value) on the node the composer has open (see NodeUpdater). */
-    public static void set(NodeSetter setter, Composer composer, Object value) {
-        NodeUpdater.set(setter, composer, value);
     }
 
     /* Stand-in: the end of the key hash's updates on the open node (see NodeUpdater). */

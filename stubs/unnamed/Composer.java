@@ -589,4 +589,8 @@ public class Composer {
         }
         items.addAll(after);
     }
+
+    /* The UI toolkit text field's notifyFocusedRect: nothing is placed, so there is no rect to report. */
+    public static void update(NodeState state, Binder value, Holder offsetMapping) {
+    }
 }

@@ -16,4 +16,10 @@ public final class CursorUtil {
     public static long insetsOf(int start, int top, int end, int bottom) {
         return ComposeUtils.packBounds(start, top, end, bottom);
     }
+
+    // The UI toolkit's TextFieldSelectionManager.isSelectionHandleInVisibleBound(isStartHandle):
+    // no text field is laid out in the stand-in, so no handle is in view.
+    public static boolean resolve(Selector selector, boolean isStartHandle) {
+        return false;
+    }
 }

@@ -57,4 +57,9 @@ public final class DraftFormatter {
         content.invoke(composer, Integer.valueOf(changed));
         composer.end(isNode);
     }
+
+    // The UI toolkit's outlined update of a layout node's composite key hash (Updater.set).
+    public static void setKeyHash(int hash, Composer composer, NodeSetter setter, Composer applier) {
+        NodeUpdater.set(setter, composer, Integer.valueOf(hash));
+    }
 }

@@ -1,13 +1,11 @@
 /*
  * Stand-in: a horizontal alignment of the UI toolkit given by its bias (-1 start, 0 centre, 1
- * end).
+ * end); a line alignment of the layout stand-ins.
  */
 package unnamed;
 
-public final class HorizontalBias {
-    public final float bias;
-
+public final class HorizontalBias extends LineAlignment {
     public HorizontalBias(float bias) {
-        this.bias = bias;
+        super(bias);
     }
 }

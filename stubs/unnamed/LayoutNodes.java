@@ -5,6 +5,9 @@
 package unnamed;
 
 public final class LayoutNodes {
+    // The layout node factory a composer's createNode is given.
+    public static final NodeConstructor CONSTRUCTOR = NodeConstructor.INSTANCE;
+
     private LayoutNodes() {
     }
 

@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class LocalProvider implements Composer.Local {
+public class LocalProvider implements LocalKey {
     private final Function0 defaultFactory;
     public final byte kind;
 

@@ -35,6 +35,11 @@ public final class NullSafe {
         return Intrinsics.areEqual(first, second);
     }
 
+    // Intrinsics.areEqual under another name: equal or both null.
+    public static boolean same(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
     /* Stand-in: Box(modifier, content): the content runs inside a layout node. */
     public static void content(TransformChain modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         composer.startNode();

@@ -1,7 +1,11 @@
 /*
- * Stand-in: the UI toolkit's typography of a theme; nothing is drawn, so it holds no style.
+ * Stand-in: the UI toolkit's typography of a theme; nothing is drawn, so its styles (body, label,
+ * caption) are plain.
  */
 package unnamed;
 
 public final class TypeStyles {
+    public final TypeStyle bodyStyle = new TypeStyle();
+    public final TypeStyle labelStyle = new TypeStyle();
+    public final TypeStyle captionStyle = new TypeStyle();
 }

@@ -1,12 +1,11 @@
 /*
- * Stand-in: a vertical alignment of the UI toolkit given by its bias (-1 top, 0 centre, 1 bottom).
+ * Stand-in: a vertical alignment of the UI toolkit given by its bias (-1 top, 0 centre, 1 bottom);
+ * a line alignment of the layout stand-ins.
  */
 package unnamed;
 
-public final class VerticalBias {
-    public final float bias;
-
+public final class VerticalBias extends LineAlignment {
     public VerticalBias(float bias) {
-        this.bias = bias;
+        super(bias);
     }
 }

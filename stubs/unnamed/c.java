@@ -5,7 +5,15 @@
 package unnamed;
 
 public final class c {
+    // The kind of a tagged lambda under the same minified name (kind 3: a lazy list's item alignment).
+    public final byte kind;
+
     private c() {
+        this.kind = 0;
+    }
+
+    public c(byte kind) {
+        this.kind = kind;
     }
 
     public static void l() {

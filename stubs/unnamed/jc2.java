@@ -1,7 +1,7 @@
 /*
  * Stand-in: UI toolkit runtime error helpers under their minified name. X attaches the trace of
  * the composition to an error (attachComposeStackTrace); the stand-in keeps no trace, so the error
- * stays as it is.
+ * stays as it is. t gives the value an emitter gets for a text.
  */
 package unnamed;
 
@@ -13,5 +13,10 @@ public final class jc2 {
 
     public static Throwable X(Throwable error, Function0<?> trace) {
         return error;
+    }
+
+    // The value an emitter gets for a text: the text itself.
+    public static Object t(String text) {
+        return text;
     }
 }

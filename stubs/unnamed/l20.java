@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public interface l20 extends CoroutineScope {
+public interface l20 extends CoroutineScope, LaunchScope {
 
     static l20 of(CoroutineScope scope) {
         if (scope == null || scope instanceof l20) {

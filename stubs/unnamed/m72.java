@@ -1,6 +1,6 @@
 /*
  * Bridge: kotlinx.coroutines' builders under their minified name: H is launch with Kotlin's
- * default-argument mask (Coroutines.launch).
+ * default-argument mask (Coroutines.launch). Stand-in: g, the content of an empty lazy list's item.
  */
 package unnamed;
 
@@ -23,4 +23,7 @@ public final class m72 {
     public static java.util.List K(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }
+
+    // The UI toolkit content of an empty lazy list's only item; it shows nothing.
+    public static final kotlin.jvm.functions.Function3 g = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
 }

@@ -20,4 +20,8 @@ public final class qp2 {
     public int hashCode() {
         return Long.hashCode(a);
     }
+
+    // Applies the brush to a paint at an alpha over a size; nothing is drawn, so the paint keeps its values.
+    public void a(float alpha, long size, u9 paint) {
+    }
 }

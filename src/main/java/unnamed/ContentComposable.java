@@ -3,7 +3,8 @@
  * state: the connection status with its node, uptime and traffic, the routing mode, a connection
  * issue with its hint, the last message, the search field, the group tabs (all nodes, then one per
  * subscription), the node cards with their latency (pressing one selects it), Scan QR code (which
- * imports the link the camera reads) and the connect button. Its Settings item opens the settings
+ * imports the link the camera reads) and the connect button. Its Select nodes item opens the node
+ * selection screen (NodeSelectionContent) of the group shown. Its Settings item opens the settings
  * menu (the rows of SettingsEntryContent and the theme option buttons of RoutingSettingsLambda),
  * whose rows open their own screens (subscriptions with their delete items, the error log and the
  * crash history, the licenses, the per-app proxy switch, the routing and inbound rows of
@@ -19,6 +20,7 @@ import android.app.Application;
 import android.text.format.Formatter;
 
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -26,8 +28,10 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.lansazo.MainActivity;
 import com.lansazo.R;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -51,6 +55,8 @@ public final class ContentComposable implements jp0 {
             mainScreen(composer, viewModel, route);
         } else if ("settings".equals(route.getValue())) {
             settingsMenu(composer, route);
+        } else if ("nodes".equals(route.getValue())) {
+            nodeSelectionScreen(composer, viewModel, route);
         } else {
             // A screen the settings menu opens, under its title, with a Back item to the menu.
             composer.startGroup(1102, null);
@@ -121,6 +127,14 @@ public final class ContentComposable implements jp0 {
             groupTab(composer, viewModel, group.name, group.id, ui.getGroupId());
         }
 
+        // The node selection screen of the group shown (or of all nodes).
+        composer.startGroup(1145, null);
+        composer.clickable(composer.stringResource(R.string.select_nodes), () -> {
+            route.setValue("nodes");
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.endGroup();
+
         int shown = 0;
         String search = ui.getSearch().toLowerCase(Locale.ROOT);
         for (Object item : nodes) {
@@ -165,6 +179,73 @@ public final class ContentComposable implements jp0 {
         });
         composer.endGroup();
         composer.endGroup();
+    }
+
+    /*
+     * The node selection screen (NodeSelectionContent) of the group the main screen shows, or of
+     * all nodes: its title field starts at the group's name, its remove and duplicate buttons ask
+     * through their states, which this screen answers through the view model, and its delete
+     * button runs in the composition's scope. A Back item returns to the main screen.
+     */
+    private void nodeSelectionScreen(bq0 composer, MainViewModel viewModel, MutableState<Object> route) {
+        composer.startGroup(1210, null);
+        NodeSelectionViewModel selection = selectionViewModel(activity);
+        List<?> all = (List<?>) collect(composer, selection.getNodes(), selection.getNodes().getValue());
+        Set<?> selected = (Set<?>) collect(composer, selection.getSelected(), selection.getSelected().getValue());
+        UiState ui = (UiState) collect(composer, viewModel.getUiState(), viewModel.getUiState().getValue());
+        List<?> groups = (List<?>) collect(composer, viewModel.getStoredItems(), viewModel.getStoredItems().getValue());
+        Subscription group = null;
+        for (Object item : groups) {
+            if (((Subscription) item).id == ui.getGroupId()) {
+                group = (Subscription) item;
+            }
+        }
+        List<Object> nodes = new ArrayList<>();
+        for (Object item : all) {
+            if (group == null || ((ProxyNode) item).subscriptionId == group.id) {
+                nodes.add(item);
+            }
+        }
+        SnapshotState title = remember(composer, group != null ? group.name : selection.getTitle().getValue());
+        SnapshotState remove = remember(composer, Boolean.FALSE);
+        SnapshotState duplicate = remember(composer, Boolean.FALSE);
+        SnapshotState toggle = remember(composer, Boolean.FALSE);
+        if (Boolean.TRUE.equals(remove.getValue())) {
+            composer.sideEffect(() -> {
+                remove.setValue(Boolean.FALSE);
+                selection.removeFromSelection((Set) selected);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        if (Boolean.TRUE.equals(duplicate.getValue())) {
+            composer.sideEffect(() -> {
+                duplicate.setValue(Boolean.FALSE);
+                selection.duplicate((Set) selected);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        new NodeSelectionContent(title, group, false, nodes, selection, null, selected, l20.of(composer.effectScope), null,
+                remove, duplicate, toggle).b(ContentPadding.NONE, composer, 0);
+        composer.clickable(composer.stringResource(R.string.back), () -> {
+            route.setValue("main");
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.endGroup();
+    }
+
+    /* The node selection view model of the activity, with its saved state. */
+    private static NodeSelectionViewModel selectionViewModel(MainActivity activity) {
+        ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(Class<T> cls, CreationExtras extras) {
+                Application application = activity.getApplication();
+                AppComponent component = AppComponents.Companion.get(application);
+                return (T) new NodeSelectionViewModel(application, SavedStateHandleSupport.createSavedStateHandle(extras),
+                        component.listStore(), component.database().proxyNodeDao(), null);
+            }
+        };
+        return new ViewModelProvider(activity, factory).get(NodeSelectionViewModel.class);
     }
 
     private static void groupTab(bq0 composer, MainViewModel viewModel, String label, long groupId, long current) {

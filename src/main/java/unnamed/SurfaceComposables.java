@@ -76,6 +76,11 @@ public abstract class SurfaceComposables {
         return cached == null ? new kn(alignment, z) : cached;
     }
 
+    // The box measure policy for a content alignment, as the node selection screen asks for it.
+    public static final BoxPolicy resolveStyle(Object alignment, boolean z) {
+        return new BoxPolicy(alignment, z);
+    }
+
     public static final void d(dz1 scope, ez1 placeable, le1 measurable, l41 layoutDirection, int width, int height, pl alignment) {
         Object parentData = measurable.m();
         hn childData;

@@ -25,4 +25,9 @@ public final class TextConstants {
     public static boolean isCollapsed(long range) {
         return (int) (range >> 32) == (int) range;
     }
+
+    // TextRange.collapsed, boxed: whether the cursor handle shows for a selection.
+    public static Boolean format(long range) {
+        return Boolean.valueOf(isCollapsed(range));
+    }
 }

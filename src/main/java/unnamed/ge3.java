@@ -46,4 +46,9 @@ public final class ge3 {
         }
         composer.p(false);
     }
+
+    // A new paint of the UI toolkit (Paint()).
+    public static u9 j() {
+        return new u9();
+    }
 }

@@ -44,7 +44,7 @@ public final class MultiStepFunction implements fp0 {
 	public final Object f(Object obj) {
 		byte kind = this.kind;
 		k93 noValue = null;
-		p63 unit = p63.a;
+		Object unit = p63.a;
 		Object fifth = this.fifth;
 		Object fourth = this.fourth;
 		Object third = this.third;
@@ -152,7 +152,7 @@ public final class MultiStepFunction implements fp0 {
 				List list2 = (List) first;
 				uv1 intState = (uv1) second;
 				Long l = (Long) third;
-				fp0 mapper = (fp0) fourth;
+				ValueMapper mapper = (ValueMapper) fourth;
 				bj1 state = (bj1) fifth;
 				l71 lazyScope2 = (l71) obj;
 				lazyScope2.getClass();

@@ -39,7 +39,7 @@ public final class ComposeNode implements ValueMapper {
         this.holder = holder;
     }
 
-    public ComposeNode(Long id, SettingsViewModel viewModel, String firstText, String secondText, CustomRuleSource source, RuleMeta meta, boolean flag) {
+    public ComposeNode(Long id, SettingsViewModel viewModel, String firstText, String secondText, CustomRuleSource source, CustomRule.Action meta, boolean flag) {
         this.tag = 4;
         this.input = id;
         this.helper = firstText;
@@ -76,7 +76,7 @@ public final class ComposeNode implements ValueMapper {
                 final Holder holder2 = (Holder) holder;
                 Node node = (Node) value;
                 state.current = node;
-                p63 unit = p63.a;
+                Object unit = p63.a;
                 NodeBinding binding = state.binding();
                 if (binding != null) {
                     binding.node = node;
@@ -159,7 +159,7 @@ public final class ComposeNode implements ValueMapper {
                 String firstText = (String) helper;
                 String secondText = (String) selector;
                 CustomRuleSource customRuleSource = (CustomRuleSource) binder;
-                RuleMeta ruleMeta = (RuleMeta) holder;
+                CustomRule.Action ruleMeta = (CustomRule.Action) holder;
                 List<CustomRule> rules = (List) value;
                 rules.getClass();
                 long id = (requestedId == null || requestedId.longValue() <= 0) ? 0L : requestedId.longValue();

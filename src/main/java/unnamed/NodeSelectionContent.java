@@ -23,7 +23,7 @@ import java.util.Set;
 public final class NodeSelectionContent implements kp0 {
     public final List nodes;
     /**
-     * Holds the copy values of selected nodes. The checkbox state, the count label and the enabled
+     * Holds the ids of selected nodes. The checkbox state, the count label and the enabled
      * state of the toolbar buttons all read it.
      */
     public final Set selectedIds;
@@ -111,7 +111,7 @@ public final class NodeSelectionContent implements kp0 {
         TransformChain titleModifier = ComposeKit.symmetricPadding(fillWidth, 16.0F, 0.0F, 2);
         boolean titleChanged = composer.changed(titleState);
         Object titleSetter = composer.rememberedValue();
-        ProxyTypeConverter empty = ComposerSlots.EMPTY;
+        Object empty = ComposerSlots.EMPTY;
         // The title callback is rebuilt only when a different titleState instance arrives or the
         // slot is still empty on first composition. Otherwise the remembered StateAction is
         // reused, so the text field keeps the same callback.
@@ -146,10 +146,10 @@ public final class NodeSelectionContent implements kp0 {
             allSelected = true;
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                // Membership is tested with each node's copy field, and the loop stops at the
-                // first unselected node. For example, nodes with copies a and b and a selection of
-                // {a} give false.
-                if (!set.contains(((ProxyNode) iterator.next()).copy)) {
+                // Membership is tested with each node's id, and the loop stops at the first
+                // unselected node. For example, nodes with ids 1 and 2 and a selection of {1} give
+                // false.
+                if (!set.contains(((ProxyNode) iterator.next()).id)) {
                     allSelected = false;
                     break;
                 }

@@ -14,6 +14,8 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import kotlin.Unit;
+
 public final class LambdaContent implements QuadFunction {
     /**
      * Chooses the branch in invoke. id, blockMapRef and acceptMask hold different types for each
@@ -67,7 +69,7 @@ public final class LambdaContent implements QuadFunction {
             Unit unit = Unit.INSTANCE;
             // Sentinel compared with rememberedValue to tell that nothing has been remembered in
             // the slot yet.
-            ProxyTypeConverter notifier = ComposerDefaults.EMPTY;
+            Object notifier = ComposerDefaults.EMPTY;
             switch (this.pattern) {
                 case 0: {
                     ItemScope layoutNode = (ItemScope) obj;

@@ -1,0 +1,20 @@
+/*
+ * A filter chip's onClick: it makes the chip's key the selected one.
+ */
+package unnamed;
+
+public final class ChipSelect implements SelectionCallbacks {
+    public final long key;
+    public final Dispatcher selected;
+
+    public ChipSelect(long key, Dispatcher selected) {
+        this.key = key;
+        this.selected = selected;
+    }
+
+    @Override
+    public Object invoke() {
+        ((StateCell) selected).setValue(Long.valueOf(key));
+        return p63.a;
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * The header item of the connections list (kind 0): the text its state holds.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+public final class DispatchedAction implements Function3<Object, Object, Object, Object> {
+    public final bj1 state;
+    public final byte kind;
+
+    public DispatchedAction(bj1 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object itemScope, Object obj, Object changed) {
+        Composer composer = (Composer) obj;
+        composer.text((String) state.getValue());
+        return p63.a;
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in: padding values of the UI toolkit (start, top, end, bottom), handed to a lazy list.
+ */
+package unnamed;
+
+public final class PaddingSpec {
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+
+    public PaddingSpec(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
+}
