@@ -13,6 +13,34 @@ public final class Checks {
         return Errors.illegalState(message);
     }
 
+    // protobuf's TextFormat escaping of bytes: C escapes for controls and quotes, printable ASCII
+    // as is, every other byte as a three-digit octal escape.
+    public static String escapeBytes(byte[] bytes) {
+        StringBuilder out = new StringBuilder(bytes.length);
+        for (byte b : bytes) {
+            switch (b) {
+                case 0x07: out.append("\\a"); break;
+                case '\b': out.append("\\b"); break;
+                case '\f': out.append("\\f"); break;
+                case '\n': out.append("\\n"); break;
+                case '\r': out.append("\\r"); break;
+                case '\t': out.append("\\t"); break;
+                case 0x0b: out.append("\\v"); break;
+                case '\\': out.append("\\\\"); break;
+                case '\'': out.append("\\\'"); break;
+                case '"': out.append("\\\""); break;
+                default:
+                    if (b >= 0x20 && b <= 0x7e) {
+                        out.append((char) b);
+                    } else {
+                        out.append('\\').append((char) ('0' + (b >>> 6 & 3))).append((char) ('0' + (b >>> 3 & 7)))
+                                .append((char) ('0' + (b & 7)));
+                    }
+            }
+        }
+        return out.toString();
+    }
+
     /*
      * The bar row: a start icon pressed through startSpec, a centre panel, an end text button
      * pressed through endSpec unless endIsNotClickable, and trailing content; a null slot is left

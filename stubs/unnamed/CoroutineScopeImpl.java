@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class CoroutineScopeImpl implements l20 {
+public final class CoroutineScopeImpl implements l20, c10 {
     public final CoroutineContext context;
 
     public CoroutineScopeImpl(CoroutineContext context) {

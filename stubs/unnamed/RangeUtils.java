@@ -18,6 +18,11 @@ public class RangeUtils {
         return new IntRange2(from, to - 1);
     }
 
+    // kotlin.LazyKt.lazy(initializer): synchronized, computed on the first getValue
+    public static DeferredValue createDeferred(kotlin.jvm.functions.Function0<?> initializer) {
+        return DeferredValue.of(kotlin.LazyKt.lazy(initializer));
+    }
+
     public static OffsetFinder offsetFinder() {
         return null;
     }

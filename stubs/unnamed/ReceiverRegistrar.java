@@ -30,4 +30,9 @@ public final class ReceiverRegistrar {
         content.invoke(composer, 0);
         composer.end(false);
     }
+
+    // The suspend function that the SuspendingRequest frame re-enters; no job of the app reaches it.
+    public static Object dispatch(d10 continuation, Object value, boolean started, boolean finished, Object action) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

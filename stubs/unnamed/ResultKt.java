@@ -12,6 +12,11 @@ public final class ResultKt {
         return kotlin.ResultKt.createFailure(exception);
     }
 
+    /* throwOnFailure(result): rethrows the exception that a failed Result carries. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     // kotlinx.coroutines ExecutorsKt.asExecutor(dispatcher)
     public static java.util.concurrent.Executor asExecutor(kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         return kotlinx.coroutines.ExecutorsKt.asExecutor(dispatcher);

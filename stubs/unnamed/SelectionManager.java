@@ -8,4 +8,9 @@ import kotlin.jvm.functions.Function0;
 
 public class SelectionManager {
     public Function0<?> callback;
+
+    // The suspend function that the ContinuationImpl frame re-enters; no job of the app reaches it.
+    public Object process(d10 continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

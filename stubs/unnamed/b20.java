@@ -16,6 +16,27 @@ public interface b20 extends CoroutineContext {
         return new Adapter(context);
     }
 
+    // plus(context) under its minified name
+    default b20 k(b20 context) {
+        return of(plus(context));
+    }
+
+    // get(key) under its minified name: an app key finds an app element
+    default z10 p(a20 key) {
+        return (z10) get(key);
+    }
+
+    // fold(initial, operation) under its minified name
+    @SuppressWarnings("unchecked")
+    default Object s(jp0 operation, Object initial) {
+        return fold(initial, operation);
+    }
+
+    // minusKey(key) under its minified name
+    default b20 w(a20 key) {
+        return of(minusKey(key));
+    }
+
     /* Forwards to a context made outside the app's Java code. */
     final class Adapter implements ServiceScopeHolder {
         public final CoroutineContext delegate;

@@ -27,4 +27,9 @@ public final class bf0 {
 
     public static void I(bq0 composer) {
     }
+
+    // collectLatest(flow, action) (ActionCoroutine variant 10); the stand-in's flow has no values.
+    public static Object g(Object flow, c4 action, d10 continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

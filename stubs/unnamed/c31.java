@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.JobSupport;
 
 public abstract class c31 extends JobSupport implements u21 {
@@ -25,6 +26,16 @@ public abstract class c31 extends JobSupport implements u21 {
 
     public final void U(u21 parent) {
         initParentJob(parent);
+    }
+
+    // Job.cancel(cause)
+    public final void c(CancellationException cause) {
+        cancel(cause);
+    }
+
+    // JobSupport.cancelCoroutine(cause)
+    public final boolean G(Throwable cause) {
+        return cancelCoroutine(cause);
     }
 
     public boolean O() {

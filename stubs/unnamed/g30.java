@@ -14,4 +14,9 @@ public class g30 {
             return value;
         }
     }
+
+    // The awaiting call of ActionCoroutine variant 17; no job of the app reaches it.
+    public Object a(d10 continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -17,8 +17,23 @@ public final class je1 {
         return new sq2(initial);
     }
 
+    // CoroutineScope(context): the context, with a new Job when it holds none.
+    public static c10 d(b20 context) {
+        return new CoroutineScopeImpl(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
+    }
+
     // The process's ConnectivityManager, from the application.
     public static ConnectivityManager getConnectivityManager() {
         return LansaZoApplication.instance.getSystemService(ConnectivityManager.class);
+    }
+
+    // The awaiting call on an hn0 (ActionCoroutine variant 7); no job of the app reaches it.
+    public static Object i(hn0 target, Object value, d10 continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    // The awaiting call on a channel wrapper (ActionCoroutine variant 11); no job of the app reaches it.
+    public static Object p(n channel, d10 continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,17 @@ public final class m72 {
         return Coroutines.launch(scope, context, start, block, defaults);
     }
 
+    // launch as the toolkit's effect does, into a job the caller can cancel (gq2, the launched
+    // coroutine's parent); the job finishes when the block does.
+    @SuppressWarnings("rawtypes")
+    public static gq2 H(c10 scope, b20 context, CoroutineStart start, jp0 block, int defaults) {
+        gq2 job = new gq2(scope.getCoroutineContext().get(Job.Key));
+        CoroutineContext launchContext = (defaults & 1) != 0 || context == null ? job : context.plus(job);
+        Coroutines.launch(scope, launchContext, start, block, defaults & ~1);
+        job.complete();
+        return job;
+    }
+
     // listOf(vararg elements).
     public static java.util.List K(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);

@@ -19,4 +19,9 @@ public abstract class qg0 {
         }
         composer.p(false);
     }
+
+    // TextRange(start, end), packed in a long as t13 reads it.
+    public static long f(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
 }

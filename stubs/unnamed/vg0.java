@@ -20,4 +20,9 @@ public final class vg0 {
             return holder;
         }
     }
+
+    // animateTo of an animated float; nothing is drawn, so it ends at once.
+    public static Object k(md animatable, float target, Object spec, boolean sequential, Object block, d10 continuation, int mask) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

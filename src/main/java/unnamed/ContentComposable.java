@@ -2,6 +2,17 @@
  * The app's root composable, built by MainActivity. It shows the main screen from MainViewModel's
  * state: the connection status with its node, uptime and traffic, the routing mode, a connection
  * issue with its hint, the last message, the search field, the group tabs (all nodes, then one per
+<<<<<<< HEAD
+ * subscription), the node cards with their latency (pressing one selects it) and the connect
+ * button. Its Settings item opens the settings menu (the rows of SettingsEntryContent and the
+ * theme option buttons of RoutingSettingsLambda), whose rows open their own screens
+ * (subscriptions with their refresh and delete items, the error log and the crash history, the
+ * licenses, the per-app proxy switch, the routing and inbound rows of RoutingSettingsLambda with the routing
+ * assets card of RoutingAssetsSection) and whose Back item returns to the main screen. The
+ * settings switches and buttons act through the settings view model. The view model's
+ * flows are collected into snapshot state, so the content runs again when one of them changes. A
+ * deep-link import in the activity's pendingImport is run once and its outcome shown as a message.
+=======
  * subscription), the node cards with their latency (pressing one selects it), Scan QR code (which
  * imports the link the camera reads) and the connect button. Its Select nodes item opens the node
  * selection screen (NodeSelectionContent) of the group shown. Its Settings item opens the settings
@@ -13,6 +24,7 @@
  * model. The view model's flows are collected into snapshot state, so the content runs again when
  * one of them changes. A deep-link import in the activity's pendingImport is run once and its
  * outcome shown as a message.
+>>>>>>> main
  */
 package unnamed;
 
@@ -296,11 +308,24 @@ public final class ContentComposable implements jp0 {
         composer.endGroup();
     }
 
-    /* The subscriptions and local groups of the store, each with its url and a delete item. */
+    /*
+     * The subscriptions and local groups of the store, each with its url and a delete item, after
+     * the last message of the view model and the item that refreshes all subscriptions.
+     */
     private void subscriptionsScreen(bq0 composer) {
         composer.startGroup(1170, null);
         GroupViewModel groups = groupViewModel(activity);
         List<?> items = (List<?>) collect(composer, groups.store.subscriptions, groups.store.subscriptions.getValue());
+        Object message = collect(composer, groups.messages.current, groups.messages.current.getValue());
+        if (message != null) {
+            composer.text(message.toString());
+        }
+        composer.startGroup(1172, null);
+        composer.clickable(composer.stringResource(R.string.refresh_all_subscriptions), () -> {
+            groups.refreshAll();
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.endGroup();
         for (Object item : items) {
             Subscription subscription = (Subscription) item;
             composer.startGroup(1171, subscription.id);

@@ -2,9 +2,10 @@
  * The subscription management screen's view model: the subscriptions and local groups of the
  * store (a group is a row with an empty url; its nodes are the user's own), and the jobs on them:
  * create a group, edit a group or subscription (SubscriptionNotifyTask), delete one with its
- * nodes, copy nodes to a local group, and import a subscription URL, from the screen or from a
- * deep link's ImportRequest. refreshing, messages, updater and the string functions are what the
- * refresh-all body reads. Each job runs in viewModelScope and ends by rereading the list.
+ * nodes, copy nodes to a local group, import a subscription URL, from the screen or from a deep
+ * link's ImportRequest, and refresh all remote subscriptions (ActionCoroutine variant 16, which
+ * reads refreshing, messages, updater and the string functions). Each job runs in viewModelScope
+ * and ends by rereading the list.
  */
 package unnamed
 
@@ -21,6 +22,8 @@ class GroupViewModel(app: Application, @JvmField val store: ListStore) : BaseVie
     @JvmField val updater = SubscriptionUpdater(manager)
     @JvmField val refreshing = sq2(false)
     @JvmField val messages = MessageQueue()
+    // The state that waits for a ResultEvent (ViewModelActionHandler kind 0).
+    @JvmField val pending = StateFlowCell(null)
 
     init {
         viewModelScope.launch { store.reloadSubscriptions() }
@@ -49,6 +52,13 @@ class GroupViewModel(app: Application, @JvmField val store: ListStore) : BaseVie
                 as suspend CoroutineScope.() -> Unit,
         )
 
+    // Refreshes every remote subscription and shows the summary of the results (ActionCoroutine 16).
+    @Suppress("UNCHECKED_CAST")
+    fun refreshAll(): Job = viewModelScope.launch {
+        (ActionCoroutine(this@GroupViewModel, null, 16.toByte()) as suspend CoroutineScope.() -> Unit).invoke(this)
+        store.reloadSubscriptions()
+    }
+
     fun delete(item: Subscription): Job = viewModelScope.launch {
         store.proxyNodeDao.deleteBySubscription(item.id)
         store.subscriptionDao.deleteById(item.id)
@@ -76,6 +86,12 @@ class GroupViewModel(app: Application, @JvmField val store: ListStore) : BaseVie
     companion object {
         @JvmStatic
         fun isLocal(subscription: Subscription): Boolean = SubscriptionRules.isExcludedFromRefresh(subscription)
+
+        // Shows text, followed by its detail when there is one (ViewModelActionHandler kind 1).
+        @JvmStatic
+        fun showMessage(viewModel: GroupViewModel, text: String, detail: String) {
+            viewModel.messages.show(if (detail.isEmpty()) text else "$text $detail")
+        }
     }
 }
 

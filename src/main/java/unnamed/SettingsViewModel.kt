@@ -13,6 +13,8 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.lansazo.R
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -238,6 +240,31 @@ internal class SettingsViewModel(
         viewModelScope.launch {
             scope.runSync(this@SettingsViewModel)
         }
+    }
+
+    /**
+     * The suspending form of refresh, whose frame is SuspendContinuation: the same guarded sync,
+     * run in the caller's coroutine, returning when it is done. The frame re-enters with false and
+     * its saved label; the flag plays no part.
+     */
+    fun refresh(flag: Boolean, continuation: d10): Any? {
+        val frame = if (continuation is SuspendContinuation && continuation.label and Int.MIN_VALUE != 0) {
+            continuation.label -= Int.MIN_VALUE
+            continuation
+        } else {
+            SuspendContinuation(this, continuation)
+        }
+        if (frame.label == 0) {
+            if (loadingState.value) return Unit
+            loadingState.value = true
+            savingState.value = false
+            frame.label = 1
+            val result = suspend { scope.runSync(this) }.startCoroutineUninterceptedOrReturn(frame)
+            if (result === COROUTINE_SUSPENDED) return result
+        } else {
+            ResultChecks.throwOnFailure(frame.result)
+        }
+        return Unit
     }
 
     /**

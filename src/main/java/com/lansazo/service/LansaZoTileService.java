@@ -2,7 +2,8 @@
  * The quick-settings tile. It shows the VPN as active while the shared state runs or is busy,
  * and a tap toggles it: a running VPN is stopped through the service's STOP broadcast, a stopped
  * one is started through VpnPermissionActivity, which asks for the VPN permission when needed.
- * refresh asks the system to bind the tile again and updates a tile that is listening.
+ * While the tile listens, it follows the shared state (ActionCoroutine variant 0 collects it);
+ * refresh asks the system to bind the tile again.
  */
 package com.lansazo.service;
 
@@ -12,14 +13,17 @@ import android.content.Intent;
 import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
 
-import java.lang.ref.WeakReference;
-
 import com.lansazo.VpnPermissionActivity;
+import unnamed.ActionCoroutine;
+import unnamed.Coroutines;
 import unnamed.VpnState;
 import unnamed.VpnStatusReporter;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 public final class LansaZoTileService extends TileService {
-    private static volatile WeakReference<LansaZoTileService> listening;
+    private CoroutineScope listening;
 
     public static void refresh(Context context) {
         try {
@@ -27,11 +31,6 @@ public final class LansaZoTileService extends TileService {
         } catch (RuntimeException e) {
             // The system refuses while no tile of the app is added.
             LansaZoVpnService.log("Tile refresh refused: " + e.getMessage(), null);
-        }
-        WeakReference<LansaZoTileService> reference = listening;
-        LansaZoTileService tile = reference == null ? null : reference.get();
-        if (tile != null) {
-            tile.updateTile();
         }
     }
 
@@ -42,13 +41,16 @@ public final class LansaZoTileService extends TileService {
     @Override
     public void onStartListening() {
         super.onStartListening();
-        listening = new WeakReference<>(this);
-        updateTile();
+        listening = CoroutineScopeKt.MainScope();
+        Coroutines.launch(listening, null, null, new ActionCoroutine(this, null, (byte) 0), 3);
     }
 
     @Override
     public void onStopListening() {
-        listening = null;
+        if (listening != null) {
+            CoroutineScopeKt.cancel(listening, null);
+            listening = null;
+        }
         super.onStopListening();
     }
 
@@ -62,7 +64,7 @@ public final class LansaZoTileService extends TileService {
         }
     }
 
-    void updateTile() {
+    public void updateTile() {
         Tile tile = getQsTile();
         if (tile == null) {
             return;

@@ -1,0 +1,11 @@
+/*
+ * Stand-in (UI toolkit): the object that ActionCoroutine variant 21 awaits (f). No job of the app
+ * reaches it; f ends at once.
+ */
+package unnamed;
+
+public class k4 {
+    public Object f(d10 continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

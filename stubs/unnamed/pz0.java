@@ -1,0 +1,9 @@
+/*
+ * Stand-in (UI toolkit): an object whose g is the animated value (md) that ActionCoroutine
+ * variant 9 animates to 0. No job of the app reaches it.
+ */
+package unnamed;
+
+public class pz0 {
+    public Object g = new md();
+}

@@ -1,0 +1,8 @@
+/*
+ * Bridge: kotlin.Lazy under another minified name (see LazyValue); ik1 reads a navigation deep
+ * link from one.
+ */
+package unnamed;
+
+public interface qw2 extends LazyValue {
+}

@@ -1,0 +1,11 @@
+/*
+ * Plain stand-in: holder of a shared empty wi1, known only from ik1.
+ */
+package unnamed;
+
+public final class wf2 {
+    public static final wi1 a = new wi1();
+
+    private wf2() {
+    }
+}
