@@ -79,4 +79,9 @@ public final class Checks {
     public static String getString(int id, Composer composer) {
         return composer.stringResource(id);
     }
+
+    // require(false) { message }: throws IllegalArgumentException
+    public static Void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

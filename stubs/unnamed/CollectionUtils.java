@@ -21,4 +21,9 @@ public final class CollectionUtils {
     public static java.util.List listOf(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }
+
+    // ArraysKt.indexOf(array, element): the first index of an equal element, or -1.
+    public static int indexOf(Object[] array, Object element) {
+        return kotlin.collections.ArraysKt.indexOf(array, element);
+    }
 }

@@ -40,4 +40,9 @@ public final class CollectionUtils2 {
     public static List plus(java.util.Collection collection, Object element) {
         return CollectionsKt.plus(collection, element);
     }
+
+    // Collection.plus(elements): a new list of both, in order.
+    public static List plus(java.util.Collection items, Iterable elements) {
+        return CollectionsKt.plus(items, elements);
+    }
 }

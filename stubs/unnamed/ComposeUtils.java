@@ -68,4 +68,8 @@ public final class ComposeUtils {
     public static void updateBlock(Composer composer) {
         NodeUpdater.commit(composer);
     }
+
+    // DelegatableNode.invalidateDraw/Semantics of a node: the stand-in draws and keeps no semantics.
+    public static void invalidateNode(hg1 node) {
+    }
 }

@@ -37,4 +37,9 @@ public final class CoroutineCheck {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    // checkNotNull(value) { message } failing: throws IllegalStateException
+    public static void fail(String message) {
+        Errors.illegalState(message);
+    }
 }

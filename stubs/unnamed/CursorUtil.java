@@ -22,4 +22,9 @@ public final class CursorUtil {
     public static boolean resolve(Selector selector, boolean isStartHandle) {
         return false;
     }
+
+    // The runtime's updateChangedFlags under the name some callers use: ComposeUtils.changedBits.
+    public static int bitsOf(int flags) {
+        return ComposeUtils.changedBits(flags);
+    }
 }

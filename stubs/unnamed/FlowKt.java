@@ -2,6 +2,9 @@
  * Stand-in: UI toolkit widgets under this name. optionButton is an outlined button around content:
  * one clickable item labelled by the texts inside, which runs onClick. The modifier, enabled flag
  * (defaulted at the calls), colours and shape are taken and not used.
+ * Under the same name, DataStore's updateData as a reference to it is called on the store
+ * (StateSyncLambda kinds 3 and 4). The app's DataStores are the real library's and are updated
+ * through it; the read-side stand-in PreferenceStore has no write path, so this call is refused.
  */
 package unnamed;
 
@@ -15,5 +18,9 @@ public final class FlowKt {
         composer.clickable(null, onClick);
         content.invoke(composer, 0);
         composer.end(false);
+    }
+
+    public static Object updateData(PreferenceStore store, ValueMapper transform, Continuation continuation) {
+        throw new UnsupportedOperationException("updateData on the DataStore stand-in");
     }
 }

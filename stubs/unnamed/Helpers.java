@@ -11,4 +11,9 @@ public final class Helpers {
     public static int mixBoolean(int result, int multiplier, boolean value) {
         return (result + Boolean.hashCode(value)) * multiplier;
     }
+
+    // A string template of three parts: first + second + third.
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

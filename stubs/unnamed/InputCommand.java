@@ -1,8 +1,9 @@
 /*
- * Stand-in: the UI toolkit's edit command (EditCommand), applied to an EditingBuffer.
+ * Stand-in: the UI toolkit's edit command (EditCommand, its other name here), applied to an
+ * EditingBuffer.
  */
 package unnamed;
 
-public interface InputCommand {
+public interface InputCommand extends EditCommand {
     void applyTo(EditingBuffer editingBuffer);
 }

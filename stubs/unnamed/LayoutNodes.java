@@ -13,4 +13,9 @@ public final class LayoutNodes {
 
     public static void invalidateMeasurement(hg1 node) {
     }
+
+    // LayoutCoordinates.positionInRoot/InWindow as a packed offset: nothing is placed, so 0.
+    public static long positionOf(Coordinates coordinates, boolean inWindow) {
+        return 0L;
+    }
 }

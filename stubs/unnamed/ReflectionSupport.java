@@ -11,4 +11,9 @@ public final class ReflectionSupport {
 
     private ReflectionSupport() {
     }
+
+    // Reflection.getOrCreateKotlinClass(cls): the KClass of a Java class.
+    public static kotlin.reflect.KClass classOf(Class cls) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(cls);
+    }
 }

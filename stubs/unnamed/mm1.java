@@ -13,4 +13,7 @@ public final class mm1 {
     public void b(boolean enabled, boolean isError, ci1 interactionSource, ig1 modifier, iz2 colors, jl2 shape, float focusedBorderThickness,
             float unfocusedBorderThickness, bq0 composer, int changed, int defaults) {
     }
+
+    /* The start mode Launcher.launch gives a node's coroutine. */
+    public static final mm1 l = new mm1();
 }

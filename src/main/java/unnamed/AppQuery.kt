@@ -6,7 +6,6 @@
 package unnamed
 
 import android.content.Context
-import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.Dispatchers
@@ -119,21 +118,11 @@ object AppQuery {
     suspend fun runQuery(context: Context?, systemApps: Boolean): DnsServerInfo = withContext(Dispatchers.IO) {
         context!!
         val pm = context.packageManager
+        // Each package's label, system flag and network access (DispatchFunction kind 8).
+        val toApp = DispatchFunction(pm, 8)
         val apps = pm.getInstalledPackages(PackageManager.GET_PERMISSIONS).mapNotNull { info ->
-            val appInfo = info.applicationInfo
-            val flags = appInfo?.flags ?: 0
-            val system = flags and ApplicationInfo.FLAG_SYSTEM != 0 || flags and ApplicationInfo.FLAG_UPDATED_SYSTEM_APP != 0
-            val hasInternet = info.requestedPermissions?.contains("android.permission.INTERNET") == true
-            if (info.packageName == context.packageName || !hasInternet || (system && !systemApps)) {
-                null
-            } else {
-                val label = try {
-                    appInfo?.loadLabel(pm)?.toString()?.takeUnless { it.isBlank() } ?: info.packageName
-                } catch (e: Exception) {
-                    info.packageName
-                }
-                AppInfo(label, info.packageName, system, hasInternet)
-            }
+            val app = toApp.map(info) as AppInfo
+            if (info.packageName == context.packageName || !app.hasInternet || (app.system && !systemApps)) null else app
         }.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.label })
         DnsServerInfo(apps)
     }

@@ -1,7 +1,8 @@
 /*
  * Restores a JSON backup into the app database. It first checks every table's rows against the
  * live schema, and any mismatch throws before anything is written. It then inserts subscriptions,
- * rewrites each node's subscriptionId through the resulting id map, and inserts the nodes.
+ * checks each node row and rewrites its subscriptionId through the resulting id map (a node of a
+ * subscription the backup lacks is refused), and inserts the nodes.
  * Finally it records a PendingRestore holding the settings and the chosen node.
  */
 package unnamed
@@ -71,9 +72,7 @@ class BackupRestoreJob(
         subscriptionMap += Source.insertRows(connection, "subscriptions", subscriptionsJson) { row ->
             source.prepareSubscriptionRow(row)
         }
-        val nodeMap = Source.insertRows(connection, "proxy_nodes", proxyNodesJson) { row ->
-            subscriptionMap[row.getLong("subscriptionId")]?.let { row.put("subscriptionId", it) }
-        }
+        val nodeMap = Source.insertRows(connection, "proxy_nodes", proxyNodesJson, DispatchFunction(subscriptionMap, 11))
 
         // Refresh the stored node count of every restored subscription.
         subscriptionMap.values.filter { it > 0 }.forEach {

@@ -2,40 +2,24 @@
  * The app's root composable, built by MainActivity. It shows the main screen from MainViewModel's
  * state: the connection status with its node, uptime and traffic, the routing mode, a connection
  * issue with its hint, the last message, the search field, the group tabs (all nodes, then one per
-<<<<<<< HEAD
- * subscription), the node cards with their latency (pressing one selects it) and the connect
- * button. Its Settings item opens the settings menu (the rows of SettingsEntryContent and the
- * theme option buttons of RoutingSettingsLambda), whose rows open their own screens
- * (subscriptions with their refresh and delete items, the error log and the crash history, the
- * licenses, the per-app proxy switch, the routing and inbound rows of RoutingSettingsLambda with the routing
- * assets card of RoutingAssetsSection) and whose Back item returns to the main screen. The
- * settings switches and buttons act through the settings view model. The view model's
- * flows are collected into snapshot state, so the content runs again when one of them changes. A
- * deep-link import in the activity's pendingImport is run once and its outcome shown as a message.
-=======
  * subscription), the node cards with their latency (pressing one selects it), Scan QR code (which
  * imports the link the camera reads) and the connect button. Its Select nodes item opens the node
  * selection screen (NodeSelectionContent) of the group shown. Its Settings item opens the settings
  * menu (the rows of SettingsEntryContent and the theme option buttons of RoutingSettingsLambda),
- * whose rows open their own screens (subscriptions with their delete items, the error log and the
- * crash history, the licenses, the per-app proxy switch, the routing and inbound rows of
- * RoutingSettingsLambda with the routing assets card of RoutingAssetsSection) and whose Back item
- * returns to the main screen. The settings switches and buttons act through the settings view
- * model. The view model's flows are collected into snapshot state, so the content runs again when
- * one of them changes. A deep-link import in the activity's pendingImport is run once and its
+ * whose rows open their own screens (subscriptions with their refresh and delete items, the error
+ * log and the crash history, the licenses, the per-app proxy switch, the routing and inbound rows
+ * of RoutingSettingsLambda with the routing assets card of RoutingAssetsSection) and whose Back
+ * item returns to the main screen. The settings switches and buttons act through the settings
+ * view model. The view model's flows are collected into snapshot state, so the content runs again
+ * when one of them changes. A deep-link import in the activity's pendingImport is run once and its
  * outcome shown as a message.
->>>>>>> main
  */
 package unnamed;
 
-import android.app.Application;
 import android.text.format.Formatter;
 
 import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.SavedStateHandleSupport;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.lansazo.MainActivity;
 import com.lansazo.R;
@@ -161,11 +145,10 @@ public final class ContentComposable implements jp0 {
             shown++;
             composer.startGroup(1120, node.id);
             boolean isSelected = selected != null && selected.id == node.id;
-            composer.clickable((isSelected ? "* " : "") + node.name, () -> {
+            new SwitchableAction(node, isSelected, () -> {
                 MainScreenActions.select(viewModel, node);
                 return kotlin.Unit.INSTANCE;
-            });
-            composer.text(node.type + "  " + node.server + ":" + node.port);
+            }, null, 0).c(composer, 1);
             Integer latency = entry.getLatency();
             if (latency != null) {
                 composer.text(latency < 0 ? composer.stringResource(R.string.latency_timeout)
@@ -247,17 +230,7 @@ public final class ContentComposable implements jp0 {
 
     /* The node selection view model of the activity, with its saved state. */
     private static NodeSelectionViewModel selectionViewModel(MainActivity activity) {
-        ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
-            @Override
-            @SuppressWarnings("unchecked")
-            public <T extends ViewModel> T create(Class<T> cls, CreationExtras extras) {
-                Application application = activity.getApplication();
-                AppComponent component = AppComponents.Companion.get(application);
-                return (T) new NodeSelectionViewModel(application, SavedStateHandleSupport.createSavedStateHandle(extras),
-                        component.listStore(), component.database().proxyNodeDao(), null);
-            }
-        };
-        return new ViewModelProvider(activity, factory).get(NodeSelectionViewModel.class);
+        return new ViewModelProvider(activity, ViewModelFactoryImpl.INSTANCE).get(NodeSelectionViewModel.class);
     }
 
     private static void groupTab(bq0 composer, MainViewModel viewModel, String label, long groupId, long current) {
@@ -411,31 +384,14 @@ public final class ContentComposable implements jp0 {
         return () -> composer.effectScope.getCoroutineContext();
     }
 
-    /* The settings view model of the activity, made once from the app's container. */
+    /* The settings view model of the activity, built by the app's factory. */
     private static SettingsViewModel settingsViewModel(MainActivity activity) {
-        ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
-            @Override
-            @SuppressWarnings("unchecked")
-            public <T extends ViewModel> T create(Class<T> cls, CreationExtras extras) {
-                Application application = activity.getApplication();
-                return (T) new SettingsViewModel(application, AppComponents.Companion.get(application).preferences(), new AppDataStore(application),
-                        new SettingsDispatcher());
-            }
-        };
-        return new ViewModelProvider(activity, factory).get(SettingsViewModel.class);
+        return new ViewModelProvider(activity, ViewModelFactoryImpl.INSTANCE).get(SettingsViewModel.class);
     }
 
-    /* The subscription management view model of the activity. */
+    /* The subscription management view model of the activity, built by the app's factory. */
     private static GroupViewModel groupViewModel(MainActivity activity) {
-        ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
-            @Override
-            @SuppressWarnings("unchecked")
-            public <T extends ViewModel> T create(Class<T> cls, CreationExtras extras) {
-                Application application = activity.getApplication();
-                return (T) new GroupViewModel(application, AppComponents.Companion.get(application).listStore());
-            }
-        };
-        return new ViewModelProvider(activity, factory).get(GroupViewModel.class);
+        return new ViewModelProvider(activity, ViewModelFactoryImpl.INSTANCE).get(GroupViewModel.class);
     }
 
     /* A snapshot state remembered at this call site, starting at initial. */
@@ -465,17 +421,8 @@ public final class ContentComposable implements jp0 {
         return state;
     }
 
-    /* The main view model of the activity, made once from the app's container. */
+    /* The main view model of the activity, made once by the app's factory from the container. */
     private static MainViewModel viewModel(MainActivity activity) {
-        ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
-            @Override
-            @SuppressWarnings("unchecked")
-            public <T extends ViewModel> T create(Class<T> cls, CreationExtras extras) {
-                Application application = activity.getApplication();
-                AppComponent component = AppComponents.Companion.get(application);
-                return (T) new MainViewModel(application, component.database().proxyNodeDao(), component.vpnController(), component.listStore());
-            }
-        };
-        return new ViewModelProvider(activity, factory).get(MainViewModel.class);
+        return new ViewModelProvider(activity, ViewModelFactoryImpl.INSTANCE).get(MainViewModel.class);
     }
 }

@@ -15,6 +15,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ProxyNodeDraftStore {
+    public ProxyNodeDraftStore() {
+    }
+
+    // The view model factory's form; the drafts need nothing of the container.
+    public ProxyNodeDraftStore(AppComponent component, kotlin.coroutines.Continuation completion) {
+    }
+
     public static String fingerprintOf(ProxyNode node) {
         return Integer.toHexString(node.hashCode());
     }

@@ -11,6 +11,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
@@ -27,6 +28,11 @@ open class SettingsStore(val context: Context, val store: DataStore<Preferences>
     suspend fun queryInstalledApps(): DnsServerInfo = AppQuery.queryApps(context, false)
 
     suspend fun resolve(): ResolvedSettings = resolve(store.data.first())
+
+    /** Stores the packages chosen in the per-app picker. */
+    suspend fun savePerAppPackages(packages: Set<String>) {
+        store.edit { it[PER_APP_PACKAGES] = packages }
+    }
 
     companion object {
         val ROUTING_MODE = stringPreferencesKey("routing_mode")

@@ -16,11 +16,9 @@ import org.json.JSONObject
 class Source(val context: Context, val database: AppDatabase) {
     val tables = listOf("subscriptions", "proxy_nodes")
 
+    // The checks of DispatchFunction kind 10: a blank or http(s) URL, a positive update interval.
     fun prepareSubscriptionRow(row: JSONObject) {
-        val url = row.getString("url")
-        require(url.isBlank() || url.startsWith("http://") || url.startsWith("https://"))
-        require(row.getLong("updateInterval") > 0L)
-        row.put("nodeCount", 0)
+        DispatchFunction(ImportEnvironment(ValueMapper { url -> (url as String).startsWith("http://") || url.startsWith("https://") }), 10).map(row)
     }
 
     companion object {

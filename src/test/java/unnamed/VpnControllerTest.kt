@@ -107,6 +107,8 @@ class VpnControllerTest {
         val running = VpnStatusReporter.mutableState.value
         assertEquals(VpnStatus.RUNNING, running.status)
         assertEquals(false, running.isBusy)
+        // The finished start cleared itself as the service's active job (DispatchFunction kind 3).
+        assertNull(LansaZoVpnService.activeJob)
 
         // The first start also switches to its node in the background: a RELOAD that the service
         // answers with the same core running.

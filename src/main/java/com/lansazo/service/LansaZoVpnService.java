@@ -42,6 +42,7 @@ import unnamed.AppComponents;
 import unnamed.AppQuery;
 import unnamed.ComposeLambdaWrapper;
 import unnamed.ConfigException;
+import unnamed.DispatchFunction;
 import unnamed.ConfigOverrideSource;
 import unnamed.NetworkStateFlows;
 import unnamed.NotificationState;
@@ -168,13 +169,8 @@ public final class LansaZoVpnService extends VpnService implements CommandServer
         Job job = BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (coroutineScope, continuation) -> startup.invoke(continuation));
         activeJob = job;
-        job.invokeOnCompletion(cause -> {
-            // Only this job is cleared, so an older job that ends late leaves a newer one in place.
-            if (activeJob == job) {
-                activeJob = null;
-            }
-            return kotlin.Unit.INSTANCE;
-        });
+        // Only this job is cleared, so an older job that ends late leaves a newer one in place.
+        job.invokeOnCompletion((kotlin.jvm.functions.Function1) new DispatchFunction(job, (byte) 3));
     }
 
     /* The config the start runs, with its stored node. A start without config text cannot be prepared here. */

@@ -32,6 +32,8 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
+import kotlinx.coroutines.Job;
+
 public final class DispatchFunction implements ValueMapper {
     /**
      * Selects the branch of map; values 0 to 28 have their own case, and any other value falls to
@@ -63,7 +65,7 @@ public final class DispatchFunction implements ValueMapper {
             int index = 0;
             String label = null;
             Object found = null;
-            UnitValue unit = UnitValue.INSTANCE;
+            Object unit = UnitValue.INSTANCE;
             Object target = this.target;
             switch (this.kind) {
                 case 0:
@@ -71,7 +73,7 @@ public final class DispatchFunction implements ValueMapper {
                     // self-reference prints as (this Collection) instead.
                     return arg == (CollectionBase) target ? "(this Collection)" : String.valueOf(arg);
                 case 1: {
-                    MapBase map = (MapBase) target;
+                    Map map = (Map) target;
                     Map.Entry entry = (Map.Entry) arg;
                     Object key = entry.getKey();
                     // Key and value are each checked against the map; an entry whose value is the
@@ -96,7 +98,7 @@ public final class DispatchFunction implements ValueMapper {
                     return unit;
                 }
                 case 3: {
-                    ServiceJob job = (ServiceJob) target;
+                    Job job = (Job) target;
                     Throwable cause = (Throwable) arg;
                     // Clears the service's active job only while it is still this job, so an older
                     // job that finishes late does not erase a newer one.

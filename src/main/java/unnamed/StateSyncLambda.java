@@ -1,11 +1,16 @@
 /*
  * Dispatches a two-argument call to one behaviour chosen by kind, acting on the bound receiver:
- * deleting a proxy node by id, reacting to a focus change, choosing a mode list, updating
+ * loading a proxy node by id, reacting to a focus change, choosing a mode list, updating
  * preference data, or mapping a list.
  */
 package unnamed;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StateSyncLambda extends BoundFunctionRef implements Function2 {
   public final byte kind;
@@ -21,12 +26,12 @@ public final class StateSyncLambda extends BoundFunctionRef implements Function2
     List list = null;
     Object receiver = this.boundReceiver;
     switch (kind) {
-      // Kind 0 forwards the id and continuation and returns whatever deleteById returns.
+      // Kind 0 forwards the id and continuation and returns whatever getNodeById returns.
       case 0:
         long longValue = ((Number) first).longValue();
-        Continuation continuation = (Continuation) second;
+        d10 continuation = (d10) d10.adapt(second);
         ProxyNodeDao proxyNodeDao = (ProxyNodeDao) receiver;
-        return proxyNodeDao.deleteById(longValue, continuation);
+        return proxyNodeDao.getNodeById(longValue, continuation);
       case 1:
         FocusState previous = (FocusState) first;
         FocusState current = (FocusState) second;
@@ -47,7 +52,7 @@ public final class StateSyncLambda extends BoundFunctionRef implements Function2
               CoroutineScope context = node.coroutineScope();
               NodeCoroutineLambda block = new NodeCoroutineLambda(node, null, (byte) 7);
               ArrayUtils.launch(context, null, StartMode.UNDISPATCHED, block, 1);
-              SubscriptionRef containerRef = new SubscriptionRef();
+              Ref.ObjectRef containerRef = new Ref.ObjectRef();
               Settings2.observeReads(node, new ObserverLambda(containerRef, node, (byte) 21));
               PinnableHandle handle = (PinnableHandle) containerRef.element;
               if (handle != null) {
