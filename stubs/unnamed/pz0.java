@@ -6,4 +6,13 @@ package unnamed;
 
 public class pz0 {
     public Object g = new md();
+    public Object value;
+
+    public pz0() {
+    }
+
+    // FlowWrapper's form: a value and the minified constructor's kind, which is not read.
+    public pz0(Object value, byte kind) {
+        this.value = value;
+    }
 }
