@@ -1,5 +1,6 @@
 /*
- * Stand-in: the UI toolkit's standard arrangements (Arrangement.Top, Arrangement.Start).
+ * Stand-in: the UI toolkit's standard arrangements (Arrangement.Top, Arrangement.Start); START
+ * places children from the start.
  */
 package unnamed;
 

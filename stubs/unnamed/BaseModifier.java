@@ -1,11 +1,9 @@
 /*
- * Stand-in: the empty modifier under another name; it is EmptyChain.
+ * Stand-in: the UI toolkit's empty modifier (Modifier.Companion) under a readable name; it is
+ * EmptyChain, and chains start from INSTANCE.
  */
 package unnamed;
 
-public final class BaseModifier {
-    public static final EmptyChain INSTANCE = EmptyChain.INSTANCE;
-
-    private BaseModifier() {
-    }
+public interface BaseModifier extends ig1 {
+    BaseModifier INSTANCE = EmptyChain.INSTANCE;
 }

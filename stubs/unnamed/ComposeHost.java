@@ -4,7 +4,8 @@
  * androidx.compose.runtime snapshot state: the host notes which state objects a pass read, and
  * when an applied snapshot changes one of them it runs the content again on the main thread.
  * screen() gives the record as lines (a text as it is, a clickable item as [label]); press() runs
- * the action of the clickable item with that label and brings the record up to date.
+ * the action of the clickable item with that label and brings the record up to date; a label
+ * name=text types text into the text field shown as [name=...].
  */
 package unnamed;
 
@@ -72,7 +73,10 @@ public final class ComposeHost {
         return lines;
     }
 
-    /* Presses the first clickable item labelled label; false when the screen has none. */
+    /*
+     * Presses the first clickable item labelled label, or types text into the first text field
+     * named name when label is name=text; false when the screen has neither.
+     */
     public static boolean press(Activity activity, String label) {
         Composition composition = compositions.get(activity);
         if (composition == null) {
@@ -84,6 +88,17 @@ public final class ComposeHost {
                 item.action.invoke();
                 composition.update();
                 return true;
+            }
+        }
+        int split = label.indexOf('=');
+        if (split > 0) {
+            String name = label.substring(0, split + 1);
+            for (Composer.Item item : composition.items) {
+                if (item.input != null && item.text.startsWith(name)) {
+                    item.input.invoke(label.substring(split + 1));
+                    composition.update();
+                    return true;
+                }
             }
         }
         return false;

@@ -52,7 +52,7 @@ public class Composer {
      */
     public static final Empty EMPTY = new Empty();
 
-    public static final class Empty {
+    public static final class Empty implements id3 {
         private Empty() {
         }
 
@@ -70,19 +70,28 @@ public class Composer {
         Object defaultValue();
     }
 
-    /* One item of the recorded screen: a text, or a clickable item with its label and action. */
+    /*
+     * One item of the recorded screen: a text, a clickable item with its label and action, or a
+     * text field (label=value) with the callback that takes typed text.
+     */
     public static final class Item {
         public final String text;
         public final Function0<?> action;
+        public final kotlin.jvm.functions.Function1<? super String, ?> input;
 
         public Item(String text, Function0<?> action) {
+            this(text, action, null);
+        }
+
+        public Item(String text, Function0<?> action, kotlin.jvm.functions.Function1<? super String, ?> input) {
             this.text = text;
             this.action = action;
+            this.input = input;
         }
 
         @Override
         public String toString() {
-            return action == null ? text : "[" + text + "]";
+            return action == null && input == null ? text : "[" + text + "]";
         }
     }
 
@@ -98,6 +107,8 @@ public class Composer {
         int clickStart = -1;
         String clickLabel;
         Function0<?> clickAction;
+        kotlin.jvm.functions.Function1<? super String, ?> input;
+        String inputValue;
 
         Group(int key, Object dataKey) {
             this.key = key;
@@ -249,6 +260,8 @@ public class Composer {
         found.clickStart = -1;
         found.clickLabel = null;
         found.clickAction = null;
+        found.input = null;
+        found.inputValue = null;
         stack.add(found);
         compositeKeyHash = Long.rotateLeft(compositeKeyHash, 3) ^ key ^ (dataKey == null ? 0 : dataKey.hashCode());
         moved();
@@ -259,7 +272,11 @@ public class Composer {
         Group group = current();
         trim(group);
         if (group.clickStart >= 0) {
-            collapse(group.clickStart, group.clickLabel, group.clickAction);
+            if (group.input != null) {
+                collapseInput(group.clickStart, group.inputValue, group.input);
+            } else {
+                collapse(group.clickStart, group.clickLabel, group.clickAction);
+            }
         }
         stack.remove(stack.size() - 1);
         inserting = insertingStack.remove(insertingStack.size() - 1);
@@ -568,13 +585,46 @@ public class Composer {
         group.clickAction = action;
     }
 
+    /*
+     * Makes the current group a text field showing value: the plain texts recorded from here to
+     * the end of the group (its label) make one item label=value, and text typed into it goes to
+     * onValueChange.
+     */
+    public final void textField(String value, kotlin.jvm.functions.Function1<? super String, ?> onValueChange) {
+        Group group = current();
+        if (group.clickStart < 0) {
+            group.clickStart = items.size();
+        }
+        group.input = onValueChange;
+        group.inputValue = value;
+    }
+
+    private void collapseInput(int start, String value, kotlin.jvm.functions.Function1<? super String, ?> input) {
+        List<Item> inner = new ArrayList<>(items.subList(start, items.size()));
+        items.subList(start, items.size()).clear();
+        StringBuilder label = new StringBuilder();
+        List<Item> after = new ArrayList<>();
+        for (Item item : inner) {
+            if (item.action == null && item.input == null) {
+                if (label.length() > 0) {
+                    label.append(' ');
+                }
+                label.append(item.text);
+            } else {
+                after.add(item);
+            }
+        }
+        items.add(new Item(label + "=" + (value == null ? "" : value), null, input));
+        items.addAll(after);
+    }
+
     private void collapse(int start, String label, Function0<?> action) {
         List<Item> inner = new ArrayList<>(items.subList(start, items.size()));
         items.subList(start, items.size()).clear();
         StringBuilder joined = new StringBuilder();
         List<Item> after = new ArrayList<>();
         for (Item item : inner) {
-            if (item.action == null && label == null) {
+            if (item.action == null && item.input == null && label == null) {
                 if (joined.length() > 0) {
                     joined.append(' ');
                 }

@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class EmptyChain implements ig1, Modifier {
+public final class EmptyChain implements BaseModifier, Modifier {
     public static final EmptyChain INSTANCE = new EmptyChain();
 
     private EmptyChain() {

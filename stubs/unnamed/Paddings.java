@@ -11,4 +11,8 @@ public final class Paddings {
     public static ig1 padding(ig1 modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier;
     }
+
+    public static TransformChain padding(TransformChain modifier, float horizontal, float vertical) {
+        return modifier;
+    }
 }

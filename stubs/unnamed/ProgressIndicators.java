@@ -1,6 +1,6 @@
 /*
  * Stand-in: the UI toolkit's progress indicators; a linear indicator of unknown progress draws
- * nothing and records nothing.
+ * nothing and records nothing, and the circular one shows nothing.
  */
 package unnamed;
 
@@ -9,5 +9,9 @@ public final class ProgressIndicators {
     }
 
     public static void linear(Object modifier, long color, long trackColor, int strokeCap, float gapSize, Composer composer, int changed) {
+    }
+
+    public static void circular(TransformChain modifier, long color, float strokeWidth, long trackColor, float gap, Composer composer,
+            int changed, int defaults) {
     }
 }

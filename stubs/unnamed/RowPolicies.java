@@ -1,5 +1,5 @@
 /*
- * Stand-in: the UI toolkit's rowMeasurePolicy under another name (see RowMeasure).
+ * Stand-in: the UI toolkit's rowMeasurePolicy under other names (see RowMeasure).
  */
 package unnamed;
 
@@ -8,6 +8,10 @@ public final class RowPolicies {
     }
 
     public static RowPolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return RowMeasure.policy(arrangement, alignment, composer, changed);
+    }
+
+    public static RowMeasure measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return RowMeasure.policy(arrangement, alignment, composer, changed);
     }
 }

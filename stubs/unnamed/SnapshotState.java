@@ -8,5 +8,5 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-public interface SnapshotState<T> extends MutableState<T>, StateCell<T>, Dispatcher<T> {
+public interface SnapshotState<T> extends MutableState<T>, StateCell<T>, Dispatcher<T>, bj1<T> {
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class SpacedArrangement {
+public final class SpacedArrangement implements id3 {
     public final float space;
     public final boolean rtlMirror;
     public final Object alignment;

@@ -6,6 +6,6 @@ package unnamed;
 
 public final class TypeStyles {
     public final TypeStyle bodyStyle = new TypeStyle();
-    public final TypeStyle labelStyle = new TypeStyle();
+    public final TextStyleValue labelStyle = new TextStyleValue();
     public final TypeStyle captionStyle = new TypeStyle();
 }

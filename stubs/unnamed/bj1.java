@@ -1,8 +1,10 @@
 /*
- * Bridge: a snapshot state of the UI toolkit runtime under its minified name
- * (androidx.compose.runtime.MutableState, as SnapshotState); it is also a pq2.
+ * Bridge: the UI toolkit runtime's MutableState (androidx.compose.runtime.MutableState) under its
+ * minified name; SnapshotState values are ones.
  */
 package unnamed;
 
-public interface bj1<T> extends SnapshotState<T>, pq2<T> {
+import androidx.compose.runtime.MutableState;
+
+public interface bj1<T> extends pq2<T>, MutableState<T>, Dispatcher<T> {
 }

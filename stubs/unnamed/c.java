@@ -5,7 +5,8 @@
 package unnamed;
 
 public final class c {
-    // The kind of a tagged lambda under the same minified name (kind 3: a lazy list's item alignment).
+    // The kind of a tagged lambda under the same minified name (kind 3: a lazy list's item
+    // alignment, the vertical one that spacedBy takes).
     public final byte kind;
 
     private c() {
@@ -15,6 +16,7 @@ public final class c {
     public c(byte kind) {
         this.kind = kind;
     }
+
 
     public static void l() {
         Errors.noWhenBranchMatched();

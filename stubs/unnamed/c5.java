@@ -16,6 +16,10 @@ public final class c5 {
     public static final pl m = new pl(0.0F, 1.0F);
     public static final pl n = new pl(1.0F, 1.0F);
 
+    /* CenterVertically */
+    public static final ol p = new ol(0.0F);
+    /* Start */
+    public static final ol r = new ol(-1.0F);
     public static final zw B = new zw("modifier");
     public static final zw C = new zw("locals");
     public static final zw D = new zw("measurePolicy");

@@ -9,6 +9,11 @@ public final class jr2 {
     private jr2() {
     }
 
+    // CharSequence.contains(other, ignoreCase).
+    public static boolean c0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
     // CharSequence.contains(char, ignoreCase = false).
     public static boolean d0(CharSequence text, char c) {
         return StringsKt.contains(text, c, false);

@@ -19,6 +19,12 @@ public final class mu {
         return CollectionsKt.sortedWith(items, comparator);
     }
 
+    // Collection.plus(elements): the elements of both, in order.
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static List L0(java.util.Collection items, Iterable elements) {
+        return CollectionsKt.plus(items, elements);
+    }
+
     // Iterable.take(n).
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static List Q0(int n, Iterable items) {

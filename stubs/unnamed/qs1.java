@@ -8,6 +8,10 @@ public final class qs1 {
     private qs1() {
     }
 
+    /* Stand-in: writes a layout node's composite key hash through the setter; nothing is kept. */
+    public static void v(int keyHash, bq0 composer, zw setter, bq0 target) {
+    }
+
     public static IllegalStateException h(String message) {
         return new IllegalStateException(message);
     }

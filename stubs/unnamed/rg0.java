@@ -25,6 +25,23 @@ public final class rg0 {
         content.invoke(composer, 0);
     }
 
+    /*
+     * rememberSaveable(inputs, init): the value init gives, kept at this call site. Nothing is
+     * saved across the activity being made again, so it is a remembered value.
+     */
+    public static Object R(Object[] inputs, uo0 init, bq0 composer) {
+        boolean changed = false;
+        for (Object input : inputs) {
+            changed |= composer.f(input);
+        }
+        Object value = composer.L();
+        if (changed || value == Composer.EMPTY) {
+            value = init.invoke();
+            composer.g0(value);
+        }
+        return value;
+    }
+
     // Reader.readText().
     public static String Q(Reader reader) {
         return TextStreamsKt.readText(reader);

@@ -9,17 +9,20 @@
  * whose rows open their own screens (subscriptions with their refresh and delete items, the error
  * log and the crash history, the licenses, the per-app proxy switch, the routing and inbound rows
  * of RoutingSettingsLambda with the routing assets card of RoutingAssetsSection) and whose Back
- * item returns to the main screen. The settings switches and buttons act through the settings
- * view model. The view model's flows are collected into snapshot state, so the content runs again
- * when one of them changes. A deep-link import in the activity's pendingImport is run once and its
- * outcome shown as a message.
+ * item returns to the main screen. The settings switches and buttons act through the settings view
+ * model. The view model's flows are collected into snapshot state, so the content runs again when
+ * one of them changes. Each node card's Edit node item opens the node edit form (ListPanelLambda's
+ * field editor over the node's NodeDraftViewModel) with its Save item. A deep-link import in the
+ * activity's pendingImport is run once and its outcome shown as a message.
  */
 package unnamed;
 
 import android.text.format.Formatter;
 
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import com.lansazo.MainActivity;
 import com.lansazo.R;
@@ -53,6 +56,8 @@ public final class ContentComposable implements jp0 {
             settingsMenu(composer, route);
         } else if ("nodes".equals(route.getValue())) {
             nodeSelectionScreen(composer, viewModel, route);
+        } else if (route.getValue() instanceof Long) {
+            nodeEditScreen(composer, (Long) route.getValue(), route);
         } else {
             // A screen the settings menu opens, under its title, with a Back item to the menu.
             composer.startGroup(1102, null);
@@ -149,6 +154,12 @@ public final class ContentComposable implements jp0 {
                 MainScreenActions.select(viewModel, node);
                 return kotlin.Unit.INSTANCE;
             }, null, 0).c(composer, 1);
+            composer.startGroup(1121, null);
+            composer.clickable(composer.stringResource(R.string.edit_node) + ": " + node.name, () -> {
+                route.setValue(node.id);
+                return kotlin.Unit.INSTANCE;
+            });
+            composer.endGroup();
             Integer latency = entry.getLatency();
             if (latency != null) {
                 composer.text(latency < 0 ? composer.stringResource(R.string.latency_timeout)
@@ -369,6 +380,75 @@ public final class ContentComposable implements jp0 {
         SettingsViewModel viewModel = settingsViewModel(activity);
         new RoutingSettingsLambda(collectState(composer, viewModel.getPerAppFlow()), viewModel, taskScope(composer), (byte) 10).invoke(ITEM, composer, 0);
         composer.endGroup();
+    }
+
+    /*
+     * The node edit form of one node: its type, the fields of ListPanelLambda's field editor over
+     * the node's draft, the advanced settings switch, Save (while no save runs), the outcome of
+     * the last save, and a Back item to the main screen.
+     */
+    private void nodeEditScreen(bq0 composer, long nodeId, MutableState<Object> route) {
+        composer.startGroup(1300, nodeId);
+        NodeDraftViewModel form = nodeDraftViewModel(activity, nodeId);
+        SnapshotState uiState = collectState(composer, form.getState());
+        Object error = collect(composer, form.getErrorMessage(), null);
+        SnapshotState clickState = remember(composer, null);
+        SnapshotState selectState = remember(composer, null);
+        SnapshotState showAdvanced = remember(composer, false);
+        NodeEditState state = (NodeEditState) uiState.getValue();
+        NodeEditDraft draft = state.draft;
+        ProxyNode node = draft != null ? draft.applyEdits() : null;
+        composer.text(composer.stringResource(R.string.edit_node));
+        if (node != null) {
+            composer.text(node.type.name());
+        }
+        new ListPanelLambda(node, draft, draft != null ? draft.edits : java.util.Collections.emptyMap(), form, uiState, clickState,
+                nodeId, selectState, showAdvanced).b(PADDING, composer, 0);
+        if (draft != null) {
+            composer.startGroup(1305, null);
+            composer.clickable(((Boolean) showAdvanced.getValue() ? "* " : "") + composer.stringResource(R.string.node_edit_advanced), () -> {
+                showAdvanced.setValue(!(Boolean) showAdvanced.getValue());
+                return kotlin.Unit.INSTANCE;
+            });
+            composer.endGroup();
+            composer.startGroup(1306, null);
+            composer.clickable(composer.stringResource(R.string.save), state.busy ? null : () -> {
+                form.save();
+                return kotlin.Unit.INSTANCE;
+            });
+            composer.endGroup();
+        }
+        if (state.saved) {
+            composer.text(composer.stringResource(R.string.operation_complete));
+        }
+        if (error != null) {
+            composer.text(error.toString());
+        }
+        composer.startGroup(1307, null);
+        composer.clickable(composer.stringResource(R.string.back), () -> {
+            route.setValue("main");
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.endGroup();
+        composer.endGroup();
+    }
+
+    /* The padding the screen hands the form's content. */
+    private static final gu1 PADDING = new gu1() {
+    };
+
+    /*
+     * The node edit form's view model of one node, kept per node and built by ViewModelFactoryImpl
+     * from the node's id in its saved state: it loads the node from the database, keeps its draft in
+     * the no-backup files and saves through the list store.
+     */
+    private static NodeDraftViewModel nodeDraftViewModel(MainActivity activity, long nodeId) {
+        MutableCreationExtras extras = new MutableCreationExtras(activity.getDefaultViewModelCreationExtras());
+        android.os.Bundle args = new android.os.Bundle();
+        args.putLong("nodeId", nodeId);
+        extras.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, args);
+        return new ViewModelProvider(activity.getViewModelStore(), ViewModelFactoryImpl.INSTANCE, extras)
+                .get("node-edit-" + nodeId, NodeDraftViewModel.class);
     }
 
     /* The scope of a lazy list item that the rows are drawn in; the stand-in's lists lay nothing out. */

@@ -19,6 +19,11 @@ public final class ge3 {
         return modifier;
     }
 
+    /* The toolkit's LaunchedEffect(key1, key2, block). */
+    public static void g(Object key1, Object key2, jp0 block, bq0 composer) {
+        composer.launchedEffect(new Object[]{key1, key2}, block);
+    }
+
     public static ix0 O() {
         return new ix0("more");
     }

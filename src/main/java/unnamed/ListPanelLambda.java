@@ -52,7 +52,7 @@ public final class ListPanelLambda implements kp0 {
      * names do not match the fields they fill: title, onClick, onSelect and onDismiss receive bj1
      * values.
      */
-    public ListPanelLambda(Node content, NodeForm filter, Map lookup, NodeEditController selection, bj1 title,
+    public ListPanelLambda(ProxyNode content, NodeEditDraft filter, Map lookup, NodeEditController selection, bj1 title,
             bj1 onClick, long selectedId, bj1 onSelect, bj1 onDismiss) {
         this.kind = 2;
         this.content = content;
@@ -73,7 +73,7 @@ public final class ListPanelLambda implements kp0 {
         // the value that every branch returns.
         id3 emptySlot = dy.a;
         pp nodeFactory = c51.T;
-        p63 unit = p63.a;
+        Object unit = p63.a;
         switch (kind) {
             case 0: {
                 zw setModifier = c5.B;
@@ -203,7 +203,7 @@ public final class ListPanelLambda implements kp0 {
                                     break;
                                 }
                                 cy0 indexed = (cy0) indexedIterator.next();
-                                indexById.put(((NodeGroup) indexed.b).id, indexed.a);
+                                indexById.put(((Subscription) indexed.b).id, indexed.a);
                             }
                             compOuter.g0(indexCache);
                         }
@@ -220,7 +220,7 @@ public final class ListPanelLambda implements kp0 {
                             int cap = capacity < 16 ? 16 : capacity;
                             LinkedHashMap names = new LinkedHashMap<>(cap);
                             labelCache = names;
-                            for (NodeGroup group : (Iterable<NodeGroup>) groups) {
+                            for (Subscription group : (Iterable<Subscription>) groups) {
                                 names.put(group.id, group.name);
                             }
                             compOuter.g0(labelCache);
@@ -241,7 +241,7 @@ public final class ListPanelLambda implements kp0 {
                             Iterator iterator = nodes.iterator();
                             while (iterator.hasNext()) {
                                 Object elem = iterator.next();
-                                Long groupId = ((Node) elem).groupId;
+                                Long groupId = ((ProxyNode) elem).subscriptionId;
                                 Object bucket = byGroup.get(groupId);
                                 if (bucket == null) {
                                     bucket = new ArrayList<>();
@@ -346,11 +346,11 @@ public final class ListPanelLambda implements kp0 {
                                 int cap = capacity >= 16 ? capacity : 16;
                                 LinkedHashMap byId = new LinkedHashMap<>(cap);
                                 for (Object elem : groupNodes) {
-                                    byId.put(((Node) elem).id, elem);
+                                    byId.put(((ProxyNode) elem).id, elem);
                                 }
                                 ArrayList ordered = new ArrayList<>();
                                 for (Number id : (Iterable<Number>) order) {
-                                    Node node = (Node) byId.get(id.longValue());
+                                    ProxyNode node = (ProxyNode) byId.get(id.longValue());
                                     if (node != null) {
                                         ordered.add(node);
                                     }
@@ -360,7 +360,7 @@ public final class ListPanelLambda implements kp0 {
                                 Set orderedIds = mu.X0(order);
                                 ArrayList rest = new ArrayList<>();
                                 for (Object elem : groupNodes) {
-                                    if (!orderedIds.contains(((Node) elem).id)) {
+                                    if (!orderedIds.contains(((ProxyNode) elem).id)) {
                                         rest.add(elem);
                                     }
                                 }
@@ -449,9 +449,9 @@ public final class ListPanelLambda implements kp0 {
                             ArrayList matches = new ArrayList<>();
                             filteredCache = matches;
                             for (Object elem : visibleNodes) {
-                                Node node = (Node) elem;
+                                ProxyNode node = (ProxyNode) elem;
                                 if (!jr2.c0(node.name, (String) query.getValue(), true)
-                                        && !jr2.c0(node.address, (String) query.getValue(), true)
+                                        && !jr2.c0(node.server, (String) query.getValue(), true)
                                         && !jr2.c0(node.type.name(), (String) query.getValue(), true)) {
                                     continue;
                                 }
@@ -520,8 +520,8 @@ public final class ListPanelLambda implements kp0 {
                 zw setKeyHash = c5.E;
                 zw setLocals = c5.C;
                 zw setMeasurePolicy = c5.D;
-                Node node = (Node) content;
-                NodeForm form = (NodeForm) filter;
+                ProxyNode node = (ProxyNode) content;
+                NodeEditDraft form = (NodeEditDraft) filter;
                 NodeEditController controller = (NodeEditController) selection;
                 // In this branch uiState holds a NodeEditState. clickState, selectState and
                 // showAdvanced are bj1 holders that are passed on to the field content.
@@ -571,15 +571,15 @@ public final class ListPanelLambda implements kp0 {
                         Object fieldsCache = composer.L();
                         if (fieldsChanged || fieldsCache == emptySlot) {
                             // fields that apply to the node, grouped by section
-                            Iterable allFields = NodeFields.all;
+                            Iterable allFields = NodeEditSchema.editFields;
                             ArrayList visible = new ArrayList<>();
                             for (Object elem : allFields) {
-                                NodeField field = (NodeField) elem;
+                                FieldSpec field = (FieldSpec) elem;
                                 // A field is kept when visibleFor accepts the node and the field
                                 // is not advanced, or showAdvanced is true, or lookup already
                                 // contains field.key. For example, an advanced field whose key is
                                 // in lookup stays visible while showAdvanced is false.
-                                if ((Boolean) field.visibleFor.map(node)
+                                if ((Boolean) field.visible.map(node)
                                         && (!field.advanced || (Boolean) showAdvanced.getValue()
                                                 || lookup.containsKey(field.key))) {
                                     visible.add(elem);
@@ -594,7 +594,7 @@ public final class ListPanelLambda implements kp0 {
                             while (index < size) {
                                 Object elem = visible.get(index);
                                 index++;
-                                FieldSection section = ((NodeField) elem).section;
+                                FieldGroup section = ((FieldSpec) elem).group;
                                 Object bucket = bySection.get(section);
                                 if (bucket == null) {
                                     ArrayList created = new ArrayList<>();

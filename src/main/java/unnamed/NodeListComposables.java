@@ -1,0 +1,28 @@
+/*
+ * Composable pieces of the node list: the search field's label and icon, and the content of the
+ * header action button (an icon).
+ */
+package unnamed;
+
+import com.lansazo.R;
+
+public final class NodeListComposables {
+    private NodeListComposables() {
+    }
+
+    public static final jp0 searchLabel = (composer, changed) -> {
+        h13.b(mi0.Q(R.string.search_nodes, (bq0) composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                (bq0) composer, 0, 0, 262142);
+        return p63.a;
+    };
+
+    public static final jp0 searchIcon = (composer, changed) -> {
+        bx0.a(new ix0("search"), null, null, 0L, (bq0) composer, 48, 12);
+        return p63.a;
+    };
+
+    public static final kp0 actionButtonContent = (scope, composer, changed) -> {
+        bx0.a(new ix0("latency"), null, null, 0L, (bq0) composer, 48, 12);
+        return p63.a;
+    };
+}

@@ -1,0 +1,38 @@
+/*
+ * The node list's rows: one per node, its name (marked when it is the selected node) over its
+ * type and address. Pressing a row hands the node to onClick.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class NodeListContent implements ValueMapper {
+    public final List nodes;
+    public final long selectedId;
+    public final ValueMapper onClick;
+    public final ValueMapper onSelect;
+
+    public NodeListContent(List nodes, long selectedId, ValueMapper onClick, ValueMapper onSelect) {
+        this.nodes = nodes;
+        this.selectedId = selectedId;
+        this.onClick = onClick;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public Object map(Object scope) {
+        for (Object item : nodes) {
+            ProxyNode node = (ProxyNode) item;
+            ((ListScope) scope).item(node.id, (itemScope, composer, changed) -> {
+                bq0 c = (bq0) composer;
+                c.clickable((node.id == selectedId ? "* " : "") + node.name, () -> {
+                    onClick.map(node);
+                    return p63.a;
+                });
+                c.text(node.type + "  " + node.server + ":" + node.port);
+                return p63.a;
+            });
+        }
+        return p63.a;
+    }
+}
