@@ -1,6 +1,7 @@
 /*
  * Bridge: a bag of Kotlin and kotlinx functions that the app's Java files call statically; under
- * the same name, the UI toolkit's default density (DEFAULT_DENSITY).
+ * the same name, the UI toolkit's default density (DEFAULT_DENSITY) and the color appearance
+ * model's matrices.
  */
 package unnamed;
 
@@ -18,7 +19,18 @@ public final class ArrayUtils {
     /* The UI toolkit's unspecified float pair (both halves NaN). */
     public static final FloatPair unspecified = new FloatPair(Float.NaN, Float.NaN);
 
+    /* The color appearance model's matrices (androidx.core's CamUtils): linear sRGB to XYZ, XYZ
+       to cone responses and back. */
+    public static final float[][] srgbToXyz = androidx.core.content.res.CamTables.SRGB_TO_XYZ;
+    public static final float[][] xyzToCone = androidx.core.content.res.CamTables.XYZ_TO_CAM16RGB;
+    public static final float[][] coneToXyz = androidx.core.content.res.CamTables.CAM16RGB_TO_XYZ;
+
     private ArrayUtils() {
+    }
+
+    // An sRGB channel (0..255) made linear, in 0..100 (androidx.core's CamUtils.linearized).
+    public static float linearized(int channel) {
+        return androidx.core.content.res.CamTables.linearized(channel);
     }
 
     /* kotlinx.coroutines.launch with Kotlin's default-argument mask (Coroutines.launch). */

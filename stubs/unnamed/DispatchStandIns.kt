@@ -88,8 +88,6 @@ class HandleInfo(
 
 class StateRestorer
 
-class EffectScope
-
 /* A DisposableEffect's result over the captured object; the stand-in runs no disposal. */
 class DisposeAction(@JvmField val target: Any?, @JvmField val kind: Byte) {
     fun dispose() {

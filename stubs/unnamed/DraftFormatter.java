@@ -37,6 +37,11 @@ public final class DraftFormatter {
         return new StringBuilder(first).append(a).append(second).append(b).append(third);
     }
 
+    // A string template of four parts, the last value after the third: first + a + third + b.
+    public static String format(String first, int a, int b, String third) {
+        return first + a + third + b;
+    }
+
     // A string template of five parts.
     public static String format(String first, Object a, String second, int b, String third) {
         return first + a + second + b + third;

@@ -22,6 +22,10 @@ public class DrawState {
         return size;
     }
 
+    public void setSize(long size) {
+        this.size = size;
+    }
+
     public Canvas getCanvas() {
         return canvas;
     }

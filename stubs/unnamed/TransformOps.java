@@ -1,5 +1,5 @@
 /*
- * Stand-in: the transform of a draw (clip and translate); nothing is drawn.
+ * Stand-in: the transform of a draw (clip, translate and scale); nothing is drawn.
  */
 package unnamed;
 
@@ -8,5 +8,8 @@ public class TransformOps {
     }
 
     public void translate(float left, float top) {
+    }
+
+    public void scale(float scaleX, float scaleY, long pivot) {
     }
 }

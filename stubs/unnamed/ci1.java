@@ -4,4 +4,6 @@
 package unnamed;
 
 public interface ci1 {
+    // tryEmit(interaction)
+    boolean c(Object interaction);
 }

@@ -1,6 +1,7 @@
 /*
- * Bridge: kotlinx.coroutines.flow.StateFlowKt's MutableStateFlow(initial) under a minified name;
- * and the process's ConnectivityManager, which the network task reads through it.
+ * Bridge: kotlinx.coroutines.flow.StateFlowKt's MutableStateFlow(initial) and kotlinx's
+ * coroutineScope under a minified name; and the process's ConnectivityManager, which the network
+ * task reads through it.
  */
 package unnamed;
 
@@ -20,6 +21,11 @@ public final class je1 {
     // CoroutineScope(context): the context, with a new Job when it holds none.
     public static c10 d(b20 context) {
         return new CoroutineScopeImpl(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
+    }
+
+    // coroutineScope(block): runs block in a child scope and returns when it and its children end.
+    public static Object p(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
     // The process's ConnectivityManager, from the application.

@@ -76,6 +76,11 @@ object AppQuery {
         settings(context).store.data.map { it[SettingsStore.AUTO_START] ?: true }
 
     @JvmStatic
+    suspend fun setAutoStart(context: Context, enabled: Boolean) {
+        settings(context).store.edit { it[SettingsStore.AUTO_START] = enabled }
+    }
+
+    @JvmStatic
     fun selectedNodeId(context: Context): Flow<Long> =
         settings(context).store.data.map { it[SettingsStore.SELECTED_NODE_ID] ?: -1L }
 

@@ -1,7 +1,7 @@
 /*
  * A settings change started from a switch, chosen by kind, made through the settings view model:
  * 0 China domains direct, 1 China IPs direct, 2 block QUIC, 3 routing rules on, 4 block ads,
- * 6 IPv6, 8 SOCKS inbound, 9 and 14 per-app proxy, 13 HTTP inbound (SettingsSwitchLambda's kinds).
+ * 6 IPv6, 7 auto connect, 8 SOCKS inbound, 9 and 14 per-app proxy, 13 HTTP inbound (SettingsSwitchLambda's kinds).
  */
 package unnamed
 
@@ -22,6 +22,7 @@ internal class SettingsUpdateLambda(
             3 -> viewModel.applyGeoData(enabled)
             4 -> viewModel.applyInboundSniff(enabled)
             6 -> viewModel.applyIpv6Mode(if (enabled) Ipv6Mode.ENABLE else Ipv6Mode.DISABLE)
+            7 -> viewModel.applyAutoStart(enabled)
             8 -> viewModel.applyInboundPort(enabled)
             9, 14 -> viewModel.applyPerAppProxy(enabled)
             13 -> viewModel.applyInboundAllowLan(enabled)

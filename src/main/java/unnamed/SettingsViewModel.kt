@@ -275,6 +275,14 @@ internal class SettingsViewModel(
     }
 
     /**
+     * Auto connect is read only by the boot receiver, not by the generated config, so it is saved
+     * without the reconnect loop.
+     */
+    suspend fun applyAutoStart(value: Boolean) {
+        AppQuery.setAutoStart(appContext, value)
+    }
+
+    /**
      * Each Boolean setter pairs a SettingMapper and a SettingBlock whose tags differ per setting,
      * and picks the failure text for its group. All of them ignore the Boolean returned by
      * applySetting.

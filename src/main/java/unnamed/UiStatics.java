@@ -2,7 +2,7 @@
  * The node selection screen's fixed pieces of content: the title field's label and leading icon,
  * and the icons of its remove, delete and duplicate buttons (their content descriptions label the
  * buttons; the delete and duplicate icons are SettingsMenuContent's delete_node and copy_to_group
- * icons).
+ * icons). Under the same name, the UI toolkit's read of a local from a modifier node.
  */
 package unnamed;
 
@@ -16,6 +16,11 @@ public final class UiStatics {
     public static final jp0 DUPLICATE_ICON = new SettingsMenuContent((byte) 27);
 
     private UiStatics() {
+    }
+
+    // The UI toolkit's currentValueOf(node, local): what a modifier node reads of a local.
+    public static Object currentValueOf(hg1 node, Object local) {
+        return NodeLocals.currentValueOf(node, local);
     }
 
     static final class Content implements jp0 {

@@ -1,7 +1,7 @@
 /*
  * The process start with the real LansaZoApplication from the manifest: the log may be set up
  * only once, the proxy core is set up in the background, the container builds each part once, and the boot receiver finishes its broadcast
- * without starting the VPN when auto connect is off and ignores any other action.
+ * without starting the VPN once the settings' Auto connect switch is turned off, and ignores any other action.
  */
 package com.lansazo
 
@@ -11,6 +11,7 @@ import android.os.Bundle
 import androidx.datastore.preferences.core.edit
 import org.robolectric.RuntimeEnvironment
 import com.lansazo.receiver.BootCompletedReceiver
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,13 +22,16 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBroadcastPendingResult
+import org.robolectric.shadows.ShadowLooper
 import io.nekohasekai.libbox.Libbox
 import com.lansazo.data.model.ProxyType
 import unnamed.AppComponents
+import unnamed.ComposeHost
 import unnamed.ConfigCache
 import unnamed.ErrorReporter
 import unnamed.ProxyNode
@@ -72,15 +76,18 @@ class AppStartTest {
     }
 
     @Test
-    fun bootWithAutoConnectOffFinishesWithoutStarting() {
+    fun bootAfterTheAutoConnectSwitchIsTurnedOffFinishesWithoutStarting() {
         val component = AppComponents.Companion.get(app)
         runBlocking {
             component.database().proxyNodeDao().insertAll(listOf(node(5)))
-            component.settings().store.edit {
-                it[SettingsStore.SELECTED_NODE_ID] = 5L
-                it[SettingsStore.AUTO_START] = false
-            }
+            component.settings().store.edit { it[SettingsStore.SELECTED_NODE_ID] = 5L }
         }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        for (label in listOf("Settings", "Routing rules", "Auto connect")) {
+            await { ComposeHost.press(controller.get(), label) }
+        }
+        await { runBlocking { component.settings().store.data.first()[SettingsStore.AUTO_START] } == false }
+        controller.pause().stop().destroy()
         val before = VpnStatusReporter.mutableState.value
         val pending = receive(Intent(Intent.ACTION_BOOT_COMPLETED))
         Shadow.extract<ShadowBroadcastPendingResult>(pending).future.get(10, TimeUnit.SECONDS)
@@ -112,6 +119,15 @@ class AppStartTest {
         args[3] = "127.0.0.1"
         args[4] = 1080
         return constructor.newInstance(*args) as ProxyNode
+    }
+
+    private fun await(check: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!check()) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("not reached")
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
     }
 
     /* Delivers intent to the receiver as a broadcast would, with a PendingResult for goAsync. */

@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 public final class PointerInputCoroutine implements PointerInputEventHandler {
     public final l20 scope;
@@ -21,11 +22,11 @@ public final class PointerInputCoroutine implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(p02 pointerScope, d10 continuation) {
+    public final Object invoke(PointerInputScope pointerScope, kotlin.coroutines.Continuation continuation) {
         zc0 dispatcherRef = rx2.a;
         // The same pointerScope goes to both m9 and a52, so both parts act on one pointer session.
         Object result = je1.p(new m9(pointerScope, new e03(this.scope, this.handler, this.dispatcher, null), new qb(this.interceptor, (byte) 27), new a52(pointerScope), null, (byte) 7), continuation);
-        p63 unit = p63.a;
+        Object unit = p63.a;
         // The suspension marker is handed back unchanged so the caller suspends; any completed
         // result is replaced by the unit value p63.a.
         return result != m20.COROUTINE_SUSPENDED ? unit : (result != m20.COROUTINE_SUSPENDED ? unit : result);

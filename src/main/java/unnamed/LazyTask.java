@@ -15,6 +15,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
+import kotlin.Unit;
+
 public final class LazyTask implements SelectionCallbacks {
     public final byte pattern;
     public final Object worker;
@@ -129,7 +131,7 @@ public final class LazyTask implements SelectionCallbacks {
                 return result;
             }
             default:
-                return ((Worker) this.worker).b();
+                return ((Worker) this.worker).doWork();
         }
     }
 }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PaintOperation implements ValueMapper {
     public final byte $r8$classId;
     public final Object $brush;
@@ -49,7 +51,7 @@ public final class PaintOperation implements ValueMapper {
                 CanvasScope drawBehind = (CanvasScope) obj;
                 float dx = -offset.x;
                 float dy = -offset.y;
-                ((AppDataStore) drawBehind.getDrawContext().transform).translate(dx, dy);
+                ((TransformOps) drawBehind.getDrawContext().transform).translate(dx, dy);
                 try {
                     // The first StrokeStyle argument is twice $opacityAnim, e.g. 1.5 gives 3.0.
                     CanvasScope.drawPath(drawBehind, pathHolder.path, paintBrush, 0.0F, new StrokeStyle(this.$opacityAnim * 2.0F, 0.0F, 0, 0, 30), 52);
@@ -60,11 +62,11 @@ public final class PaintOperation implements ValueMapper {
                     // 51 / 50 = 1.02.
                     float scaleY = (Float.intBitsToFloat((int) (drawBehind.getSize() & 4294967295L)) + 1.0f) / Float.intBitsToFloat((int) (drawBehind.getSize() & 4294967295L));
                     long center = drawBehind.getCenter();
-                    ReportSink drawContext = drawBehind.getDrawContext();
+                    DrawState drawContext = drawBehind.getDrawContext();
                     long savedSize = drawContext.getSize();
                     drawContext.getCanvas().save();
                     try {
-                        ((AppDataStore) drawContext.transform).scale(scaleX, scaleY, center);
+                        ((TransformOps) drawContext.transform).scale(scaleX, scaleY, center);
                         CanvasScope.drawPath(drawBehind, utilsBlock, paintBrush, 0.0F, null, 28);
                     } finally {
                         // Restoring here, inside the outer try, undoes the scale and resets the
@@ -73,7 +75,7 @@ public final class PaintOperation implements ValueMapper {
                         drawContext.setSize(savedSize);
                     }
                 } finally {
-                    ((AppDataStore) drawBehind.getDrawContext().transform).translate(-dx, -dy);
+                    ((TransformOps) drawBehind.getDrawContext().transform).translate(-dx, -dy);
                 }
                 return Unit.INSTANCE;
             }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutMapper implements ValueMapper {
     public final SelectionManager owner;
     public final byte pattern;
@@ -75,7 +77,7 @@ public final class LayoutMapper implements ValueMapper {
                         // keeps only the y bits. A missing layout uses top 0, and missing
                         // coordinates leave the value at 0.
                         if (rulerPath != null && (boundingBox = rulerPath.coordinates()) != null) {
-                            LayoutResult layout = headNode.layoutResult();
+                            TextLayoutResult layout = headNode.layoutResult();
                             heightFromWindowTop = Float.intBitsToFloat((int) (boundingBox.localToRoot(Float.floatToRawIntBits(layout != null
                                     ? layout.paragraphs.cursorRect(horizontalTiePenalty).top : 0.0f) & 0xffffffffL) & 0xffffffffL));
                         } else {
@@ -85,7 +87,7 @@ public final class LayoutMapper implements ValueMapper {
                         if (endState != null) {
                             Coordinates xBefore = endState.coordinates();
                             if (xBefore != null) {
-                                LayoutResult layout = headNode.layoutResult();
+                                TextLayoutResult layout = headNode.layoutResult();
                                 if (layout != null) {
                                     endTop = layout.paragraphs.cursorRect(layerId).top;
                                 }

@@ -9,6 +9,10 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.StateRecord;
+
 public final class ParcelableMutableIntState extends StateRecordBase implements Parcelable, StateObject, ValueSource, EnabledState {
     public static final Parcelable.Creator<ParcelableMutableIntState> CREATOR = new ParcelCreator((byte) 5);
     public IntSnapshot state;
@@ -19,7 +23,7 @@ public final class ParcelableMutableIntState extends StateRecordBase implements 
         // When created inside a snapshot other than the global one, a second record with id 1 and
         // the same initial value is chained behind the first.
         if (!(current instanceof GlobalSnapshot)) {
-            intSnapshot.next = new IntSnapshot(1L, i);
+            intSnapshot.setNext$runtime(new IntSnapshot(1L, i));
         }
         this.state = intSnapshot;
     }

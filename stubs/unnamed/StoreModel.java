@@ -1,0 +1,7 @@
+/*
+ * Stand-in: the model a ModelStore keeps per key.
+ */
+package unnamed;
+
+public final class StoreModel implements Model {
+}
