@@ -2,19 +2,23 @@
  * The start: runs the real app in Robolectric, its host. Robolectric creates the application
  * named in the manifest and launches MainActivity, with a deep-link URI when one is given, then
  * this prints what the screen shows and presses items by label in the given order, printing the
- * screen after each. --camera puts a picture file in front of the camera stand-in (what Scan QR
- * code reads).
+ * screen after each. As the host, it runs the services the app starts (the VPN service) and
+ * destroys the ones it stops. --camera puts a picture file in front of the camera stand-in (what
+ * Scan QR code reads).
  *
  *   java com.lansazo.Start [URI] [--camera IMAGE] [--press LABEL]...
  */
 package com.lansazo;
 
 import android.app.Activity;
+import android.app.Service;
 import android.content.Intent;
 import android.net.Uri;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -24,7 +28,11 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -68,6 +76,7 @@ public final class Start {
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(main, intent).setup();
             Activity activity = controller.get();
             ShadowLooper.idleMainLooper();
+            settle(activity);
             print("start", activity);
             for (String label : presses) {
                 if (!ComposeHost.press(activity, label)) {
@@ -81,16 +90,44 @@ public final class Start {
 
         // Work that a press starts (a setting saved on the store's thread) comes back to the main
         // thread: the screen is printed once it has not changed for 300 ms (or after 3 seconds).
-        private static void settle(Activity activity) throws InterruptedException {
+        private static void settle(Activity activity) throws InterruptedException, ClassNotFoundException {
             List<String> last = null;
             int stable = 0;
             long deadline = System.currentTimeMillis() + 3000;
             while (stable < 15 && System.currentTimeMillis() < deadline) {
                 ShadowLooper.idleMainLooper();
+                runServices();
                 Thread.sleep(20);
                 List<String> lines = ComposeHost.screen(activity);
                 stable = lines.equals(last) ? stable + 1 : 0;
                 last = lines;
+            }
+        }
+
+        private static final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+        private static int startId;
+
+        // What Android does with the app's startService and stopService calls: a started service
+        // is created once and gets each start command; a stopped one is destroyed.
+        @SuppressWarnings("unchecked")
+        private static void runServices() throws ClassNotFoundException {
+            ShadowApplication host = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+            Intent started;
+            while ((started = host.getNextStartedService()) != null) {
+                String name = started.getComponent().getClassName();
+                ServiceController<? extends Service> service = services.get(name);
+                if (service == null) {
+                    service = Robolectric.buildService((Class<? extends Service>) Class.forName(name), started).create();
+                    services.put(name, service);
+                }
+                service.withIntent(started).startCommand(0, ++startId);
+            }
+            Intent stopped;
+            while ((stopped = host.getNextStoppedService()) != null) {
+                ServiceController<? extends Service> service = services.remove(stopped.getComponent().getClassName());
+                if (service != null) {
+                    service.destroy();
+                }
             }
         }
 
