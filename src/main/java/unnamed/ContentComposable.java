@@ -171,6 +171,21 @@ public final class ContentComposable implements jp0 {
             composer.text(composer.stringResource(ui.getGroupId() == -1L ? R.string.node_list_empty_hint : R.string.group_empty_nodes));
         }
 
+        // Typed text is taken in whole, as a dialog's confirmed entry.
+        composer.startGroup(1123, null);
+        composer.textField("", url -> {
+            MainScreenActions.addSubscription(activity, viewModel, url);
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.text(composer.stringResource(R.string.add_via_subscription_link));
+        composer.endGroup();
+        composer.startGroup(1124, null);
+        composer.textField("", links -> {
+            MainScreenActions.addLinks(activity, viewModel, links);
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.text(composer.stringResource(R.string.add_via_nodes));
+        composer.endGroup();
         composer.startGroup(1125, null);
         composer.clickable(composer.stringResource(R.string.scan_qr), () -> {
             MainScreenActions.scanQrCode(activity, viewModel);

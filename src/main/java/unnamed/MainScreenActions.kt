@@ -42,19 +42,8 @@ internal object MainScreenActions {
     fun importRequest(activity: MainActivity, viewModel: MainViewModel, request: Any?): suspend CoroutineScope.() -> Unit = {
         if (request is ImportRequest) {
             activity.externalImportHandled = true
-            viewModel.viewModelScope.launch {
-                val component = AppComponents.Companion.get(activity)
-                val message = try {
-                    SubscriptionManager(activity.applicationContext, component.database()).importSubscription(request.url)
-                    viewModel.getString(R.string.operation_complete)
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    viewModel.getString(R.string.operation_failed) + ": " + (e.message ?: e.javaClass.simpleName)
-                }
-                viewModel.messageChannel.tryEmit(message)
-                activity.pendingImport.value = null
-            }
+            runImport(activity, viewModel) { it.importSubscription(request.url); true }
+                .invokeOnCompletion { activity.pendingImport.value = null }
         }
     }
 
@@ -64,11 +53,30 @@ internal object MainScreenActions {
      */
     @JvmStatic
     fun scanQrCode(activity: MainActivity, viewModel: MainViewModel) {
+        runImport(activity, viewModel) { !QrCodeImport.importScanned(QrCodeScanner(activity, CameraPreview.DEVICE), it).isNullOrEmpty() }
+    }
+
+    /* Add subscription link: the URL typed in is imported like a deep link's. */
+    @JvmStatic
+    fun addSubscription(activity: MainActivity, viewModel: MainViewModel, url: String) {
+        runImport(activity, viewModel) { it.importSubscription(url.trim()); true }
+    }
+
+    /* Add nodes from share links: the links typed or pasted in (plain or base64) are imported. */
+    @JvmStatic
+    fun addLinks(activity: MainActivity, viewModel: MainViewModel, text: String) {
+        runImport(activity, viewModel) { it.importLinks(text).isNotEmpty() }
+    }
+
+    /*
+     * Runs an import through the subscription manager in the view model's scope and shows its
+     * outcome as a message: done, or failed (with the error's message when it threw).
+     */
+    private fun runImport(activity: MainActivity, viewModel: MainViewModel, block: suspend (SubscriptionManager) -> Boolean) =
         viewModel.viewModelScope.launch {
             val manager = SubscriptionManager(activity.applicationContext, AppComponents.Companion.get(activity).database())
             val message = try {
-                val nodes = QrCodeImport.importScanned(QrCodeScanner(activity, CameraPreview.DEVICE), manager)
-                viewModel.getString(if (nodes.isNullOrEmpty()) R.string.operation_failed else R.string.operation_complete)
+                viewModel.getString(if (block(manager)) R.string.operation_complete else R.string.operation_failed)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -76,7 +84,6 @@ internal object MainScreenActions {
             }
             viewModel.messageChannel.tryEmit(message)
         }
-    }
 
     /* Shows the nodes of one group (a subscription id; -1 for all of them). */
     @JvmStatic

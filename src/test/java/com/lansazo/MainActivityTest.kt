@@ -196,4 +196,13 @@ class MainActivityTest {
         assertTrue(ComposeHost.press(activity, "Scan QR code"))
         await(activity, "the scanned node") { it.contains("Done") && it.any { line -> line.endsWith("scanned node]") } }
     }
+
+    @Test
+    fun linksTypedIntoAddNodesFromShareLinksAreImported() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await(activity, "main screen") { it.contains("[Add nodes from share links=]") }
+        val links = Base64.getEncoder().encodeToString("socks5://127.0.0.1:1080#typed one\nhttp://127.0.0.1:8080#typed two".toByteArray())
+        assertTrue(ComposeHost.press(activity, "Add nodes from share links=$links"))
+        await(activity, "both nodes") { it.contains("Done") && it.any { l -> l.endsWith("typed one]") } && it.any { l -> l.endsWith("typed two]") } }
+    }
 }
