@@ -13,12 +13,20 @@
  * model. The view model's flows are collected into snapshot state, so the content runs again when
  * one of them changes. Each node card's Edit node item opens the node edit form (ListPanelLambda's
  * field editor over the node's NodeDraftViewModel) with its Save item. A deep-link import in the
- * activity's pendingImport is run once and its outcome shown as a message.
+ * activity's pendingImport is run once and its outcome shown as a message. The backup screen and
+ * the node selection screen's Export item write and read their documents where the system's
+ * document picker (the activity's result registry) points.
  */
 package unnamed;
 
 import android.text.format.Formatter;
 
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelProvider;
@@ -73,6 +81,8 @@ public final class ContentComposable implements jp0 {
                 perAppScreen(composer);
             } else if (title.equals(composer.stringResource(R.string.routing_rules_master))) {
                 routingScreen(composer);
+            } else if (title.equals(composer.stringResource(R.string.backup_title))) {
+                backupScreen(composer);
             }
             composer.clickable(composer.stringResource(R.string.back), () -> {
                 route.setValue("settings");
@@ -247,6 +257,18 @@ public final class ContentComposable implements jp0 {
         }
         new NodeSelectionContent(title, group, false, nodes, selection, null, selected, l20.of(composer.effectScope), null,
                 remove, duplicate, toggle).b(ContentPadding.NONE, composer, 0);
+        // Export: the selection is kept under a name while the picker chooses the document.
+        SnapshotState message = remember(composer, null);
+        ActivityResultLauncher<String> export = picker(composer, "export", new ActivityResultContracts.CreateDocument("application/json"),
+                uri -> MainScreenActions.export(selection, "export", uri, (MutableState) message));
+        IconButtons.iconButton(() -> {
+            selection.getExportStore().set("export", (Set<Long>) selected);
+            export.launch("nodes.json");
+            return kotlin.Unit.INSTANCE;
+        }, null, true, null, null, new SettingsMenuContent((byte) 28), composer, 0, 0);
+        if (message.getValue() != null) {
+            composer.text((String) message.getValue());
+        }
         composer.clickable(composer.stringResource(R.string.back), () -> {
             route.setValue("main");
             return kotlin.Unit.INSTANCE;
@@ -387,6 +409,66 @@ public final class ContentComposable implements jp0 {
             composer.text((String) message.getValue());
         }
         composer.endGroup();
+    }
+
+    /*
+     * The backup screen: Backup writes the app's backup; Restore asks first (the merge-confirm
+     * text with OK and Cancel), then restores a backup. The picker chooses each document, and the
+     * outcome (done, or the refusal's message) shows as the screen's message.
+     */
+    private void backupScreen(bq0 composer) {
+        composer.startGroup(1220, null);
+        SettingsViewModel settings = settingsViewModel(activity);
+        SnapshotState message = remember(composer, null);
+        SnapshotState confirming = remember(composer, Boolean.FALSE);
+        ActivityResultLauncher<String> backup = picker(composer, "backup", new ActivityResultContracts.CreateDocument("application/json"),
+                uri -> MainScreenActions.backup(activity, settings, uri, (MutableState) message));
+        ActivityResultLauncher<String[]> restore = picker(composer, "restore", new ActivityResultContracts.OpenDocument(),
+                uri -> MainScreenActions.restore(activity, settings, uri, (MutableState) message));
+        rg0.a(() -> {
+            backup.launch("lansazo-backup.json");
+            return kotlin.Unit.INSTANCE;
+        }, null, true, null, null, new SettingsMenuContent((byte) 15), composer, 0, 0);
+        rg0.a(() -> {
+            confirming.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }, null, true, null, null, new SettingsMenuContent((byte) 17), composer, 0, 0);
+        if (Boolean.TRUE.equals(confirming.getValue())) {
+            composer.startGroup(1221, null);
+            new SettingsMenuContent((byte) 18).invoke(composer, 0);
+            composer.startGroup(1222, null);
+            composer.clickable(composer.stringResource(android.R.string.ok), () -> {
+                confirming.setValue(Boolean.FALSE);
+                restore.launch(new String[]{"application/json"});
+                return kotlin.Unit.INSTANCE;
+            });
+            composer.endGroup();
+            composer.startGroup(1223, null);
+            composer.clickable(composer.stringResource(android.R.string.cancel), () -> {
+                confirming.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            });
+            composer.endGroup();
+            composer.endGroup();
+        }
+        if (message.getValue() != null) {
+            composer.text((String) message.getValue());
+        }
+        composer.endGroup();
+    }
+
+    /*
+     * The launcher of a document picker (the contract's request to the host) registered under key
+     * in the activity's result registry and remembered at this call site; a chosen document goes
+     * to job, a cancelled request to nothing.
+     */
+    @SuppressWarnings("unchecked")
+    private <I> ActivityResultLauncher<I> picker(bq0 composer, String key, ActivityResultContract<I, Uri> contract, ActivityResultCallback<Uri> job) {
+        return (ActivityResultLauncher<I>) composer.remember(() -> activity.getActivityResultRegistry().register(key, contract, uri -> {
+            if (uri != null) {
+                job.onActivityResult(uri);
+            }
+        }));
     }
 
     /* The per-app proxy switch: the per-app row of RoutingSettingsLambda. */

@@ -1,12 +1,15 @@
 /*
  * What the main screen's content (ContentComposable, Java) asks of Kotlin: a flow collected into a
  * snapshot state while an effect runs, the main view model's actions that run in its scope, the
- * stored theme as a flow, and the request limiter's messages (the snackbar) shown one by one.
+ * stored theme as a flow, the request limiter's messages (the snackbar) shown one by one, and the
+ * backup, restore and node export jobs run on the document the picker handed.
  */
 package unnamed
 
 import android.content.Context
+import android.net.Uri
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lansazo.MainActivity
 import com.lansazo.R
@@ -18,6 +21,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import org.json.JSONArray
+import org.json.JSONObject
 import kotlin.coroutines.resume
 
 internal object MainScreenActions {
@@ -107,6 +112,50 @@ internal object MainScreenActions {
             if (active != null) {
                 delay(4000)
                 active.continuation.resume(Unit)
+            }
+        }
+    }
+
+    /* Writes the app's backup, with the settings a backup carries, to the document. */
+    @JvmStatic
+    fun backup(context: Context, viewModel: ViewModel, uri: Uri, message: MutableState<Any?>) = documentJob(context, viewModel, message) {
+        val prefs = SettingsStore.snapshot(context).asMap()
+        val settings = JSONObject().put(SettingsStore.PER_APP_PACKAGES.name, JSONArray(prefs[SettingsStore.PER_APP_PACKAGES] as Set<*>? ?: emptySet<String>()))
+            .put(SettingsStore.SELECTED_NODE_ID.name, prefs[SettingsStore.SELECTED_NODE_ID] ?: -1L)
+        for (key in SettingsStore.STRING_KEYS + SettingsStore.BOOLEAN_KEYS) {
+            prefs[key]?.let { settings.put(key.name, it) }
+        }
+        writeBackup(context, AppComponents.Companion.get(context).database(), settings, uri)
+        context.getString(R.string.operation_complete)
+    }
+
+    /* Restores the backup in the document. */
+    @JvmStatic
+    fun restore(context: Context, viewModel: ViewModel, uri: Uri, message: MutableState<Any?>) = documentJob(context, viewModel, message) {
+        importBackup(AppComponents.Companion.get(context) as SettingsState, uri)
+        context.getString(R.string.operation_complete)
+    }
+
+    /* Writes the selected nodes, stored under name in the view model's export store, to the document. */
+    @JvmStatic
+    fun export(selection: NodeSelectionViewModel, name: String, uri: Uri, message: MutableState<Any?>) = documentJob(selection.context, selection, message) {
+        if (NodeExportWriter(selection, name, uri).invoke() != null) selection.context.getString(R.string.operation_complete)
+        else TextConstants.messages.value
+    }
+
+    /* Runs job in the view model's scope; its outcome, or the refusal's message, goes to message. */
+    private fun documentJob(context: Context, viewModel: ViewModel, message: MutableState<Any?>, job: suspend () -> String?) {
+        viewModel.viewModelScope.launch {
+            message.value = try {
+                job()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: UserMessageException) {
+                context.getString(e.messageId)
+            } catch (e: UserFacingException) {
+                e.userMessage(context)
+            } catch (e: Exception) {
+                e.message ?: context.getString(R.string.operation_failed)
             }
         }
     }

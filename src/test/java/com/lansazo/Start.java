@@ -4,9 +4,10 @@
  * this prints what the screen shows and presses items by label in the given order, printing the
  * screen after each. As the host, it runs the services the app starts (the VPN service) and
  * destroys the ones it stops. --camera puts a picture file in front of the camera stand-in (what
- * Scan QR code reads).
+ * Scan QR code reads). As the system's document picker, it answers each document the app asks to
+ * create or open with the next --document file (the last one answers the rest).
  *
- *   java com.lansazo.Start [URI] [--camera IMAGE] [--press LABEL]...
+ *   java com.lansazo.Start [URI] [--camera IMAGE] [--document PATH]... [--press LABEL]...
  */
 package com.lansazo;
 
@@ -32,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -61,6 +63,8 @@ public final class Start {
                     presses.add(args[++i]);
                 } else if (args[i].equals("--camera") && i + 1 < args.length) {
                     unnamed.CameraPreview.DEVICE.showImage(new java.io.File(args[++i]));
+                } else if (args[i].equals("--document") && i + 1 < args.length) {
+                    documents.add(args[++i]);
                 } else {
                     uri = args[i];
                 }
@@ -97,10 +101,27 @@ public final class Start {
             while (stable < 15 && System.currentTimeMillis() < deadline) {
                 ShadowLooper.idleMainLooper();
                 runServices();
+                answerDocuments(activity);
                 Thread.sleep(20);
                 List<String> lines = ComposeHost.screen(activity);
                 stable = lines.equals(last) ? stable + 1 : 0;
                 last = lines;
+            }
+        }
+
+        private static final List<String> documents = new ArrayList<>();
+
+        // The system's document picker: a request to create or open a document gets the file URI
+        // of the next --document as its result.
+        private static void answerDocuments(Activity activity) {
+            ShadowActivity host = Shadows.shadowOf(activity);
+            ShadowActivity.IntentForResult request;
+            while (!documents.isEmpty() && (request = host.peekNextStartedActivityForResult()) != null
+                    && (Intent.ACTION_CREATE_DOCUMENT.equals(request.intent.getAction())
+                    || Intent.ACTION_OPEN_DOCUMENT.equals(request.intent.getAction()))) {
+                host.getNextStartedActivityForResult();
+                String path = documents.size() > 1 ? documents.remove(0) : documents.get(0);
+                host.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new java.io.File(path))));
             }
         }
 
