@@ -51,17 +51,9 @@ public final class ComposeUtils {
         updateBlock(composer);
     }
 
-    // rememberComposableLambda(key, tracked, block): the composable lambda of this call site,
-    // kept across passes and given the block of this pass.
+    // rememberComposableLambda(key, tracked, block) under another name (see NullSafe.rememberComposable).
     public static ComposableBlock rememberLambda(int key, Object block, Composer composer) {
-        Object lambda = composer.rememberedValue();
-        if (lambda == Composer.EMPTY) {
-            lambda = new ComposableBlock(key, true, block);
-            composer.updateRememberedValue(lambda);
-        } else {
-            ((ComposableBlock) lambda).block = block;
-        }
-        return (ComposableBlock) lambda;
+        return (ComposableBlock) NullSafe.rememberComposable(key, block, composer);
     }
 
     /* Stand-in: the end of the key hash's updates on the open node (see NodeUpdater). */

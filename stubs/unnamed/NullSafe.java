@@ -52,7 +52,7 @@ public final class NullSafe {
     public static ComposableLambda rememberComposable(int key, Object block, Composer composer) {
         Object lambda = composer.rememberedValue();
         if (lambda == Composer.EMPTY) {
-            lambda = new ComposableLambda(key, true, block);
+            lambda = new ComposableBlock(key, true, block);
             composer.updateRememberedValue(lambda);
         } else {
             ((ComposableLambda) lambda).block = block;
