@@ -418,9 +418,10 @@ internal class SettingsViewModel(
 
     /**
      * Wraps any list-taking action in a fixed mapper and fallback pair and reports failure with
-     * the geo failure text.
+     * the geo failure text. Its resume frame, ResumingContinuation, calls it by its JVM name.
      */
-    private suspend fun applyInSession(action: (List<Any>) -> Any?): Boolean {
+    @JvmName("handle")
+    suspend fun applyInSession(action: (List<Any>) -> Any?): Boolean {
         return showResult(
             repository.reconnectLoop.runWithRetry(
                 SettingMapper<Any, Any>(this, null, 12),
