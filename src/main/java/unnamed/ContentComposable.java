@@ -1,6 +1,7 @@
 /*
  * The app's root composable, built by MainActivity. It shows the main screen from MainViewModel's
- * state: the connection status with its node, uptime and traffic, the routing mode, a connection
+ * state: the connection status with its node, uptime and traffic (while connected, a Connections item
+ * opens the running core's connections), the routing mode, a connection
  * issue with its hint, the last message, the search field, the group tabs (all nodes, then one per
  * subscription), the node cards with their latency (pressing one selects it), Scan QR code (which
  * imports the link the camera reads) and the connect button. Its Select nodes item opens the node
@@ -64,6 +65,8 @@ public final class ContentComposable implements jp0 {
             settingsMenu(composer, route);
         } else if ("nodes".equals(route.getValue())) {
             nodeSelectionScreen(composer, viewModel, route);
+        } else if ("connections".equals(route.getValue())) {
+            connectionsScreen(composer, route);
         } else if (route.getValue() instanceof Long) {
             nodeEditScreen(composer, (Long) route.getValue(), route);
         } else {
@@ -116,6 +119,10 @@ public final class ContentComposable implements jp0 {
         if (service.getConnected()) {
             composer.text(composer.stringResource(R.string.status_connected, String.valueOf(service.getNodeName())));
             composer.text(uptime);
+            rg0.a(() -> {
+                route.setValue("connections");
+                return kotlin.Unit.INSTANCE;
+            }, null, true, null, null, new SettingsMenuContent((byte) 19), composer, 0, 0);
         } else {
             composer.text(composer.stringResource(R.string.status_disconnected));
         }
@@ -209,6 +216,26 @@ public final class ContentComposable implements jp0 {
             return kotlin.Unit.INSTANCE;
         });
         composer.endGroup();
+        composer.endGroup();
+    }
+
+    /*
+     * The running core's connections (SettingsMenuContent's kind-19 title): one line per tracked
+     * connection of its snapshot, taken again each second while the screen shows; leaving it stops
+     * the tracking. A Back item returns to the main screen.
+     */
+    private void connectionsScreen(bq0 composer, MutableState<Object> route) {
+        composer.startGroup(1150, null);
+        new SettingsMenuContent((byte) 19).invoke(composer, 0);
+        SnapshotState connections = remember(composer, new ArrayList<String>());
+        composer.launchedEffect(new Object[]{connections}, (kotlin.jvm.functions.Function2) MainScreenActions.trackConnections((MutableState) connections));
+        for (Object connection : (List<?>) connections.getValue()) {
+            composer.text((String) connection);
+        }
+        composer.clickable(composer.stringResource(R.string.back), () -> {
+            route.setValue("main");
+            return kotlin.Unit.INSTANCE;
+        });
         composer.endGroup();
     }
 

@@ -2,7 +2,8 @@
  * What the main screen's content (ContentComposable, Java) asks of Kotlin: a flow collected into a
  * snapshot state while an effect runs, the main view model's actions that run in its scope, the
  * stored theme as a flow, the request limiter's messages (the snackbar) shown one by one, and the
- * backup, restore and node export jobs run on the document the picker handed.
+ * backup, restore and node export jobs run on the document the picker handed, and the tracking of
+ * the running core's connections.
  */
 package unnamed
 
@@ -15,12 +16,14 @@ import com.lansazo.MainActivity
 import com.lansazo.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 import kotlin.coroutines.resume
@@ -30,6 +33,23 @@ internal object MainScreenActions {
     @JvmStatic
     fun collectInto(flow: Flow<Any?>, state: MutableState<Any?>): suspend CoroutineScope.() -> Unit = {
         flow.collect { state.value = it }
+    }
+
+    /*
+     * The effect block of the connections screen: the core's connection snapshot (a JSON array)
+     * goes into state as one line per connection, each second; when the effect ends, tracking stops.
+     */
+    @JvmStatic
+    fun trackConnections(state: MutableState<Any?>): suspend CoroutineScope.() -> Unit = {
+        try {
+            while (true) {
+                val snapshot = JSONArray(fsConnectionTrackingSnapshotProvider(this))
+                state.value = List(snapshot.length()) { snapshot.get(it).toString() }
+                delay(1000)
+            }
+        } finally {
+            withContext(NonCancellable) { fsConnectionTrackingStopAction(this) }
+        }
     }
 
     /* Selects the node: the choice is stored, and the view model's selection follows it. */

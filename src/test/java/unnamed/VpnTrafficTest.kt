@@ -2,7 +2,9 @@
  * Traffic while the VPN runs: the running core's byte counters, sampled by the service's
  * TrafficSampler, reach the shared state's totals and speeds and the notification's text, and
  * sampling ends when the VPN stops; counters that stop answering five times in a row end the
- * sampling too. The device's counters are a test shadow of TrafficStats.
+ * sampling too. The device's counters are a test shadow of TrafficStats. While connected, the main
+ * screen's Connections item opens the core's tracked connections, and leaving the screen stops
+ * the tracking.
  */
 package unnamed
 
@@ -13,6 +15,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.TrafficStats
 import android.os.Looper
+import com.lansazo.MainActivity
 import com.lansazo.service.LansaZoVpnService
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -98,5 +101,27 @@ class VpnTrafficTest {
         main.idleFor(Duration.ofSeconds(1))
         assertTrue(job.isCompleted)
         assertEquals(VpnStatus.RUNNING, VpnStatusReporter.mutableState.value.status)
+    }
+
+    @Test
+    fun theConnectionsScreenTracksTheRunningCoresConnectionsUntilLeft() {
+        val start = Intent(app, LansaZoVpnService::class.java).setAction(LansaZoVpnService.ACTION_START)
+            .putExtra("extra_config", "{\"outbounds\":[]}")
+        val service = Robolectric.buildService(LansaZoVpnService::class.java, start).create().startCommand(0, 1)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = shadowOf(Looper.getMainLooper())
+        main.idle()
+        assertTrue(ComposeHost.press(activity.get(), "Connections"))
+        main.idle()
+        val server = service.get().commandServer!!
+        assertEquals(listOf("Connections", "[Back]"), ComposeHost.screen(activity.get()))
+        assertTrue(server.isTracking)
+
+        assertTrue(ComposeHost.press(activity.get(), "Back"))
+        main.idle()
+        assertFalse(server.isTracking)
+        activity.destroy()
+        service.get().stopCore(null)
+        service.destroy()
     }
 }

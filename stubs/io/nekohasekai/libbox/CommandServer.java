@@ -39,6 +39,11 @@ public final class CommandServer {
         return options;
     }
 
+    // Whether the connections are tracked: from the first snapshot until tracking stops.
+    public boolean isTracking() {
+        return tracking;
+    }
+
     public String connectionSnapshot() {
         tracking = true;
         return "[]";
