@@ -8,7 +8,7 @@
  * selection screen (NodeSelectionContent) of the group shown. Its Settings item opens the settings
  * menu (the rows of SettingsEntryContent and the theme option buttons of RoutingSettingsLambda),
  * whose rows open their own screens (subscriptions with their refresh and delete items, the error
- * log and the crash history, the licenses, the per-app proxy switch, the routing and inbound rows
+ * log and the crash history, the licenses, the per-app proxy switch with the installed apps, the routing and inbound rows
  * of RoutingSettingsLambda with the routing assets card of RoutingAssetsSection) and whose Back
  * item returns to the main screen. The settings switches and buttons act through the settings view
  * model. The view model's flows are collected into snapshot state, so the content runs again when
@@ -498,11 +498,38 @@ public final class ContentComposable implements jp0 {
         }));
     }
 
-    /* The per-app proxy switch: the per-app row of RoutingSettingsLambda. */
+    /*
+     * The per-app proxy screen: the per-app row of RoutingSettingsLambda, a search field, the
+     * installed apps that match it (ComposeNode kind 3 over AppSelectionViewModel's apps), each
+     * chosen or left by pressing it, and Save, which stores the chosen apps as the per-app list.
+     */
     private void perAppScreen(bq0 composer) {
         composer.startGroup(1190, null);
         SettingsViewModel viewModel = settingsViewModel(activity);
         new RoutingSettingsLambda(collectState(composer, viewModel.getPerAppFlow()), viewModel, taskScope(composer), (byte) 10).invoke(ITEM, composer, 0);
+        AppSelectionViewModel apps = new ViewModelProvider(activity, ViewModelFactoryImpl.INSTANCE).get(AppSelectionViewModel.class);
+        Object query = collectState(composer, apps.getQuery()).getValue();
+        List<?> visible = (List<?>) collectState(composer, apps.getVisibleApps()).getValue();
+        Set<?> chosen = (Set<?>) collectState(composer, apps.getSelected()).getValue();
+        composer.startGroup(1191, null);
+        composer.textField((String) query, text -> {
+            apps.setQuery(text);
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.text(composer.stringResource(android.R.string.search_go));
+        composer.endGroup();
+        LazyLists.column(null, null, null, null, null, null, true, null, null,
+                new ComposeNode(visible, chosen, activity.getPackageManager(), false, apps, null), composer, 0, 0);
+        SnapshotState saved = remember(composer, Boolean.FALSE);
+        composer.startGroup(1192, null);
+        composer.clickable(composer.stringResource(R.string.save), () -> {
+            MainScreenActions.saveApps(apps, (MutableState) saved);
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.endGroup();
+        if (Boolean.TRUE.equals(saved.getValue())) {
+            composer.text(composer.stringResource(R.string.operation_complete));
+        }
         composer.endGroup();
     }
 

@@ -52,6 +52,15 @@ internal object MainScreenActions {
         }
     }
 
+    /* Saves the per-app picker's chosen apps; saved turns true once they are stored. */
+    @JvmStatic
+    fun saveApps(apps: AppSelectionViewModel, saved: MutableState<Any?>) {
+        apps.viewModelScope.launch {
+            apps.save()
+            saved.value = true
+        }
+    }
+
     /* Selects the node: the choice is stored, and the view model's selection follows it. */
     @JvmStatic
     fun select(viewModel: MainViewModel, node: ProxyNode) {

@@ -1,9 +1,10 @@
 /*
- * A single value that TaggedFunction kind 5 unwraps.
+ * A single value that TaggedFunction kind 5 unwraps: the key of a per-app list item, which is an
+ * AppInfo holding its package name.
  */
 package unnamed;
 
-public final class Wrapper {
+public class Wrapper {
     public final Object value;
 
     public Wrapper(Object value) {

@@ -1,6 +1,8 @@
 package com.lansazo
 
 import android.app.Application
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import com.sun.net.httpserver.HttpServer
@@ -16,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
@@ -121,6 +124,36 @@ class SettingsScreensTest {
         assertTrue(ComposeHost.press(activity, "Per-app proxy"))
         await(activity, "per-app on") { it.contains("Only the chosen apps use the proxy") }
         assertEquals(true, stored()[SettingsStore.PER_APP_ENABLED])
+    }
+
+    // The per-app screen lists the installed apps that use the network, its search narrows them by
+    // label or package name, and Save stores the chosen ones as the per-app list.
+    @Test
+    fun thePerAppScreenListsTheInstalledAppsAndSavesTheChosenOnes() {
+        install("org.example.maps", "Maps", "android.permission.INTERNET")
+        install("org.example.mail", "Mail", "android.permission.INTERNET")
+        install("org.example.clock", "Clock")
+        val activity = open("Settings", "Per-app proxy apps")
+        var lines = await(activity, "the apps") { it.contains("[\u2610 Maps]") }
+        assertEquals(listOf("[\u2610 Mail]", "[\u2610 Maps]"), lines.filter { it.startsWith("[\u2610") })
+        assertTrue(ComposeHost.press(activity, "Search=example.MAP"))
+        await(activity, "Maps alone") { !it.contains("[\u2610 Mail]") && it.contains("[\u2610 Maps]") }
+        assertTrue(ComposeHost.press(activity, "\u2610 Maps"))
+        await(activity, "Maps chosen") { it.contains("[\u2611 Maps]") }
+        assertTrue(ComposeHost.press(activity, "Save"))
+        await(activity, "saved") { it.contains("Done") }
+        assertEquals(setOf("org.example.maps"), stored()[SettingsStore.PER_APP_PACKAGES])
+    }
+
+    private fun install(packageName: String, label: String, vararg permissions: String) {
+        val info = PackageInfo()
+        info.packageName = packageName
+        info.requestedPermissions = arrayOf(*permissions)
+        info.applicationInfo = ApplicationInfo().also {
+            it.packageName = packageName
+            it.nonLocalizedLabel = label
+        }
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(info)
     }
 
     @Test
