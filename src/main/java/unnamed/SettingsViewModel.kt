@@ -15,12 +15,16 @@ import androidx.lifecycle.viewModelScope
 import com.lansazo.R
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The repository supplies the reconnect loop that every apply call runs through, and scope
@@ -265,6 +269,21 @@ internal class SettingsViewModel(
             ResultChecks.throwOnFailure(frame.result)
         }
         return Unit
+    }
+
+    /**
+     * The update check (MultiActionCoroutine kind 9 on the IO dispatcher) as its result text: the
+     * newer version, the latest one, or why the check failed.
+     */
+    suspend fun checkUpdate(): String = try {
+        val release = withContext(Dispatchers.IO) {
+            (MultiActionCoroutine(this@SettingsViewModel, null, 9) as suspend CoroutineScope.() -> Any?).invoke(this)
+        }
+        (release as ReleaseInfo).message(appContext)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        getString(R.string.update_check_failed_format, e.message ?: e.javaClass.simpleName)
     }
 
     /**

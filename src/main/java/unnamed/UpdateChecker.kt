@@ -1,18 +1,13 @@
 /*
- * Checks for a newer release of the app: asks the release URL setting (a releases API that answers
- * with the latest release as JSON: tag_name, html_url) and compares the tag with the running
- * app's version.
+ * What the update check (MultiActionCoroutine kind 9, run by SettingsViewModel.checkUpdate) asks
+ * of the settings view model's checker: the release URL setting (a releases API that answers with
+ * the latest release as JSON: tag_name, html_url), its HTTP client, and the comparison of a tag
+ * with the running app's version.
  */
 package unnamed
 
 import android.content.Context
-import com.lansazo.R
-import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
-import okhttp3.Request
-import org.json.JSONObject
 
 class UpdateChecker(context: Context) {
     private val context: Context = context.applicationContext
@@ -27,40 +22,7 @@ class UpdateChecker(context: Context) {
     /** The release URL setting, read in place (for the check that runs on a worker thread). */
     fun releaseUrl(): String = runBlocking { AppQuery.releaseUrl(context) }
 
-    suspend fun check(): ReleaseInfo {
-        val url = AppQuery.releaseUrl(context)
-        val request = Request.Builder().url(url)
-            .header("Accept", "application/vnd.github+json")
-            .header("User-Agent", "LansaZo-Android")
-            .build()
-        val body = withContext(Dispatchers.IO) {
-            client.newCall(request).execute().use { response ->
-                check(response.isSuccessful) { "Releases API returned HTTP ${response.code}" }
-                response.body!!.string()
-            }
-        }
-        val json = JSONObject(body)
-        val tag = json.optString("tag_name").trim()
-        check(tag.isNotBlank()) { "Release tag is empty" }
-        val releaseUrl = json.optString("html_url").trim().ifBlank { RELEASES_PAGE }
-        val comparison = compareToCurrent(tag) ?: throw IllegalStateException("Unsupported release version: $tag")
-        return ReleaseInfo(tag.trimStart('v', 'V'), releaseUrl, comparison < 0)
-    }
-
-    /**
-     * The check's result text: the newer version, the latest one, or why the check failed.
-     */
-    suspend fun checkMessage(): String = try {
-        check().message(context)
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        context.getString(R.string.update_check_failed_format, e.message ?: e.javaClass.simpleName)
-    }
-
     companion object {
-        const val RELEASES_PAGE = "https://github.com/example-owner/LansaZoForAndroid/releases"
-
         @Volatile
         private var currentVersion = "0"
 

@@ -47,7 +47,7 @@ class UpdateCheckerTest {
     @After
     fun stopServer() = server.stop(0)
 
-    private fun check(): String = runBlocking { UpdateChecker(app).checkMessage() }
+    private fun check(): String = runBlocking { SettingsViewModel(app, AppComponents.Companion.get(app).preferences(), AppDataStore(app), SettingsDispatcher()).checkUpdate() }
 
     @Test
     fun reportsANewerReleaseOrTheLatestVersion() {
@@ -62,7 +62,7 @@ class UpdateCheckerTest {
     fun aFailingServerOrAnUnknownTagIsAFailedCheck() {
         status = 503
         release = "{}"
-        assertEquals("Update check failed: Releases API returned HTTP 503", check())
+        assertEquals("Update check failed: GitHub releases API returned HTTP 503", check())
 
         status = 200
         release = """{"tag_name": "nightly"}"""
