@@ -15,7 +15,6 @@ import android.os.Looper
 import com.lansazo.MainActivity
 import com.lansazo.R
 import com.lansazo.VpnPermissionActivity
-import com.lansazo.data.model.ProxyType
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -40,24 +39,6 @@ import java.net.ServerSocket
 class VpnConnectJobsTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
-    private fun node(id: Long, server: String, port: Int): ProxyNode {
-        val constructor = ProxyNode::class.java.constructors.first { it.parameterTypes[0] == java.lang.Long.TYPE }
-        val args = constructor.parameterTypes.map {
-            when (it) {
-                java.lang.Long.TYPE -> 0L
-                Integer.TYPE -> 0
-                java.lang.Boolean.TYPE -> false
-                else -> null
-            }
-        }.toTypedArray()
-        args[0] = id
-        args[1] = "node $id"
-        args[2] = ProxyType.SOCKS
-        args[3] = server
-        args[4] = port
-        return constructor.newInstance(*args) as ProxyNode
-    }
-
     @Before
     fun reset() {
         VpnStatusReporter.mutableState.value = VpnState()
@@ -75,7 +56,7 @@ class VpnConnectJobsTest {
 
     @Test
     fun grantingThePermissionConnectsTheSelectedNode() {
-        runBlocking { AppComponents.from(app).database().proxyNodeDao().insertAll(listOf(node(5, "127.0.0.1", 20808))) }
+        runBlocking { AppComponents.from(app).database().proxyNodeDao().insertAll(listOf(socksNode(5, "127.0.0.1", 20808))) }
 
         val activity = Robolectric.buildActivity(VpnPermissionActivity::class.java).setup().get()
         val request = shadowOf(activity).nextStartedActivityForResult

@@ -11,7 +11,6 @@ package unnamed
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
-import com.lansazo.data.model.ProxyType
 import com.lansazo.service.LansaZoVpnService
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
@@ -34,24 +33,6 @@ import org.robolectric.annotation.Config
 class VpnControllerTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
-    private fun node(id: Long, server: String, port: Int): ProxyNode {
-        val constructor = ProxyNode::class.java.constructors.first { it.parameterTypes[0] == java.lang.Long.TYPE }
-        val args = constructor.parameterTypes.map {
-            when (it) {
-                java.lang.Long.TYPE -> 0L
-                Integer.TYPE -> 0
-                java.lang.Boolean.TYPE -> false
-                else -> null
-            }
-        }.toTypedArray()
-        args[0] = id
-        args[1] = "node $id"
-        args[2] = ProxyType.SOCKS
-        args[3] = server
-        args[4] = port
-        return constructor.newInstance(*args) as ProxyNode
-    }
-
     private class Settings(val selected: ProxyNode?, val config: (ProxyNode) -> String) : SettingsProvider {
         override suspend fun getSelectedNode() = selected
         override suspend fun buildConfig(node: ProxyNode) = config(node)
@@ -70,29 +51,16 @@ class VpnControllerTest {
         VpnController.postStartJobLaunched.set(false)
     }
 
-    /* The next intent sent to the service; the background switch sends its own a moment later. */
-    private fun nextServiceIntent(action: String): Intent {
-        repeat(500) {
-            val intent = shadowOf(app).nextStartedService
-            if (intent != null) {
-                assertEquals(action, intent.action)
-                return intent
-            }
-            Thread.sleep(10)
-        }
-        throw AssertionError("no $action intent")
-    }
-
     @Test
     fun connectStartsTheServiceWithTheNodesConfigAndDisconnectStopsIt() {
-        val node = node(7, "127.0.0.1", 20808)
+        val node = socksNode(7, "127.0.0.1", 20808)
         val controller = VpnController(app, Settings(node, ::config), EngineBuilder())
 
         val result = runBlocking { controller.startVpn(node) }
         assertEquals(LaunchSuccess(node), result)
         assertEquals(VpnStatus.STARTING, VpnStatusReporter.mutableState.value.status)
 
-        val start = nextServiceIntent("com.lansazo.action.START")
+        val start = nextServiceIntent(app, "com.lansazo.action.START")
         val service = Robolectric.buildService(LansaZoVpnService::class.java, start).create().startCommand(0, 1)
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -112,7 +80,7 @@ class VpnControllerTest {
 
         // The first start also switches to its node in the background: a RELOAD that the service
         // answers with the same core running.
-        val reload = nextServiceIntent("com.lansazo.action.RELOAD")
+        val reload = nextServiceIntent(app, "com.lansazo.action.RELOAD")
         assertEquals(7L, reload.getLongExtra("extra_node_id", 0L))
         service.withIntent(reload).startCommand(0, 2)
         shadowOf(Looper.getMainLooper()).idle()
@@ -123,7 +91,7 @@ class VpnControllerTest {
         assertTrue(VpnStatusReporter.pendingReloads.isEmpty())
 
         controller.stopVpn()
-        service.withIntent(nextServiceIntent("com.lansazo.action.STOP")).startCommand(0, 3)
+        service.withIntent(nextServiceIntent(app, "com.lansazo.action.STOP")).startCommand(0, 3)
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(VpnStatus.IDLE, VpnStatusReporter.mutableState.value.status)
@@ -154,7 +122,7 @@ class VpnControllerTest {
         assertEquals(com.lansazo.VpnPermissionActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
 
         val start = Intent(app, LansaZoVpnService::class.java).setAction("com.lansazo.action.START")
-            .putExtra("extra_config", config(node(3, "127.0.0.1", 20808)))
+            .putExtra("extra_config", config(socksNode(3, "127.0.0.1", 20808)))
             .putExtra("extra_node_id", 3L)
             .putExtra("extra_stop_revision", VpnStatusReporter.generation.get())
         val service = Robolectric.buildService(LansaZoVpnService::class.java, start).create().startCommand(0, 1)
@@ -170,7 +138,7 @@ class VpnControllerTest {
 
     @Test
     fun aConfigTheCoreRefusesIsRejectedAndTheStateReturnsToIdle() {
-        val node = node(8, "127.0.0.1", 20808)
+        val node = socksNode(8, "127.0.0.1", 20808)
         val controller = VpnController(app, Settings(node) { "{ not json" }, EngineBuilder())
 
         val result = runBlocking { controller.startVpn(node) }

@@ -8,7 +8,6 @@
 package unnamed
 
 import android.app.Application
-import android.content.Intent
 import android.os.Looper
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
@@ -16,7 +15,6 @@ import androidx.datastore.preferences.core.edit
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import com.lansazo.data.database.AppDatabase
-import com.lansazo.data.model.ProxyType
 import com.lansazo.service.LansaZoVpnService
 import java.net.ServerSocket
 import kotlinx.coroutines.Dispatchers
@@ -42,40 +40,10 @@ import org.robolectric.annotation.Config
 class VpnJobsTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
-    private fun node(id: Long, server: String, port: Int): ProxyNode {
-        val constructor = ProxyNode::class.java.constructors.first { it.parameterTypes[0] == java.lang.Long.TYPE }
-        val args = constructor.parameterTypes.map {
-            when (it) {
-                java.lang.Long.TYPE -> 0L
-                Integer.TYPE -> 0
-                java.lang.Boolean.TYPE -> false
-                else -> null
-            }
-        }.toTypedArray()
-        args[0] = id
-        args[1] = "node $id"
-        args[2] = ProxyType.SOCKS
-        args[3] = server
-        args[4] = port
-        return constructor.newInstance(*args) as ProxyNode
-    }
-
     @Before
     fun reset() {
         VpnStatusReporter.mutableState.value = VpnState()
         VpnController.postStartJobLaunched.set(true)
-    }
-
-    private fun nextServiceIntent(action: String): Intent {
-        repeat(500) {
-            val intent = shadowOf(app).nextStartedService
-            if (intent != null) {
-                assertEquals(action, intent.action)
-                return intent
-            }
-            Thread.sleep(10)
-        }
-        throw AssertionError("no $action intent")
     }
 
     private fun database() = DatabaseBuilder(app, AppDatabase::class.java, SubscriptionUpdateWorker.DATABASE_NAME).build() as AppDatabase
@@ -85,7 +53,7 @@ class VpnJobsTest {
         val database = database()
         val dao = database.proxyNodeDao()
         runBlocking {
-            dao.insertAll(listOf(node(5, "127.0.0.1", 20808)))
+            dao.insertAll(listOf(socksNode(5, "127.0.0.1", 20808)))
             AppComponents.Companion.get(app).settings().store.edit {
                 it[SettingsStore.REMOTE_DNS] = "tls://127.0.0.1"
                 it[SettingsStore.ROUTING_MODE] = RoutingMode.DIRECT.name
@@ -102,7 +70,7 @@ class VpnJobsTest {
         // No node was selected: the first stored one became the selection.
         assertEquals(5L, runBlocking { AppQuery.selectedNodeId(app).first() })
 
-        val service = Robolectric.buildService(LansaZoVpnService::class.java, nextServiceIntent("com.lansazo.action.START")).create().startCommand(0, 1)
+        val service = Robolectric.buildService(LansaZoVpnService::class.java, nextServiceIntent(app, "com.lansazo.action.START")).create().startCommand(0, 1)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(VpnStatus.RUNNING, VpnStatusReporter.mutableState.value.status)
 
@@ -124,22 +92,22 @@ class VpnJobsTest {
     @Test
     fun aNodeThatCannotBeReachedFailsItsLatencyTest() {
         val port = ServerSocket(0).use { it.localPort }
-        val unreachable = node(1, "127.0.0.1", port)
+        val unreachable = socksNode(1, "127.0.0.1", port)
         try {
             runBlocking { withContext(Dispatchers.IO, LatencyTestBlock(unreachable, "", "tcp", null, 9)) }
             fail("an unreachable node measured a latency")
         } catch (expected: java.io.IOException) {
         }
         ServerSocket(0).use { listening ->
-            val latency = runBlocking { withContext(Dispatchers.IO, LatencyTestBlock(node(2, "127.0.0.1", listening.localPort), "", "tcp", null, 9)) }
+            val latency = runBlocking { withContext(Dispatchers.IO, LatencyTestBlock(socksNode(2, "127.0.0.1", listening.localPort), "", "tcp", null, 9)) }
             assertTrue(latency > 0)
         }
     }
 
     @Test
     fun switchingNodeWhileRunningReloadsTheCoreWithTheNewNode() {
-        val first = node(3, "127.0.0.1", 20808)
-        val second = node(4, "127.0.0.1", 20909)
+        val first = socksNode(3, "127.0.0.1", 20808)
+        val second = socksNode(4, "127.0.0.1", 20909)
         val configs = mapOf(3L to first, 4L to second)
         val database = database()
         runBlocking { database.proxyNodeDao().insertAll(listOf(first, second)) }
@@ -152,12 +120,12 @@ class VpnJobsTest {
         }
         val controller = VpnController(app, settings, EngineBuilder())
         assertTrue(runBlocking { controller.startVpn(first) } is LaunchSuccess)
-        val service = Robolectric.buildService(LansaZoVpnService::class.java, nextServiceIntent("com.lansazo.action.START")).create().startCommand(0, 1)
+        val service = Robolectric.buildService(LansaZoVpnService::class.java, nextServiceIntent(app, "com.lansazo.action.START")).create().startCommand(0, 1)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(VpnStatus.RUNNING, VpnStatusReporter.mutableState.value.status)
 
         val switch = VpnController.backgroundScope.async { controller.switchActiveConnection(second) }
-        val reload = nextServiceIntent("com.lansazo.action.RELOAD")
+        val reload = nextServiceIntent(app, "com.lansazo.action.RELOAD")
         assertEquals(4L, reload.getLongExtra("extra_node_id", 0L))
         service.withIntent(reload).startCommand(0, 2)
         shadowOf(Looper.getMainLooper()).idle()
@@ -174,10 +142,10 @@ class VpnJobsTest {
     fun aSettingsChangeWhileRunningReloadsTheCoreWithTheNewConfig() {
         val database = database()
         val dao = database.proxyNodeDao()
-        runBlocking { dao.insertAll(listOf(node(6, "127.0.0.1", 20808))) }
+        runBlocking { dao.insertAll(listOf(socksNode(6, "127.0.0.1", 20808))) }
         val controller = VpnController(app, ConfigResolverSettings(VpnConfigResolver(app, dao)), EngineBuilder())
         assertTrue(runBlocking { controller.startActiveConnection() } is LaunchSuccess)
-        val service = Robolectric.buildService(LansaZoVpnService::class.java, nextServiceIntent("com.lansazo.action.START")).create().startCommand(0, 1)
+        val service = Robolectric.buildService(LansaZoVpnService::class.java, nextServiceIntent(app, "com.lansazo.action.START")).create().startCommand(0, 1)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(VpnStatus.RUNNING, VpnStatusReporter.mutableState.value.status)
 
@@ -190,7 +158,7 @@ class VpnJobsTest {
                 { _: Any? -> "https://127.0.0.1/changed-query" } as (Nothing) -> Any?,
             )
         }
-        service.withIntent(nextServiceIntent("com.lansazo.action.RELOAD")).startCommand(0, 2)
+        service.withIntent(nextServiceIntent(app, "com.lansazo.action.RELOAD")).startCommand(0, 2)
         shadowOf(Looper.getMainLooper()).idle()
 
         val applied = runBlocking { change.await() }

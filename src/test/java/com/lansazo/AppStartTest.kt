@@ -29,15 +29,14 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBroadcastPendingResult
 import org.robolectric.shadows.ShadowLooper
 import io.nekohasekai.libbox.Libbox
-import com.lansazo.data.model.ProxyType
 import unnamed.AppComponents
 import unnamed.ComposeHost
 import unnamed.ConfigCache
 import unnamed.ErrorReporter
-import unnamed.ProxyNode
 import unnamed.SettingsStore
 import unnamed.insertAll
 import unnamed.VpnStatusReporter
+import unnamed.socksNode
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -79,7 +78,7 @@ class AppStartTest {
     fun bootAfterTheAutoConnectSwitchIsTurnedOffFinishesWithoutStarting() {
         val component = AppComponents.Companion.get(app)
         runBlocking {
-            component.database().proxyNodeDao().insertAll(listOf(node(5)))
+            component.database().proxyNodeDao().insertAll(listOf(socksNode(5)))
             component.settings().store.edit { it[SettingsStore.SELECTED_NODE_ID] = 5L }
         }
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -101,24 +100,6 @@ class AppStartTest {
         Thread.sleep(200)
         assertFalse(Shadow.extract<ShadowBroadcastPendingResult>(pending).future.isDone)
         assertNull(shadowOf(app).nextStartedService)
-    }
-
-    private fun node(id: Long): ProxyNode {
-        val constructor = ProxyNode::class.java.constructors.first { it.parameterTypes[0] == java.lang.Long.TYPE }
-        val args = constructor.parameterTypes.map {
-            when (it) {
-                java.lang.Long.TYPE -> 0L
-                Integer.TYPE -> 0
-                java.lang.Boolean.TYPE -> false
-                else -> null
-            }
-        }.toTypedArray()
-        args[0] = id
-        args[1] = "node $id"
-        args[2] = ProxyType.SOCKS
-        args[3] = "127.0.0.1"
-        args[4] = 1080
-        return constructor.newInstance(*args) as ProxyNode
     }
 
     private fun await(check: () -> Boolean) {
