@@ -220,18 +220,21 @@ public final class ContentComposable implements jp0 {
     }
 
     /*
-     * The running core's connections (SettingsMenuContent's kind-19 title): one line per tracked
-     * connection of its snapshot, taken again each second while the screen shows; leaving it stops
-     * the tracking. A Back item returns to the main screen.
+     * The running core's connections (SettingsMenuContent's kind-19 title): the connections list of
+     * MultiStepFunction kind 2 (a LambdaContent item a connection) over the core's snapshot, taken
+     * again each second while the screen shows; leaving it stops the tracking. A Back item returns
+     * to the main screen.
      */
     private void connectionsScreen(bq0 composer, MutableState<Object> route) {
         composer.startGroup(1150, null);
         new SettingsMenuContent((byte) 19).invoke(composer, 0);
-        SnapshotState connections = remember(composer, new ArrayList<String>());
+        SnapshotState connections = remember(composer, new ArrayList<Object>());
         composer.launchedEffect(new Object[]{connections}, (kotlin.jvm.functions.Function2) MainScreenActions.trackConnections((MutableState) connections));
-        for (Object connection : (List<?>) connections.getValue()) {
-            composer.text((String) connection);
-        }
+        SnapshotState header = remember(composer, null);
+        SnapshotState closing = remember(composer, null);
+        RequestLimiter limiter = (RequestLimiter) composer.remember(RequestLimiter::new);
+        LazyLists.column(null, null, null, null, null, null, true, null, null,
+                new MultiStepFunction(l20.of(composer.effectScope), header, connections, closing, limiter), composer, 0, 0);
         composer.clickable(composer.stringResource(R.string.back), () -> {
             route.setValue("main");
             return kotlin.Unit.INSTANCE;

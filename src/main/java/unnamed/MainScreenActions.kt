@@ -37,14 +37,14 @@ internal object MainScreenActions {
 
     /*
      * The effect block of the connections screen: the core's connection snapshot (a JSON array)
-     * goes into state as one line per connection, each second; when the effect ends, tracking stops.
+     * goes into state as its list of connections, each second; when the effect ends, tracking stops.
      */
     @JvmStatic
     fun trackConnections(state: MutableState<Any?>): suspend CoroutineScope.() -> Unit = {
         try {
             while (true) {
                 val snapshot = JSONArray(fsConnectionTrackingSnapshotProvider(this))
-                state.value = List(snapshot.length()) { snapshot.get(it).toString() }
+                state.value = List(snapshot.length()) { snapshot.getJSONObject(it) }
                 delay(1000)
             }
         } finally {
