@@ -13,8 +13,6 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.lansazo.R
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -247,28 +245,14 @@ internal class SettingsViewModel(
     }
 
     /**
-     * The suspending form of refresh, whose frame is SuspendContinuation: the same guarded sync,
-     * run in the caller's coroutine, returning when it is done. The frame re-enters with false and
-     * its saved label; the flag plays no part.
+     * The suspending form of refresh, whose resume frame is SuspendContinuation: the same guarded
+     * sync, run in the caller's coroutine, returning when it is done. The flag plays no part.
      */
-    fun refresh(flag: Boolean, continuation: d10): Any? {
-        val frame = if (continuation is SuspendContinuation && continuation.label and Int.MIN_VALUE != 0) {
-            continuation.label -= Int.MIN_VALUE
-            continuation
-        } else {
-            SuspendContinuation(this, continuation)
-        }
-        if (frame.label == 0) {
-            if (loadingState.value) return Unit
-            loadingState.value = true
-            savingState.value = false
-            frame.label = 1
-            val result = suspend { scope.runSync(this) }.startCoroutineUninterceptedOrReturn(frame)
-            if (result === COROUTINE_SUSPENDED) return result
-        } else {
-            ResultChecks.throwOnFailure(frame.result)
-        }
-        return Unit
+    suspend fun refresh(flag: Boolean) {
+        if (loadingState.value) return
+        loadingState.value = true
+        savingState.value = false
+        scope.runSync(this)
     }
 
     /**
