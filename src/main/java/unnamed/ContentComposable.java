@@ -138,7 +138,13 @@ public final class ContentComposable implements jp0 {
             composer.text(message.toString());
         }
 
-        composer.text(composer.stringResource(R.string.search_nodes) + (ui.getSearch().isEmpty() ? "" : ": " + ui.getSearch()));
+        composer.startGroup(1122, null);
+        composer.textField(ui.getSearch(), text -> {
+            MainScreenActions.search(viewModel, text);
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.text(composer.stringResource(R.string.search_nodes));
+        composer.endGroup();
         groupTab(composer, viewModel, composer.stringResource(R.string.all_nodes), -1L, ui.getGroupId());
         for (Object item : groups) {
             Subscription group = (Subscription) item;

@@ -125,6 +125,12 @@ internal object MainScreenActions {
         viewModel.uiStateFlow.update { it.copy(groupId = groupId) }
     }
 
+    /* Shows only the nodes whose name holds text (any case); an empty text shows them all. */
+    @JvmStatic
+    fun search(viewModel: MainViewModel, text: String) {
+        viewModel.uiStateFlow.update { it.copy(search = text) }
+    }
+
     /* The stored theme ("system", "on", "off"; null when none is stored). */
     @JvmStatic
     fun themeFlow(context: Context): Flow<Any?> =

@@ -204,5 +204,9 @@ class MainActivityTest {
         val links = Base64.getEncoder().encodeToString("socks5://127.0.0.1:1080#typed one\nhttp://127.0.0.1:8080#typed two".toByteArray())
         assertTrue(ComposeHost.press(activity, "Add nodes from share links=$links"))
         await(activity, "both nodes") { it.contains("Done") && it.any { l -> l.endsWith("typed one]") } && it.any { l -> l.endsWith("typed two]") } }
+
+        // The search field keeps the cards whose name holds the text, in any case.
+        assertTrue(ComposeHost.press(activity, "Search nodes=TWO"))
+        await(activity, "the second node alone") { it.contains("[Search nodes=TWO]") && it.none { l -> l.endsWith("typed one]") } && it.any { l -> l.endsWith("typed two]") } }
     }
 }
