@@ -415,7 +415,8 @@ public final class ContentComposable implements jp0 {
 
     /*
      * The routing and inbound options: the rows of RoutingSettingsLambda, each with its state from
-     * the settings view model and its switch, then the routing assets card of RoutingAssetsSection,
+     * the settings view model and its switch, the DNS servers' fields (ComposeNode kind 2), then
+     * the routing assets card of RoutingAssetsSection,
      * whose action downloads the rule sets that the rows ask for, and the card's messages.
      */
     private void routingScreen(bq0 composer) {
@@ -436,6 +437,8 @@ public final class ContentComposable implements jp0 {
             new RoutingSettingsLambda(states[i], viewModel, scope, (byte) i).invoke(ITEM, composer, 0);
             composer.endGroup();
         }
+        LazyLists.column(null, null, null, null, null, null, true, null, null, new ComposeNode(viewModel, l20.of(composer.effectScope),
+                collectState(composer, viewModel.getDohFlow()), collectState(composer, viewModel.getDnsUdpFlow()), false, null, (byte) 2), composer, 0, 0);
         SnapshotState running = remember(composer, false);
         RequestLimiter limiter = (RequestLimiter) composer.remember(RequestLimiter::new);
         new RoutingAssetsSection(activity, rulesOn, chinaIps, chinaDomains, ads, scope, running, limiter).invoke(null, composer, 0);

@@ -125,6 +125,12 @@ internal object MainScreenActions {
         viewModel.uiStateFlow.update { it.copy(groupId = groupId) }
     }
 
+    /* Saves the remote and the direct DNS server through the settings view model. */
+    @JvmStatic
+    fun setDns(viewModel: SettingsViewModel, scope: CoroutineScope, remote: String, direct: String) {
+        scope.launch { viewModel.checkDns(remote, direct) }
+    }
+
     /* Shows only the nodes whose name holds text (any case); an empty text shows them all. */
     @JvmStatic
     fun search(viewModel: MainViewModel, text: String) {

@@ -1,9 +1,12 @@
 /*
- * A row of a settings list built by ComposeNode kind 2 (kind 0 and kind 1 of two rows), given the
- * settings view model, the screen's scope and two of its states. Its drawing is not in the first
- * commit and no screen builds that list, so it draws nothing.
+ * A DNS row of the settings list built by ComposeNode kind 2, given the settings view model, the
+ * screen's scope and the two DNS states (the remote server, then the direct one): kind 1 is the
+ * remote server's field, kind 0 the direct one's. A server typed into one field is saved with the
+ * other one kept, through SettingsViewModel.checkDns.
  */
 package unnamed;
+
+import com.lansazo.R;
 
 import kotlin.jvm.functions.Function3;
 
@@ -23,7 +26,14 @@ public final class SettingsRow implements Function3<Object, Object, Object, Obje
     }
 
     @Override
-    public Object invoke(Object itemScope, Object composer, Object changed) {
+    public Object invoke(Object itemScope, Object obj, Object changed) {
+        Composer composer = (Composer) obj;
+        boolean remote = kind == 1;
+        composer.textField((String) (remote ? first : second).getValue(), text -> {
+            MainScreenActions.setDns(viewModel, scope, remote ? text : (String) first.getValue(), remote ? (String) second.getValue() : text);
+            return p63.a;
+        });
+        composer.text(composer.stringResource(remote ? R.string.dns_remote : R.string.dns_direct));
         return p63.a;
     }
 }

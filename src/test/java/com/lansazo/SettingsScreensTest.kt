@@ -117,6 +117,17 @@ class SettingsScreensTest {
         assertEquals(true, stored()[SettingsStore.UDP_BLOCK])
     }
 
+    // A server typed into one DNS field is saved with the other one kept.
+    @Test
+    fun theDnsFieldsOfTheRoutingScreenSaveTheServers() {
+        val activity = open("Settings", "Routing rules")
+        await(activity, "the DNS fields") { it.contains("[Remote DNS=https://cloudflare-dns.com/dns-query]") && it.contains("[Direct DNS=udp://223.5.5.5]") }
+        assertTrue(ComposeHost.press(activity, "Direct DNS=udp://127.0.0.1"))
+        await(activity, "the new direct server") { it.contains("[Direct DNS=udp://127.0.0.1]") }
+        assertEquals("https://cloudflare-dns.com/dns-query", stored()[SettingsStore.REMOTE_DNS])
+        assertEquals("udp://127.0.0.1", stored()[SettingsStore.DIRECT_DNS])
+    }
+
     @Test
     fun thePerAppSwitchTurnsThePerAppProxyOn() {
         val activity = open("Settings", "Per-app proxy apps")
