@@ -1,16 +1,17 @@
 /*
  * The app's root composable, built by MainActivity. It shows the main screen from MainViewModel's
- * state: the connection status with its node, uptime and traffic (while connected, a Connections item
- * opens the running core's connections), the routing mode, a connection
- * issue with its hint, the last message, the search field, the group tabs (all nodes, then one per
- * subscription), the node cards with their latency (pressing one selects it), Scan QR code (which
- * imports the link the camera reads) and the connect button. Its Select nodes item opens the node
- * selection screen (NodeSelectionContent) of the group shown. Its Settings item opens the settings
- * menu (the rows of SettingsEntryContent and the theme option buttons of RoutingSettingsLambda),
- * whose rows open their own screens (subscriptions with their refresh and delete items, the error
- * log and the crash history, the licenses, the per-app proxy switch with the installed apps, the routing and inbound rows
- * of RoutingSettingsLambda with the routing assets card of RoutingAssetsSection) and whose Back
- * item returns to the main screen. The settings switches and buttons act through the settings view
+ * state: the connection status with its node, uptime and traffic (while connected, a Connections
+ * item opens the running core's connections), the routing modes (pressing one switches to it), a
+ * connection issue with its hint, the last message, the search field, the group tabs (all nodes,
+ * then one per subscription), the node cards with their latency (pressing one selects it), Scan QR
+ * code (which imports the link the camera reads) and the connect button. Its Select nodes item
+ * opens the node selection screen (NodeSelectionContent) of the group shown. Its Settings item
+ * opens the settings menu (the rows of SettingsEntryContent and the theme option buttons of
+ * RoutingSettingsLambda), whose rows open their own screens (subscriptions with their refresh and
+ * delete items, the error log and the crash history, the licenses with the update check, the per-
+ * app proxy switch with the installed apps, the routing and inbound rows of RoutingSettingsLambda
+ * with the DNS fields and the routing assets card of RoutingAssetsSection) and whose Back item
+ * returns to the main screen. The settings switches and buttons act through the settings view
  * model. The view model's flows are collected into snapshot state, so the content runs again when
  * one of them changes. Each node card's Edit node item opens the node edit form (ListPanelLambda's
  * field editor over the node's NodeDraftViewModel) with its Save item. A deep-link import in the
@@ -80,6 +81,7 @@ public final class ContentComposable implements jp0 {
                 logScreen(composer);
             } else if (title.equals(composer.stringResource(R.string.open_source_licenses))) {
                 composer.text(composer.stringResource(R.string.settings_about_supporting));
+                updateCheck(composer);
             } else if (title.equals(composer.stringResource(R.string.settings_per_app_config_title))) {
                 perAppScreen(composer);
             } else if (title.equals(composer.stringResource(R.string.routing_rules_master))) {
@@ -129,7 +131,15 @@ public final class ContentComposable implements jp0 {
         TrafficStats traffic = service.getTraffic();
         composer.text(composer.stringResource(R.string.traffic_format,
                 Formatter.formatShortFileSize(activity, traffic.totalUpload), Formatter.formatShortFileSize(activity, traffic.totalDownload)));
-        composer.text(composer.stringResource(MainScreenStateKt.getLabelRes(mode)));
+        // The routing modes, the current one marked; pressing one switches to it.
+        for (RoutingMode option : RoutingMode.values()) {
+            composer.startGroup(1115, option);
+            composer.clickable((option == mode ? "* " : "") + composer.stringResource(MainScreenStateKt.getLabelRes(option)), () -> {
+                MainScreenActions.switchMode(viewModel, option);
+                return kotlin.Unit.INSTANCE;
+            });
+            composer.endGroup();
+        }
         if (issue != null) {
             composer.text(composer.stringResource(issue.getTitleRes()));
             composer.text(composer.stringResource(issue.getMessageRes()));
@@ -508,6 +518,20 @@ public final class ContentComposable implements jp0 {
                 job.onActivityResult(uri);
             }
         }));
+    }
+
+    /* Check for updates: the settings view model's update check, its result text shown after it. */
+    private void updateCheck(bq0 composer) {
+        composer.startGroup(1180, null);
+        SnapshotState message = remember(composer, null);
+        composer.clickable(composer.stringResource(R.string.check_updates), () -> {
+            MainScreenActions.checkUpdate(settingsViewModel(activity), (MutableState) message);
+            return kotlin.Unit.INSTANCE;
+        });
+        if (message.getValue() != null) {
+            composer.text((String) message.getValue());
+        }
+        composer.endGroup();
     }
 
     /*

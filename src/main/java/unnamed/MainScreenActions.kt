@@ -125,10 +125,22 @@ internal object MainScreenActions {
         viewModel.uiStateFlow.update { it.copy(groupId = groupId) }
     }
 
+    /* Runs the update check; message gets its result text. */
+    @JvmStatic
+    fun checkUpdate(viewModel: SettingsViewModel, message: MutableState<Any?>) {
+        viewModel.viewModelScope.launch { message.value = viewModel.checkUpdate() }
+    }
+
     /* Saves the remote and the direct DNS server through the settings view model. */
     @JvmStatic
     fun setDns(viewModel: SettingsViewModel, scope: CoroutineScope, remote: String, direct: String) {
         scope.launch { viewModel.checkDns(remote, direct) }
+    }
+
+    /* Switches the routing mode in the view model's scope; the view model reports the outcome. */
+    @JvmStatic
+    fun switchMode(viewModel: MainViewModel, mode: RoutingMode) {
+        viewModel.viewModelScope.launch { viewModel.switchMode(mode) }
     }
 
     /* Shows only the nodes whose name holds text (any case); an empty text shows them all. */

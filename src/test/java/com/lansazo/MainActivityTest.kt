@@ -63,7 +63,7 @@ class MainActivityTest {
     fun mainScreenShowsNodesFromTheDatabaseAndConnectionIssues() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         var lines = await(activity, "empty hint") { it.contains("No nodes yet. Add a subscription or a node to get started.") }
-        assertTrue(lines.toString(), lines.containsAll(listOf("LansaZo", "[Settings]", "Not connected", "Global", "[* All]", "[Connect]")))
+        assertTrue(lines.toString(), lines.containsAll(listOf("LansaZo", "[Settings]", "Not connected", "[* Global]", "[* All]", "[Connect]")))
 
         val component = AppComponents.Companion.get(activity)
         runBlocking { SubscriptionManager(activity, component.database()).importLinks("socks5://127.0.0.1:1080#first node") }
@@ -109,12 +109,10 @@ class MainActivityTest {
     @Test
     fun switchingTheRoutingModeSavesItAndTheScreenShowsIt() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider(activity)[MainViewModel::class.java]
-        await(activity, "global mode") { it.contains("Global") }
-        val value = runBlocking { viewModel.switchMode(RoutingMode.RULE_BASED) }
-        assertEquals(RoutingMode.RULE_BASED, value)
+        await(activity, "global mode") { it.contains("[* Global]") }
+        assertTrue(ComposeHost.press(activity, "Rule-based"))
+        await(activity, "the new mode and its message") { it.contains("[* Rule-based]") && it.contains("Switched to Rule-based") }
         assertEquals(RoutingMode.RULE_BASED, runBlocking { AppQuery.routingMode(activity).first() })
-        await(activity, "the new mode and its message") { it.contains("Rule-based") && it.contains("Switched to Rule-based") }
     }
 
     @Test

@@ -89,8 +89,12 @@ class SettingsScreensTest {
 
     @Test
     fun licensesAndPerAppScreensShowTheirTexts() {
+        runBlocking { AppComponents.Companion.get(RuntimeEnvironment.getApplication()).settings().store.edit { it[SettingsStore.RELEASE_URL] = "http://127.0.0.1:1/releases/latest" } }
         var activity = open("Settings", "Open source licenses")
         await(activity, "licenses") { it.containsAll(listOf("Open source licenses", "The open source software this app uses")) }
+        // The update check runs from here; a release server that does not answer fails it.
+        assertTrue(ComposeHost.press(activity, "Check for updates"))
+        await(activity, "the failed check") { it.any { line -> line.startsWith("Update check failed: ") } }
         activity = open("Settings", "Per-app proxy apps")
         await(activity, "per-app state") { it.containsAll(listOf("[Per-app proxy]", "All apps use the proxy")) }
     }
