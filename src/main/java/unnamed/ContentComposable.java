@@ -535,7 +535,8 @@ public final class ContentComposable implements jp0 {
     }
 
     /*
-     * The per-app proxy screen: the per-app row of RoutingSettingsLambda, a search field, the
+     * The per-app proxy screen: the per-app row of RoutingSettingsLambda, the per-app mode (the
+     * chosen apps bypass the proxy, or only they use it), a search field, the
      * installed apps that match it (ComposeNode kind 3 over AppSelectionViewModel's apps), each
      * chosen or left by pressing it, and Save, which stores the chosen apps as the per-app list.
      */
@@ -543,6 +544,18 @@ public final class ContentComposable implements jp0 {
         composer.startGroup(1190, null);
         SettingsViewModel viewModel = settingsViewModel(activity);
         new RoutingSettingsLambda(collectState(composer, viewModel.getPerAppFlow()), viewModel, taskScope(composer), (byte) 10).invoke(ITEM, composer, 0);
+        // The per-app mode (BlacklistSyncJob kinds 0 and 1), the current one marked.
+        Object mode = collectState(composer, viewModel.getBlacklistModeFlow()).getValue();
+        int[] modes = {R.string.settings_per_app_blacklist, R.string.settings_per_app_whitelist};
+        for (int i = 0; i < modes.length; i++) {
+            boolean whitelist = i == 1;
+            composer.startGroup(1193, i);
+            composer.clickable((mode.equals(whitelist ? "whitelist" : "blacklist") ? "* " : "") + composer.stringResource(modes[i]), () -> {
+                MainScreenActions.setPerAppMode(viewModel, whitelist);
+                return kotlin.Unit.INSTANCE;
+            });
+            composer.endGroup();
+        }
         AppSelectionViewModel apps = new ViewModelProvider(activity, ViewModelFactoryImpl.INSTANCE).get(AppSelectionViewModel.class);
         Object query = collectState(composer, apps.getQuery()).getValue();
         List<?> visible = (List<?>) collectState(composer, apps.getVisibleApps()).getValue();

@@ -125,6 +125,12 @@ internal object MainScreenActions {
         viewModel.uiStateFlow.update { it.copy(groupId = groupId) }
     }
 
+    /* Sets the per-app mode: only the chosen apps use the proxy (whitelist), or they bypass it. */
+    @JvmStatic
+    fun setPerAppMode(viewModel: SettingsViewModel, whitelist: Boolean) {
+        viewModel.viewModelScope.launch { BlacklistSyncJob(viewModel, if (whitelist) 1 else 0).invoke() }
+    }
+
     /* Runs the update check; message gets its result text. */
     @JvmStatic
     fun checkUpdate(viewModel: SettingsViewModel, message: MutableState<Any?>) {

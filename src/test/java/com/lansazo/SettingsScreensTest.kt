@@ -133,12 +133,18 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun thePerAppSwitchTurnsThePerAppProxyOn() {
+    fun thePerAppSwitchAndModeAreSaved() {
         val activity = open("Settings", "Per-app proxy apps")
         await(activity, "per-app off") { it.contains("All apps use the proxy") }
         assertTrue(ComposeHost.press(activity, "Per-app proxy"))
-        await(activity, "per-app on") { it.contains("Only the chosen apps use the proxy") }
+        await(activity, "per-app on") { it.contains("The chosen apps follow the per-app mode") }
         assertEquals(true, stored()[SettingsStore.PER_APP_ENABLED])
+
+        // The chosen apps bypass the proxy until the mode says only they use it.
+        await(activity, "bypass mode") { it.contains("[* The chosen apps bypass the proxy]") }
+        assertTrue(ComposeHost.press(activity, "Only the chosen apps use the proxy"))
+        await(activity, "whitelist mode") { it.contains("[* Only the chosen apps use the proxy]") }
+        assertEquals("whitelist", stored()[SettingsStore.PER_APP_MODE])
     }
 
     // The per-app screen lists the installed apps that use the network, its search narrows them by
