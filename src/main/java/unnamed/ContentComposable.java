@@ -2,11 +2,11 @@
  * The app's root composable, built by MainActivity. It shows the main screen from MainViewModel's
  * state: the connection status with its node, uptime and traffic (while connected, a Connections
  * item opens the running core's connections), the routing modes (pressing one switches to it), a
- * connection issue with its hint, the last message, the search field, the group tabs (all nodes,
- * then one per subscription), the node cards with their latency (pressing one selects it), Scan QR
- * code (which imports the link the camera reads) and the connect button. Its Select nodes item
- * opens the node selection screen (NodeSelectionContent) of the group shown. Its Settings item
- * opens the settings menu (the rows of SettingsEntryContent and the theme option buttons of
+ * connection issue with its hint, the last message, the search field, the group filter chips (all
+ * nodes, then one per subscription), the node cards with their latency (pressing one selects it),
+ * Scan QR code (which imports the link the camera reads) and the connect button. Its Select nodes
+ * item opens the node selection screen (NodeSelectionContent) of the group shown. Its Settings
+ * item opens the settings menu (the rows of SettingsEntryContent and the theme option buttons of
  * RoutingSettingsLambda), whose rows open their own screens (subscriptions with their refresh and
  * delete items, the error log and the crash history, the licenses with the update check, the per-
  * app proxy switch with the installed apps, the routing and inbound rows of RoutingSettingsLambda
@@ -155,11 +155,20 @@ public final class ContentComposable implements jp0 {
         });
         composer.text(composer.stringResource(R.string.search_nodes));
         composer.endGroup();
-        groupTab(composer, viewModel, composer.stringResource(R.string.all_nodes), -1L, ui.getGroupId());
+        // The group filter chips (LambdaContent pattern 2): all nodes, then one per subscription.
+        List<Object> chips = new ArrayList<>();
+        java.util.Map<Long, String> names = new java.util.HashMap<>();
+        chips.add(new KeyValue(-1L, null));
         for (Object item : groups) {
             Subscription group = (Subscription) item;
-            groupTab(composer, viewModel, group.name, group.id, ui.getGroupId());
+            chips.add(new KeyValue(group.id, group.name));
+            names.put(group.id, group.name);
         }
+        LambdaContent chipContent = new LambdaContent(chips, new GroupSelection(viewModel, ui.getGroupId()), names, composer.stringResource(R.string.all_nodes));
+        LazyLists.column(null, null, null, null, null, null, true, null, null, scope -> {
+            ((ComposeScope) scope).addItems(chips.size(), null, null, chipContent);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
 
         // The node selection screen of the group shown (or of all nodes).
         composer.startGroup(1145, null);
@@ -327,13 +336,25 @@ public final class ContentComposable implements jp0 {
         return new ViewModelProvider(activity, ViewModelFactoryImpl.INSTANCE).get(NodeSelectionViewModel.class);
     }
 
-    private static void groupTab(bq0 composer, MainViewModel viewModel, String label, long groupId, long current) {
-        composer.startGroup(1140, groupId);
-        composer.clickable((groupId == current ? "* " : "") + label, () -> {
-            MainScreenActions.showGroup(viewModel, groupId);
-            return kotlin.Unit.INSTANCE;
-        });
-        composer.endGroup();
+    /* The group the main screen shows, as the filter chips select it: the view model's UI state. */
+    private static final class GroupSelection implements Dispatcher<Object>, StateCell<Object> {
+        private final MainViewModel viewModel;
+        private final long groupId;
+
+        GroupSelection(MainViewModel viewModel, long groupId) {
+            this.viewModel = viewModel;
+            this.groupId = groupId;
+        }
+
+        @Override
+        public Object getValue() {
+            return groupId;
+        }
+
+        @Override
+        public void setValue(Object value) {
+            MainScreenActions.showGroup(viewModel, (Long) value);
+        }
     }
 
     private void settingsMenu(bq0 composer, MutableState<Object> route) {

@@ -39,6 +39,8 @@ import androidx.work.Configuration
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import unnamed.CameraPreview
+import unnamed.GroupViewModel
+import unnamed.ViewModelFactoryImpl
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 
@@ -63,12 +65,20 @@ class MainActivityTest {
     fun mainScreenShowsNodesFromTheDatabaseAndConnectionIssues() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         var lines = await(activity, "empty hint") { it.contains("No nodes yet. Add a subscription or a node to get started.") }
-        assertTrue(lines.toString(), lines.containsAll(listOf("LansaZo", "[Settings]", "Not connected", "[* Global]", "[* All]", "[Connect]")))
+        assertTrue(lines.toString(), lines.containsAll(listOf("LansaZo", "[Settings]", "Not connected", "[* Global]", "[\u2611 All]", "[Connect]")))
 
         val component = AppComponents.Companion.get(activity)
         runBlocking { SubscriptionManager(activity, component.database()).importLinks("socks5://127.0.0.1:1080#first node") }
         lines = await(activity, "the node, selected") { it.contains("[* first node]") }
         assertTrue(lines.contains("SOCKS  127.0.0.1:1080"))
+
+        // A group's filter chip shows that group's nodes alone; All shows every node again.
+        ViewModelProvider(activity, ViewModelFactoryImpl.INSTANCE)[GroupViewModel::class.java].createGroup("Home")
+        await(activity, "the group's chip") { it.contains("[Home]") }
+        assertTrue(ComposeHost.press(activity, "Home"))
+        await(activity, "the empty group") { it.contains("[\u2611 Home]") && it.contains("This group has no nodes") && !it.contains("[* first node]") }
+        assertTrue(ComposeHost.press(activity, "All"))
+        await(activity, "every node") { it.contains("[\u2611 All]") && it.contains("[* first node]") }
 
         val viewModel = ViewModelProvider(activity)[MainViewModel::class.java]
         viewModel.showConnectionIssue("outbound/vless[proxy]: dial failed")
