@@ -133,12 +133,10 @@ public final class ContentComposable implements jp0 {
                 Formatter.formatShortFileSize(activity, traffic.totalUpload), Formatter.formatShortFileSize(activity, traffic.totalDownload)));
         // The routing modes, the current one marked; pressing one switches to it.
         for (RoutingMode option : RoutingMode.values()) {
-            composer.startGroup(1115, option);
-            composer.clickable((option == mode ? "* " : "") + composer.stringResource(MainScreenStateKt.getLabelRes(option)), () -> {
+            option(composer, 1115, option, option == mode, composer.stringResource(MainScreenStateKt.getLabelRes(option)), () -> {
                 MainScreenActions.switchMode(viewModel, option);
                 return kotlin.Unit.INSTANCE;
             });
-            composer.endGroup();
         }
         if (issue != null) {
             composer.text(composer.stringResource(issue.getTitleRes()));
@@ -336,6 +334,13 @@ public final class ContentComposable implements jp0 {
         return new ViewModelProvider(activity, ViewModelFactoryImpl.INSTANCE).get(NodeSelectionViewModel.class);
     }
 
+    /* One option of a set, in its own group: its label, marked "* " when current; pressing it runs action. */
+    private static void option(bq0 composer, int group, Object key, boolean current, String label, kotlin.jvm.functions.Function0<?> action) {
+        composer.startGroup(group, key);
+        composer.clickable((current ? "* " : "") + label, action);
+        composer.endGroup();
+    }
+
     /* The group the main screen shows, as the filter chips select it: the view model's UI state. */
     private static final class GroupSelection implements Dispatcher<Object>, StateCell<Object> {
         private final MainViewModel viewModel;
@@ -447,8 +452,8 @@ public final class ContentComposable implements jp0 {
     /*
      * The routing and inbound options: the rows of RoutingSettingsLambda, each with its state from
      * the settings view model and its switch, the DNS servers' fields (ComposeNode kind 2), then
-     * the routing assets card of RoutingAssetsSection,
-     * whose action downloads the rule sets that the rows ask for, and the card's messages.
+     * the routing assets card of RoutingAssetsSection, whose action downloads the rule sets that
+     * the rows ask for, and the card's messages.
      */
     private void routingScreen(bq0 composer) {
         composer.startGroup(1200, null);
@@ -557,9 +562,9 @@ public final class ContentComposable implements jp0 {
 
     /*
      * The per-app proxy screen: the per-app row of RoutingSettingsLambda, the per-app mode (the
-     * chosen apps bypass the proxy, or only they use it), a search field, the
-     * installed apps that match it (ComposeNode kind 3 over AppSelectionViewModel's apps), each
-     * chosen or left by pressing it, and Save, which stores the chosen apps as the per-app list.
+     * chosen apps bypass the proxy, or only they use it), a search field, the installed apps that
+     * match it (ComposeNode kind 3 over AppSelectionViewModel's apps), each chosen or left by
+     * pressing it, and Save, which stores the chosen apps as the per-app list.
      */
     private void perAppScreen(bq0 composer) {
         composer.startGroup(1190, null);
@@ -570,12 +575,10 @@ public final class ContentComposable implements jp0 {
         int[] modes = {R.string.settings_per_app_blacklist, R.string.settings_per_app_whitelist};
         for (int i = 0; i < modes.length; i++) {
             boolean whitelist = i == 1;
-            composer.startGroup(1193, i);
-            composer.clickable((mode.equals(whitelist ? "whitelist" : "blacklist") ? "* " : "") + composer.stringResource(modes[i]), () -> {
+            option(composer, 1193, i, mode.equals(whitelist ? "whitelist" : "blacklist"), composer.stringResource(modes[i]), () -> {
                 MainScreenActions.setPerAppMode(viewModel, whitelist);
                 return kotlin.Unit.INSTANCE;
             });
-            composer.endGroup();
         }
         AppSelectionViewModel apps = new ViewModelProvider(activity, ViewModelFactoryImpl.INSTANCE).get(AppSelectionViewModel.class);
         Object query = collectState(composer, apps.getQuery()).getValue();
