@@ -4,7 +4,8 @@
  * item opens the running core's connections), the routing modes (pressing one switches to it), a
  * connection issue with its hint, the last message, the search field, the group filter chips (all
  * nodes, then one per subscription), the node cards with their latency (pressing one selects it),
- * Scan QR code (which imports the link the camera reads) and the connect button. Its Select nodes
+ * Scan QR code (which imports the link the camera reads) and the connect button. Its Choose node
+ * item opens the node list sheet (ListPanelLambda's group tabs, search and latency test). Its Select nodes
  * item opens the node selection screen (NodeSelectionContent) of the group shown. Its Settings
  * item opens the settings menu (the rows of SettingsEntryContent and the theme option buttons of
  * RoutingSettingsLambda), whose rows open their own screens (subscriptions with their refresh and
@@ -66,6 +67,8 @@ public final class ContentComposable implements jp0 {
             settingsMenu(composer, route);
         } else if ("nodes".equals(route.getValue())) {
             nodeSelectionScreen(composer, viewModel, route);
+        } else if ("sheet".equals(route.getValue())) {
+            nodeSheet(composer, viewModel, route);
         } else if ("connections".equals(route.getValue())) {
             connectionsScreen(composer, route);
         } else if (route.getValue() instanceof Long) {
@@ -168,7 +171,13 @@ public final class ContentComposable implements jp0 {
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
 
-        // The node selection screen of the group shown (or of all nodes).
+        // The node list sheet, and the node selection screen of the group shown (or of all nodes).
+        composer.startGroup(1144, null);
+        composer.clickable(composer.stringResource(R.string.choose_node), () -> {
+            route.setValue("sheet");
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.endGroup();
         composer.startGroup(1145, null);
         composer.clickable(composer.stringResource(R.string.select_nodes), () -> {
             route.setValue("nodes");
@@ -239,6 +248,52 @@ public final class ContentComposable implements jp0 {
             return kotlin.Unit.INSTANCE;
         });
         composer.endGroup();
+        composer.endGroup();
+    }
+
+    /*
+     * The node list sheet (ListPanelLambda kind 1 in a bottom sheet): its group tabs, search and
+     * latency button over the nodes, each group in the order of its last latency test. Pressing a
+     * node selects it and closes the sheet; its Edit node item opens the node edit form. A Back
+     * item (the system back that dismisses the sheet) returns to the main screen.
+     */
+    private void nodeSheet(bq0 composer, MainViewModel viewModel, MutableState<Object> route) {
+        composer.startGroup(1140, null);
+        List<?> groups = (List<?>) collect(composer, viewModel.getStoredItems(), viewModel.getStoredItems().getValue());
+        List<?> entries = (List<?>) collect(composer, viewModel.getNodeList(), viewModel.getNodeList().getValue());
+        ProxyNode selected = (ProxyNode) collect(composer, viewModel.getSelectedNodeState(), viewModel.getSelectedNodeState().getValue());
+        java.util.Map<?, ?> tested = (java.util.Map<?, ?>) collect(composer, viewModel.getLatencyMapState(), viewModel.getLatencyMapState().getValue());
+        List<Object> nodes = new ArrayList<>();
+        for (Object entry : entries) {
+            nodes.add(((NodeLatency) entry).getNode());
+        }
+        java.util.Map<Long, List<Long>> order = new java.util.HashMap<>();
+        for (java.util.Map.Entry<?, ?> group : tested.entrySet()) {
+            List<Long> ids = new ArrayList<>();
+            for (Object node : (List<?>) group.getValue()) {
+                ids.add(((ProxyNode) node).id);
+            }
+            order.put((Long) group.getKey(), ids);
+        }
+        ValueMapper choose = node -> {
+            MainScreenActions.select(viewModel, (ProxyNode) node);
+            route.setValue("main");
+            return kotlin.Unit.INSTANCE;
+        };
+        ValueMapper edit = node -> {
+            route.setValue(((ProxyNode) node).id);
+            return kotlin.Unit.INSTANCE;
+        };
+        ValueMapper test = shown -> {
+            MainScreenActions.testGroup(viewModel, (List<ProxyNode>) shown);
+            return kotlin.Unit.INSTANCE;
+        };
+        BottomSheets.modal(new ListPanelLambda(nodes, (List) groups, composer.stringResource(R.string.group_noun), selected != null ? selected.id : -1L,
+                order, choose, edit, composer.stringResource(R.string.choose_node), test, (byte) 1), composer);
+        composer.clickable(composer.stringResource(R.string.back), () -> {
+            route.setValue("main");
+            return kotlin.Unit.INSTANCE;
+        });
         composer.endGroup();
     }
 

@@ -149,6 +149,14 @@ internal object MainScreenActions {
         viewModel.viewModelScope.launch { viewModel.switchMode(mode) }
     }
 
+    /* The node list's latency button: tests the shown group's nodes, which that group then lists quickest first. */
+    @JvmStatic
+    fun testGroup(viewModel: MainViewModel, nodes: List<ProxyNode>) {
+        if (nodes.isNotEmpty()) {
+            viewModel.viewModelScope.launch { testNodes(viewModel, nodes, nodes[0].subscriptionId) }
+        }
+    }
+
     /* Shows only the nodes whose name holds text (any case); an empty text shows them all. */
     @JvmStatic
     fun search(viewModel: MainViewModel, text: String) {

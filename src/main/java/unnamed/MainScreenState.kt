@@ -207,11 +207,15 @@ internal class NodeLaunchTask(val viewModel: MainViewModel, val node: ProxyNode,
 internal class RefreshTask(val viewModel: MainViewModel, val delayMillis: Long, val completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(delayMillis)
-        val nodes = viewModel.nodes.first()
-        val config = viewModel.queryStatus()
-        val results = nodes.associate { it.id to viewModel.testLatency(it, config) }
-        viewModel.storeNodeItems(nodes, 0L, results)
+        testNodes(viewModel, viewModel.nodes.first(), 0L)
     }
+}
+
+/* Tests the latency of the nodes and merges the results in; the nodes, quickest first, are stored under groupId. */
+internal suspend fun testNodes(viewModel: MainViewModel, nodes: List<ProxyNode>, groupId: Long) {
+    val config = viewModel.queryStatus()
+    val results = nodes.associate { it.id to viewModel.testLatency(it, config) }
+    viewModel.storeNodeItems(nodes, groupId, results)
 }
 
 /* The node a settings switch reloads with: the selected one (kind 2). */

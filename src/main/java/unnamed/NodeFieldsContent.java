@@ -2,7 +2,7 @@
  * The node edit form's fields, section by section: each field shows its label and its text (the
  * draft's edit, else the node's value), and the message of its error from the last check under
  * it. A switch field is pressed to turn it on or off (an optional one also to unset it); a field
- * with choices opens them when pressed (clickState holds its key), and a choice is written into
+ * with choices, marked by the dropdown arrow, opens them when pressed (clickState holds its key), and a choice is written into
  * it; every other field takes typed text. Each change goes to the controller; while a save runs,
  * the fields take nothing.
  */
@@ -73,6 +73,7 @@ public final class NodeFieldsContent implements ValueMapper {
                 clickState.setValue(key.equals(clickState.getValue()) ? null : key);
                 return p63.a;
             } : null);
+            ComposeSheetStyle.TYPE_1.DropdownArrow(key.equals(clickState.getValue()), EmptyTransformChain.INSTANCE, composer, 0);
             composer.endGroup();
             if (key.equals(clickState.getValue())) {
                 for (Object option : options) {

@@ -1,6 +1,6 @@
 /*
  * Composable pieces of the node list: the search field's label and icon, and the content of the
- * header action button (an icon).
+ * header action button (the latency test's icon).
  */
 package unnamed;
 
@@ -22,7 +22,7 @@ public final class NodeListComposables {
     };
 
     public static final kp0 actionButtonContent = (scope, composer, changed) -> {
-        bx0.a(new ix0("latency"), null, null, 0L, (bq0) composer, 48, 12);
+        bx0.a(new ix0("latency"), mi0.Q(R.string.test_latency, (bq0) composer), null, 0L, (bq0) composer, 48, 12);
         return p63.a;
     };
 }

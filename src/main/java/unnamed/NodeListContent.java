@@ -1,6 +1,7 @@
 /*
  * The node list's rows: one per node, its name (marked when it is the selected node) over its
- * type and address. Pressing a row hands the node to onClick.
+ * type and address, and its Edit node item. Pressing a row hands the node to onClick, pressing
+ * its Edit node item hands it to onSelect.
  */
 package unnamed;
 
@@ -30,6 +31,12 @@ public final class NodeListContent implements ValueMapper {
                     return p63.a;
                 });
                 c.text(node.type + "  " + node.server + ":" + node.port);
+                c.startGroup(1401, null);
+                c.clickable(c.stringResource(com.lansazo.R.string.edit_node) + ": " + node.name, () -> {
+                    onSelect.map(node);
+                    return p63.a;
+                });
+                c.endGroup();
                 return p63.a;
             });
         }

@@ -40,6 +40,10 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import unnamed.CameraPreview
 import unnamed.GroupViewModel
+import unnamed.Subscription
+import unnamed.SubscriptionDecoder
+import unnamed.copy
+import unnamed.storeNodes
 import unnamed.ViewModelFactoryImpl
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
@@ -142,6 +146,29 @@ class MainActivityTest {
             assertTrue(up >= 0)
             assertEquals(-1, down)
         }
+    }
+
+    @Test
+    fun chooseNodeSheetOrdersAGroupByItsLatencyTestAndPressingANodeSelectsIt() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val groups = ViewModelProvider(activity, ViewModelFactoryImpl.INSTANCE)[GroupViewModel::class.java]
+        groups.createGroup("Home")
+        await(activity, "the group's chip") { it.contains("[Home]") }
+        val home = (groups.store.subscriptions.value as List<*>).map { it as Subscription }.single { it.name == "Home" }
+        ServerSocket(0).use { open ->
+            val closed = ServerSocket(0).apply { close() }.localPort
+            val links = "socks5://127.0.0.1:$closed#down\nsocks5://127.0.0.1:${open.localPort}#up"
+            runBlocking { groups.store.storeNodes(SubscriptionDecoder.parseLinks(links).map { it.copy(subscriptionId = home.id) }, home.id, false) }
+            await(activity, "the nodes") { lines -> lines.any { it.endsWith("up]") } }
+            assertTrue(ComposeHost.press(activity, "Choose node"))
+            val order = { lines: List<String> -> lines.indexOfFirst { it.endsWith("up]") } < lines.indexOfFirst { it.endsWith("down]") } }
+            val lines = await(activity, "the sheet") { it.contains("[* Home]") && it.contains("[Search nodes=]") }
+            assertTrue(lines.toString(), lines.contains("[Test latency]") && !order(lines))
+            assertTrue(ComposeHost.press(activity, "Test latency"))
+            await(activity, "the quicker node first") { it.contains("[Test latency]") && order(it) }
+        }
+        assertTrue(ComposeHost.press(activity, "up"))
+        await(activity, "the chosen node on the main screen") { it.contains("[* up]") && it.contains("[Connect]") }
     }
 
     @Test
