@@ -92,6 +92,13 @@ public final class ContentComposable implements jp0 {
             } else if (title.equals(composer.stringResource(R.string.backup_title))) {
                 backupScreen(composer);
             }
+            // The settings view model's last notice or failure text (applying, a refused setting).
+            composer.startGroup(1103, null);
+            Object notice = collect(composer, settingsViewModel(activity).getMessageFlow(), null);
+            if (notice != null) {
+                composer.text(notice.toString());
+            }
+            composer.endGroup();
             composer.clickable(composer.stringResource(R.string.back), () -> {
                 route.setValue("settings");
                 return kotlin.Unit.INSTANCE;

@@ -124,4 +124,27 @@ class VpnTrafficTest {
         service.get().stopCore(null)
         service.destroy()
     }
+
+    @Test
+    fun aSettingTheRunningConnectionCannotTakeShowsItsFailureOnItsScreen() {
+        val start = Intent(app, LansaZoVpnService::class.java).setAction(LansaZoVpnService.ACTION_START)
+            .putExtra("extra_config", "{\"outbounds\":[]}")
+        val service = Robolectric.buildService(LansaZoVpnService::class.java, start).create().startCommand(0, 1)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = shadowOf(Looper.getMainLooper())
+        for (label in listOf("Settings", "Routing rules", "Block QUIC")) {
+            main.idle()
+            assertTrue(label, ComposeHost.press(activity.get(), label))
+        }
+        val deadline = System.currentTimeMillis() + 10_000
+        // No node is selected, so the reconnect cannot run; the view model's failure text shows.
+        while ("Failed to apply the routing setting: The current node is unavailable" !in ComposeHost.screen(activity.get())) {
+            assertTrue(ComposeHost.screen(activity.get()).toString(), System.currentTimeMillis() < deadline)
+            main.idle()
+            Thread.sleep(20)
+        }
+        activity.destroy()
+        service.get().stopCore(null)
+        service.destroy()
+    }
 }
