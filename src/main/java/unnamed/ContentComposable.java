@@ -537,6 +537,7 @@ public final class ContentComposable implements jp0 {
         }
         LazyLists.column(null, null, null, null, null, null, true, null, null, new ComposeNode(viewModel, l20.of(composer.effectScope),
                 collectState(composer, viewModel.getDohFlow()), collectState(composer, viewModel.getDnsUdpFlow()), false, null, (byte) 2), composer, 0, 0);
+        customRules(composer, viewModel);
         SnapshotState running = remember(composer, false);
         RequestLimiter limiter = (RequestLimiter) composer.remember(RequestLimiter::new);
         new RoutingAssetsSection(activity, rulesOn, chinaIps, chinaDomains, ads, scope, running, limiter).invoke(null, composer, 0);
@@ -545,6 +546,64 @@ public final class ContentComposable implements jp0 {
         if (message.getValue() != null) {
             composer.text((String) message.getValue());
         }
+        composer.endGroup();
+    }
+
+    /*
+     * The custom rules (the settings view model's list): each rule's switch (☑ or ☐ and its name)
+     * over its URL, format and action, and its delete item; then the new rule's name and URL
+     * fields, its format and action (the chosen ones marked) and Add rule, which adds it switched on.
+     */
+    private static void customRules(bq0 composer, SettingsViewModel viewModel) {
+        composer.startGroup(1205, null);
+        composer.text(composer.stringResource(R.string.custom_rules));
+        for (Object item : (List<?>) collectState(composer, viewModel.getLogLevelFlow()).getValue()) {
+            CustomRule rule = (CustomRule) item;
+            composer.startGroup(1206, rule.id);
+            composer.clickable((rule.enabled ? "☑ " : "☐ ") + rule.name, () -> {
+                MainScreenActions.enableRule(viewModel, rule, !rule.enabled);
+                return kotlin.Unit.INSTANCE;
+            });
+            composer.text(rule.url + "  " + rule.format.value + "  " + rule.action.name());
+            option(composer, 1207, null, false, composer.stringResource(R.string.delete_custom_rule) + ": " + rule.name, () -> {
+                MainScreenActions.deleteRule(viewModel, rule);
+                return kotlin.Unit.INSTANCE;
+            });
+            composer.endGroup();
+        }
+        SnapshotState[] fields = {remember(composer, ""), remember(composer, "")};
+        int[] labels = {R.string.custom_rule_name, R.string.custom_rule_url};
+        for (int i = 0; i < fields.length; i++) {
+            SnapshotState field = fields[i];
+            composer.startGroup(1208, i);
+            composer.textField((String) field.getValue(), text -> {
+                field.setValue(text);
+                return kotlin.Unit.INSTANCE;
+            });
+            composer.text(composer.stringResource(labels[i]));
+            composer.endGroup();
+        }
+        SnapshotState format = remember(composer, CustomRuleSource.BINARY);
+        for (CustomRuleSource choice : CustomRuleSource.values()) {
+            option(composer, 1209, choice, choice == format.getValue(), choice.value, () -> {
+                format.setValue(choice);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        SnapshotState action = remember(composer, CustomRule.Action.PROXY);
+        for (CustomRule.Action choice : CustomRule.Action.values()) {
+            option(composer, 1210, choice, choice == action.getValue(), choice.name(), () -> {
+                action.setValue(choice);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        option(composer, 1211, null, false, composer.stringResource(R.string.add_custom_rule), () -> {
+            MainScreenActions.addRule(viewModel, (String) fields[0].getValue(), (String) fields[1].getValue(),
+                    (CustomRuleSource) format.getValue(), (CustomRule.Action) action.getValue());
+            fields[0].setValue("");
+            fields[1].setValue("");
+            return kotlin.Unit.INSTANCE;
+        });
         composer.endGroup();
     }
 

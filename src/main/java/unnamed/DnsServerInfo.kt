@@ -1,11 +1,10 @@
 /*
- * The installed apps the per-app proxy settings list, as the settings view model holds them.
+ * The installed apps the per-app proxy settings list, as the settings view model holds them; a list
+ * itself, so that EMPTY is the empty list that the view model's list states start from.
  */
 package unnamed
 
-class DnsServerInfo(val apps: List<AppInfo>) {
-    fun isEmpty(): Boolean = apps.isEmpty()
-
+class DnsServerInfo(val apps: List<AppInfo>) : List<AppInfo> by apps {
     companion object {
         @JvmField
         val EMPTY = DnsServerInfo(emptyList())

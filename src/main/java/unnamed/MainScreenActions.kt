@@ -143,6 +143,24 @@ internal object MainScreenActions {
         scope.launch { viewModel.checkDns(remote, direct) }
     }
 
+    /* Adds a custom rule, switched on (ComposeNode kind 4 through applyInSession). */
+    @JvmStatic
+    fun addRule(viewModel: SettingsViewModel, name: String, url: String, format: CustomRuleSource, action: CustomRule.Action) {
+        viewModel.viewModelScope.launch { viewModel.applyInSession(ComposeNode(null, viewModel, name, url, format, action, true)) }
+    }
+
+    /* Switches a custom rule on or off. */
+    @JvmStatic
+    fun enableRule(viewModel: SettingsViewModel, rule: CustomRule, enabled: Boolean) {
+        viewModel.viewModelScope.launch { viewModel.applyGeoIp(rule, enabled) }
+    }
+
+    /* Deletes a custom rule. */
+    @JvmStatic
+    fun deleteRule(viewModel: SettingsViewModel, rule: CustomRule) {
+        viewModel.viewModelScope.launch { viewModel.applyDnsServers(rule) }
+    }
+
     /* Switches the routing mode in the view model's scope; the view model reports the outcome. */
     @JvmStatic
     fun switchMode(viewModel: MainViewModel, mode: RoutingMode) {

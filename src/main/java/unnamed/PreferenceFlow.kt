@@ -1,9 +1,9 @@
 /*
  * One entry of the settings store as a flow, chosen by number. The numbers the settings view
- * model passes, and their settings: 0 routing rules on, 4 direct DNS, 6 China IPs direct, 7 HTTP
- * inbound, 8 China domains direct, 10 SOCKS inbound, 11 block QUIC (UDP 443), 12 block ads,
- * 13 fake IP, 20 per-app proxy on, 21 remote DNS. A number with no setting (2, 9) never emits, so
- * its state keeps the view model's initial value.
+ * model passes, and their settings: 0 routing rules on, 2 custom rules, 4 direct DNS, 6 China IPs
+ * direct, 7 HTTP inbound, 8 China domains direct, 10 SOCKS inbound, 11 block QUIC (UDP 443),
+ * 12 block ads, 13 fake IP, 20 per-app proxy on, 21 remote DNS. A number with no setting (9) never
+ * emits, so its state keeps the view model's initial value.
  */
 package unnamed
 
@@ -20,6 +20,7 @@ class PreferenceFlow(private val store: DataStore<Preferences>, private val inde
     override suspend fun collect(collector: FlowCollector<Any>) {
         val read: (ResolvedSettings) -> Any = when (index) {
             0 -> { rs -> rs.ruleFiltersEnabled }
+            2 -> { rs -> rs.customRules }
             4 -> { rs -> rs.directDns }
             6 -> { rs -> rs.geoipEnabled }
             7 -> { rs -> rs.httpEnabled }

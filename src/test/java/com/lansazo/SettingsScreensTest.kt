@@ -30,6 +30,10 @@ import unnamed.GroupViewModel
 import unnamed.ReportEntry
 import unnamed.RuleSetFiles
 import unnamed.SettingsStore
+import unnamed.RoutingMode
+import unnamed.VpnConfigResolver
+import unnamed.socksNode
+import org.json.JSONObject
 
 /*
  * The screens the settings menu opens, each reached by pressing through from the main screen; the
@@ -119,6 +123,30 @@ class SettingsScreensTest {
         assertTrue(ComposeHost.press(activity, "Block QUIC"))
         await(activity, "block QUIC on") { switchOf(it, "network: udp + port: 443") == "on" }
         assertEquals(true, stored()[SettingsStore.UDP_BLOCK])
+    }
+
+    // A custom rule added on the routing screen is stored and, in rule-based mode, becomes a remote
+    // rule set and a route rule of the next config; switched off, it leaves the config.
+    @Test
+    fun aCustomRuleAddedOnTheRoutingScreenReachesTheGeneratedConfig() {
+        val activity = open("Settings", "Routing rules")
+        await(activity, "the custom rules") { it.contains("Custom rules") && it.contains("[Add rule]") }
+        for (label in listOf("Rule name=media", "Rule set URL=http://127.0.0.1:8080/media.srs", "REJECT", "Add rule")) {
+            assertTrue(label, ComposeHost.press(activity, label))
+        }
+        await(activity, "the rule") { it.contains("[\u2611 media]") && it.contains("http://127.0.0.1:8080/media.srs  binary  REJECT") }
+        val store = AppComponents.Companion.get(activity).settings().store
+        runBlocking { store.edit { it[SettingsStore.ROUTING_MODE] = RoutingMode.RULE_BASED.name; it[SettingsStore.RULE_FILTERS] = false } }
+        val resolver = VpnConfigResolver(activity, AppComponents.Companion.get(activity).database().proxyNodeDao())
+        val route = JSONObject(runBlocking { resolver.generateConfig(socksNode(1)) }).getJSONObject("route")
+        assertEquals("http://127.0.0.1:8080/media.srs", route.getJSONArray("rule_set").getJSONObject(0).getString("url"))
+        assertTrue(route.getJSONArray("rules").toString(), route.getJSONArray("rules").toString().contains("{\"rule_set\":[\"custom-rule-media\"],\"action\":\"reject\"}"))
+
+        assertTrue(ComposeHost.press(activity, "\u2611 media"))
+        await(activity, "the rule off") { it.contains("[\u2610 media]") }
+        assertTrue(JSONObject(runBlocking { resolver.generateConfig(socksNode(1)) }).getJSONObject("route").optJSONArray("rule_set") == null)
+        assertTrue(ComposeHost.press(activity, "Delete rule: media"))
+        await(activity, "no rule") { it.none { line -> line.endsWith("media]") } }
     }
 
     // A server typed into one DNS field is saved with the other one kept.
