@@ -53,6 +53,10 @@ class VpnTrafficTest {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
+    private fun runningService() = Robolectric.buildService(LansaZoVpnService::class.java,
+        Intent(app, LansaZoVpnService::class.java).setAction(LansaZoVpnService.ACTION_START).putExtra("extra_config", "{\"outbounds\":[]}"))
+        .create().startCommand(0, 1)
+
     @Before
     fun reset() {
         VpnStatusReporter.mutableState.value = VpnState()
@@ -62,9 +66,7 @@ class VpnTrafficTest {
     fun trafficSampledWhileRunningReachesTheStateAndTheNotification() {
         CountingTrafficStats.sent = 1_000
         CountingTrafficStats.received = 5_000
-        val start = Intent(app, LansaZoVpnService::class.java).setAction(LansaZoVpnService.ACTION_START)
-            .putExtra("extra_config", "{\"outbounds\":[]}")
-        val service = Robolectric.buildService(LansaZoVpnService::class.java, start).create().startCommand(0, 1)
+        val service = runningService()
         val main = shadowOf(Looper.getMainLooper())
         main.idle()
         assertEquals(VpnStatus.RUNNING, VpnStatusReporter.mutableState.value.status)
@@ -88,9 +90,7 @@ class VpnTrafficTest {
     fun countersThatStopAnsweringFiveTimesEndTheSampling() {
         CountingTrafficStats.sent = 1_000
         CountingTrafficStats.received = 1_000
-        val start = Intent(app, LansaZoVpnService::class.java).setAction(LansaZoVpnService.ACTION_START)
-            .putExtra("extra_config", "{\"outbounds\":[]}")
-        val service = Robolectric.buildService(LansaZoVpnService::class.java, start).create().startCommand(0, 1)
+        val service = runningService()
         val main = shadowOf(Looper.getMainLooper())
         main.idle()
         val job = service.get().trafficJob!!
@@ -105,9 +105,7 @@ class VpnTrafficTest {
 
     @Test
     fun theConnectionsScreenTracksTheRunningCoresConnectionsUntilLeft() {
-        val start = Intent(app, LansaZoVpnService::class.java).setAction(LansaZoVpnService.ACTION_START)
-            .putExtra("extra_config", "{\"outbounds\":[]}")
-        val service = Robolectric.buildService(LansaZoVpnService::class.java, start).create().startCommand(0, 1)
+        val service = runningService()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = shadowOf(Looper.getMainLooper())
         main.idle()
@@ -127,9 +125,7 @@ class VpnTrafficTest {
 
     @Test
     fun aSettingTheRunningConnectionCannotTakeShowsItsFailureOnItsScreen() {
-        val start = Intent(app, LansaZoVpnService::class.java).setAction(LansaZoVpnService.ACTION_START)
-            .putExtra("extra_config", "{\"outbounds\":[]}")
-        val service = Robolectric.buildService(LansaZoVpnService::class.java, start).create().startCommand(0, 1)
+        val service = runningService()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = shadowOf(Looper.getMainLooper())
         for (label in listOf("Settings", "Routing rules", "Block QUIC")) {
