@@ -1,6 +1,6 @@
 /*
  * Stand-in: a semantics block of the UI toolkit that sets a text (a content description), told
- * apart by kind. The stand-in keeps no semantics, so it sets nothing.
+ * apart by kind: it sets the description of the semantics element it runs on.
  */
 package unnamed;
 
@@ -15,6 +15,7 @@ public final class TaggedTextAction implements ValueMapper {
 
     @Override
     public Object map(Object receiver) {
+        ((SemanticsOps.Properties) receiver).contentDescription = text;
         return kotlin.Unit.INSTANCE;
     }
 

@@ -162,7 +162,7 @@ class MainActivityTest {
             await(activity, "the nodes") { lines -> lines.any { it.endsWith("up]") } }
             assertTrue(ComposeHost.press(activity, "Choose node"))
             val order = { lines: List<String> -> lines.indexOfFirst { it.endsWith("up]") } < lines.indexOfFirst { it.endsWith("down]") } }
-            val lines = await(activity, "the sheet") { it.contains("[* Home]") && it.contains("[Search nodes=]") }
+            val lines = await(activity, "the sheet under its drag handle") { it.take(2) == listOf("Drag handle", "Choose node") && it.contains("[* Home]") && it.contains("[Search nodes=]") }
             assertTrue(lines.toString(), lines.contains("[Test latency]") && !order(lines))
             assertTrue(ComposeHost.press(activity, "Test latency"))
             await(activity, "the quicker node first") { it.contains("[Test latency]") && order(it) }
