@@ -11,9 +11,9 @@
  * RoutingSettingsLambda), whose rows open their own screens (subscriptions with their refresh and
  * delete items, the error log and the crash history, the licenses with the update check, the per-
  * app proxy switch with the installed apps, the routing and inbound rows of RoutingSettingsLambda
- * with the DNS fields and the routing assets card of RoutingAssetsSection) and whose Back item
- * returns to the main screen. The settings switches and buttons act through the settings view
- * model. The view model's flows are collected into snapshot state, so the content runs again when
+ * with the DNS fields, the custom rules and the routing assets card of RoutingAssetsSection) and
+ * whose Back item returns to the main screen. The settings switches and buttons act through the
+ * settings view model, whose notices and failure texts those screens show. The view model's flows are collected into snapshot state, so the content runs again when
  * one of them changes. Each node card's Edit node item opens the node edit form (ListPanelLambda's
  * field editor over the node's NodeDraftViewModel) with its Save item. A deep-link import in the
  * activity's pendingImport is run once and its outcome shown as a message. The backup screen and
