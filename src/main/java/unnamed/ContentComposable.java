@@ -4,7 +4,8 @@
  * item opens the running core's connections), the routing modes (pressing one switches to it), a
  * connection issue with its hint, the last message, the search field, the group filter chips (all
  * nodes, then one per subscription), the node cards with their latency (pressing one selects it),
- * Scan QR code (which imports the link the camera reads) and the connect button. Its Choose node
+ * the add menu's items (a local file's links, a subscription link, share links, Scan QR code, which
+ * imports the link the camera reads) and the connect button. Its Choose node
  * item opens the node list sheet (ListPanelLambda's group tabs, search and latency test). Its Select nodes
  * item opens the node selection screen (NodeSelectionContent) of the group shown. Its Settings
  * item opens the settings menu (the rows of SettingsEntryContent and the theme option buttons of
@@ -227,27 +228,32 @@ public final class ContentComposable implements jp0 {
             composer.text(composer.stringResource(ui.getGroupId() == -1L ? R.string.node_list_empty_hint : R.string.group_empty_nodes));
         }
 
-        // Typed text is taken in whole, as a dialog's confirmed entry.
+        // The add menu's items (SettingsMenuContent kinds 3 to 6). Typed text is taken in whole, as
+        // a dialog's confirmed entry; a local file is chosen through the document picker.
+        ActivityResultLauncher<String[]> file = picker(composer, "import", new ActivityResultContracts.OpenDocument(),
+                uri -> MainScreenActions.addFile(activity, viewModel, uri));
+        rg0.a(() -> {
+            file.launch(new String[]{"*/*"});
+            return kotlin.Unit.INSTANCE;
+        }, null, true, null, null, new SettingsMenuContent((byte) 3), composer, 0, 0);
         composer.startGroup(1123, null);
         composer.textField("", url -> {
             MainScreenActions.addSubscription(activity, viewModel, url);
             return kotlin.Unit.INSTANCE;
         });
-        composer.text(composer.stringResource(R.string.add_via_subscription_link));
+        new SettingsMenuContent((byte) 4).c(composer, 0);
         composer.endGroup();
         composer.startGroup(1124, null);
         composer.textField("", links -> {
             MainScreenActions.addLinks(activity, viewModel, links);
             return kotlin.Unit.INSTANCE;
         });
-        composer.text(composer.stringResource(R.string.add_via_nodes));
+        new SettingsMenuContent((byte) 5).c(composer, 0);
         composer.endGroup();
-        composer.startGroup(1125, null);
-        composer.clickable(composer.stringResource(R.string.scan_qr), () -> {
+        rg0.a(() -> {
             MainScreenActions.scanQrCode(activity, viewModel);
             return kotlin.Unit.INSTANCE;
-        });
-        composer.endGroup();
+        }, null, true, null, null, new SettingsMenuContent((byte) 6), composer, 0, 0);
 
         composer.startGroup(1130, null);
         composer.clickable(composer.stringResource(service.getConnected() ? R.string.disconnect : R.string.connect), () -> {

@@ -16,6 +16,7 @@ import com.lansazo.MainActivity
 import com.lansazo.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -100,6 +101,15 @@ internal object MainScreenActions {
     @JvmStatic
     fun addLinks(activity: MainActivity, viewModel: MainViewModel, text: String) {
         runImport(activity, viewModel) { it.importLinks(text).isNotEmpty() }
+    }
+
+    /* Import from local file: the links in the chosen document (plain or base64) are imported. */
+    @JvmStatic
+    fun addFile(activity: MainActivity, viewModel: MainViewModel, uri: Uri) {
+        runImport(activity, viewModel) {
+            val text = withContext(Dispatchers.IO) { activity.contentResolver.openInputStream(uri)!!.bufferedReader().use { it.readText() } }
+            it.importLinks(text).isNotEmpty()
+        }
     }
 
     /*

@@ -233,6 +233,18 @@ class MainActivityTest {
     }
 
     @Test
+    fun importFromLocalFileImportsTheLinksInTheChosenDocument() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await(activity, "main screen") { it.contains("[Import from local file]") }
+        val file = java.io.File(activity.cacheDir, "links.txt").apply { writeText("socks5://127.0.0.1:1080#from file\n") }
+        assertTrue(ComposeHost.press(activity, "Import from local file"))
+        val request = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        await(activity, "the file's node") { it.contains("Done") && it.any { l -> l.endsWith("from file]") } }
+    }
+
+    @Test
     fun linksTypedIntoAddNodesFromShareLinksAreImported() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         await(activity, "main screen") { it.contains("[Add nodes from share links=]") }
