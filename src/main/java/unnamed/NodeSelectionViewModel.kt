@@ -74,9 +74,11 @@ class NodeSelectionViewModel(
 
     fun removeFromSelection(ids: Collection<Long>) = setSelection(selected.value - ids.toSet())
 
+    // Deletes the nodes (ChapterSyncTask's first job: loaded by id, deleted, their subscriptions'
+    // node counts synced).
     fun delete(ids: Collection<Long>) {
         viewModelScope.launch {
-            for (id in ids) call { nodeDao.deleteById(id, it) }
+            call { ChapterSyncTask(ids.toSet(), listStore, null).invoke(it) }
             setSelection(selected.value - ids.toSet())
             refresh()
             nodeEvent.tryEmit(Unit)

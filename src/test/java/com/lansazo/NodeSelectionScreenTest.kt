@@ -15,6 +15,13 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.AppComponents
 import unnamed.ComposeHost
 import unnamed.SubscriptionManager
+import unnamed.Subscription
+import unnamed.SubscriptionDecoder
+import unnamed.copy
+import unnamed.getById
+import unnamed.insert
+import unnamed.storeNodes
+import org.junit.Assert.assertEquals
 
 /* The node selection screen (NodeSelectionContent), opened from the main screen, acting through its view model. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,5 +73,27 @@ class NodeSelectionScreenTest {
         press(activity, "Delete node")
         lines = await(activity, "one node left") { it.contains("0 selected") && it.count { line -> line.endsWith("first node]") } == 1 }
         assertTrue(lines.toString(), lines.contains("[☐ first node]"))
+    }
+
+    // Deleting a subscription's nodes brings the node count kept in its row up to date.
+    @Test
+    fun deletingAGroupsNodesSyncsItsNodeCount() {
+        val store = AppComponents.Companion.get(RuntimeEnvironment.getApplication()).listStore()
+        val id = runBlocking { store.subscriptionDao.insert(Subscription(0L, "Home", "", 0L, 0, false, 0L, 0L, 0L, 0L)) }
+        val links = "socks5://127.0.0.1:1080#one\nsocks5://127.0.0.1:1081#two"
+        runBlocking { store.storeNodes(SubscriptionDecoder.parseLinks(links).map { it.copy(subscriptionId = id) }, id, false) }
+        assertEquals(2, runBlocking { store.subscriptionDao.getById(id) }!!.nodeCount)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controllers.add(controller)
+        val activity = controller.get()
+        await(activity, "the group's chip") { it.contains("[Home]") }
+        press(activity, "Home")
+        press(activity, "Select nodes")
+        await(activity, "the group's nodes") { it.contains("[\u2610 one]") && it.contains("[\u2610 two]") }
+        press(activity, "\u2610")
+        await(activity, "both selected") { it.contains("2 selected") }
+        press(activity, "Delete node")
+        await(activity, "no node left") { it.none { line -> line.endsWith(" one]") || line.endsWith(" two]") } }
+        assertEquals(0, runBlocking { store.subscriptionDao.getById(id) }!!.nodeCount)
     }
 }
