@@ -95,7 +95,10 @@ internal class StatusMonitorTask(val viewModel: NodeListViewModel, completion: A
     override suspend fun invoke(scope: CoroutineScope) = Unit
 }
 
-/* Saves the tested latency of each node into its row. */
+/*
+ * Saves the tested latency of each node into its row: ChapterSyncTask's third job, which writes it
+ * only where the stored node is still the tested one and its latency differs.
+ */
 class LatencySaveTask(
     val latencies: Map<Long, Int>,
     val nodes: List<ProxyNode>,
@@ -103,11 +106,7 @@ class LatencySaveTask(
     completion: Any?,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        for (node in nodes) {
-            val latency = latencies[node.id] ?: continue
-            val updated = ProxyNodeEntity.from(node).apply { this.latency = latency }.toNode()
-            suspendCoroutineUninterceptedOrReturn<Any?> { repository.itemDao.update(updated, d10.of(it)) }
-        }
+        suspendCoroutineUninterceptedOrReturn<Any?> { ChapterSyncTask(latencies, nodes, repository, null).invoke(it) }
     }
 }
 
