@@ -1,8 +1,8 @@
 /*
  * The subscription management screen's view model: the subscriptions and local groups of the
  * store (a group is a row with an empty url; its nodes are the user's own), and the jobs on them:
- * create a group, edit a group or subscription (SubscriptionNotifyTask), delete one with its
- * nodes, copy nodes to a local group, import a subscription URL, from the screen or from a deep
+ * create a group, edit a group or subscription (SubscriptionNotifyTask), delete one (a
+ * subscription with its nodes), copy nodes to a local group, import a subscription URL, from the screen or from a deep
  * link's ImportRequest, and refresh all remote subscriptions (ActionCoroutine variant 16, which
  * reads refreshing, messages, updater and the string functions). Each job runs in viewModelScope
  * and ends by rereading the list.
@@ -15,7 +15,9 @@ import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class GroupViewModel(app: Application, @JvmField val store: ListStore) : BaseViewModel(app) {
     @JvmField val manager = SubscriptionManager(app, store.database)
@@ -59,9 +61,18 @@ class GroupViewModel(app: Application, @JvmField val store: ListStore) : BaseVie
         store.reloadSubscriptions()
     }
 
+    // Deletes a group or subscription in one transaction (ChapterSyncTask's second job): a group's
+    // nodes stay, ungrouped; a subscription's go with it, and when the selected node was one of
+    // them, the first node left is selected.
     fun delete(item: Subscription): Job = viewModelScope.launch {
-        store.proxyNodeDao.deleteBySubscription(item.id)
-        store.subscriptionDao.deleteById(item.id)
+        val context = getApplication<Application>()
+        val current = store.proxyNodeDao.getNodeById(AppQuery.selectedNodeId(context).first())
+        val changed = BoolHolder()
+        val latest = ValueHolder()
+        TransactionRunner.run(store.database) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { ChapterSyncTask(store, item, changed, current, latest, null).invoke(it) }
+        }
+        if (changed.value) AppQuery.setSelectedNodeId(context, latest.value as Long)
         store.reloadSubscriptions()
     }
 

@@ -19,6 +19,7 @@ import java.net.InetSocketAddress
 import java.util.concurrent.Executors
 
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
 import org.junit.After
@@ -104,13 +105,24 @@ class GroupViewModelTest {
         assertEquals(2, rows().single().nodeCount)
     }
 
+    // A group's nodes outlive it, ungrouped; a subscription's go with it, and when the selected
+    // node was one of them the first node left is selected.
     @Test
-    fun deleteRemovesTheGroupAndItsNodes() {
+    fun deleteKeepsAGroupsNodesAndTakesASubscriptionsNodesWithItsSelection() {
         val mine = group("Mine")
         runBlocking { viewModel.store.storeNodes(SubscriptionDecoder.parseLinks(ss).map { it.copy(subscriptionId = mine.id) }, mine.id, false) }
         viewModel.delete(mine).await()
         assertTrue(rows().isEmpty())
-        assertTrue(nodes(mine.id).isEmpty())
+        val kept = nodes(0L).single()
+
+        val remote = runBlocking { viewModel.store.subscriptionDao.insert(Subscription(0L, "Remote", "http://127.0.0.1/sub", 0L, 0, false, 0L, 0L, 0L, 0L)) }
+        runBlocking { viewModel.store.storeNodes(SubscriptionDecoder.parseLinks(trojan).map { it.copy(subscriptionId = remote) }, remote, false) }
+        runBlocking { AppQuery.setSelectedNodeId(app, nodes(remote).single().id) }
+        runBlocking { viewModel.store.reloadSubscriptions() }
+        viewModel.delete(rows().single()).await()
+        assertTrue(rows().isEmpty())
+        assertTrue(nodes(remote).isEmpty())
+        assertEquals(kept.id, runBlocking { AppQuery.selectedNodeId(app).first() })
     }
 
     @Test
