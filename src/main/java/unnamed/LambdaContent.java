@@ -279,7 +279,7 @@ public final class LambdaContent implements QuadFunction {
                         // The label lambda gets the id map, this item's key and the blockMapRef
                         // string.
                         Chips.filterChip(isSelected, (SelectionCallbacks) onSelect,
-                                CommonUtils.composableLambda(-1960255460, new ChipLabel((Map) this.id, key, (String) this.blockMapRef), composer),
+                                CommonUtils.composableLambda(-1960255460, new SettingsLabelContent((Map) this.id, key, (String) this.blockMapRef), composer),
                                 null, false, Shapes.rounded(8.0F), null, null, null, null, null, composer, 384, 6, 15224);
                         composer.end(false);
                     } else {
