@@ -143,4 +143,17 @@ class VpnTrafficTest {
         service.get().stopCore(null)
         service.destroy()
     }
+
+    @Test
+    fun aRevokedVpnStopsWithTheRevokeMessage() {
+        val service = runningService()
+        val main = shadowOf(Looper.getMainLooper())
+        main.idle()
+        assertEquals(VpnStatus.RUNNING, VpnStatusReporter.mutableState.value.status)
+        service.get().onRevoke()
+        main.idle()
+        assertEquals(VpnStatus.IDLE, VpnStatusReporter.mutableState.value.status)
+        assertEquals("VPN permission revoked by the system or another VPN", VpnStatusReporter.mutableState.value.lastError)
+        service.destroy()
+    }
 }

@@ -323,7 +323,8 @@ public final class LansaZoVpnService extends VpnService implements CommandServer
 
     @Override
     public void onRevoke() {
-        stopWithError("VPN permission revoked by the system or another VPN", true);
+        // The revoke job (MultiActionCoroutine kind 0): logged, reported and stopped with the error.
+        unnamed.Coroutines.launch(scope, null, null, new unnamed.MultiActionCoroutine(this, null, (byte) 0), 3);
     }
 
     @Override
