@@ -1,7 +1,7 @@
 /*
  * The VPN's shared state as VpnStatusReporter holds it: the status, whether a start or reload is
  * in flight, the last error, the operation id of the current start, the node it runs, when it
- * started and the traffic counted since. The companion's copy and copyWith are the copy$default
+ * started and the traffic counted while it ran (a new start does not clear it). The companion's copy and copyWith are the copy$default
  * forms that Java callers use: a set bit in mask keeps that field of the source, bit 0 for the
  * first argument.
  */
@@ -69,7 +69,7 @@ open class VpnStatus(val name: String) {
 
 class VpnStateIdle : VpnStatus("IDLE")
 
-/* Current speeds in bytes per second and the totals in bytes since the VPN started. */
+/* Current speeds in bytes per second and the totals in bytes counted while the VPN ran. */
 data class TrafficStats(
     @JvmField val uploadSpeed: Long,
     @JvmField val downloadSpeed: Long,

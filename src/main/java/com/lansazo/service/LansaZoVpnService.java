@@ -268,8 +268,8 @@ public final class LansaZoVpnService extends VpnService implements CommandServer
 
     /*
      * A start that failed: the failure goes to its waiter and to the shared state as the last
-     * error. Unless the VPN was stopped meanwhile (the generation moved on), the service then
-     * stops, since no core runs for it.
+     * error. Unless a newer session took the service over meanwhile, the service then stops,
+     * since no core runs for it.
      */
     public void handleStartFailure(Throwable throwable, boolean retryable, long generation, long session, long requestId) {
         String message = throwable.getMessage() != null ? throwable.getMessage() : throwable.getClass().getSimpleName();
