@@ -28,9 +28,11 @@ public final class je1 {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
-    // The process's ConnectivityManager, from the application.
+    // The process's ConnectivityManager, from the application (or, where the app's own Application
+    // class does not run, the context the VPN service gave NetworkStateFlows).
     public static ConnectivityManager getConnectivityManager() {
-        return LansaZoApplication.instance.getSystemService(ConnectivityManager.class);
+        android.content.Context context = LansaZoApplication.instance != null ? LansaZoApplication.instance : NetworkStateFlows.context;
+        return context.getSystemService(ConnectivityManager.class);
     }
 
     // The awaiting call on an hn0 (ActionCoroutine variant 7); no job of the app reaches it.

@@ -2,9 +2,9 @@
  * Follows the device's default network for the VPN. One callback per process (DefaultNetworkCallback,
  * registered for request on handler's thread) keeps the current network (a VPN network counts as
  * none) and its link properties, and tells the network listener (the VPN service's underlying
- * network) and the core's interface listener of every change. trackCurrentNetwork.launchOne sets
- * the network listener, registers the callback on first use (through the context the VPN service
- * gives on creation) and tells the listener the current network at once.
+ * network) and the core's interface listener of every change. trackCurrentNetwork.launchOne runs
+ * the first commit's MultiActionCoroutine kind 4: it registers the callback on first use, sets the
+ * network listener and tells it the current network at once.
  */
 package unnamed
 
@@ -18,6 +18,8 @@ import android.os.Handler
 import android.os.HandlerThread
 import io.nekohasekai.libbox.InterfaceUpdateListener
 import java.net.NetworkInterface
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 object NetworkStateFlows {
     @JvmField
@@ -57,21 +59,10 @@ object NetworkStateFlows {
     val trackCurrentNetwork = Tracker()
 
     class Tracker {
-        fun launchOne(onNetwork: (Network?) -> Unit) {
-            val appContext = context
-            synchronized(NetworkStateFlows) {
-                if (callback == null && appContext != null) {
-                    val manager = appContext.getSystemService(ConnectivityManager::class.java)!!
-                    val networkCallback = DefaultNetworkCallback(manager)
-                    manager.registerBestMatchingNetworkCallback(request, networkCallback, handler.value)
-                    callback = networkCallback
-                    activeNetwork = usable(manager, manager.activeNetwork)
-                    linkProperties = activeNetwork?.let { manager.getLinkProperties(it) }
-                }
-            }
-            val listener = FunctionReferenceAdapter { network -> onNetwork(network) }
-            networkListener = listener
-            listener.onNetworkChanged(activeNetwork)
+        /* Runs MultiActionCoroutine kind 4 with onNetwork as the network listener. */
+        @Suppress("UNCHECKED_CAST")
+        suspend fun launchOne(onNetwork: (Network?) -> Unit) = coroutineScope {
+            (MultiActionCoroutine(FunctionReferenceAdapter { network -> onNetwork(network) }, null, 4) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
     }
 
