@@ -1,8 +1,8 @@
 /*
  * Reads a JSON config, an object with an "outbounds" array or a bare array of outbounds, into
  * proxy nodes: each outbound of a protocol ProxyType lists becomes a node with its tag as name and
- * the fields OutboundBuilder writes (server and port, the protocol's own fields, TLS and
- * transport). Other outbounds (direct, block, dns, groups) are skipped; a config without any proxy
+ * the fields it reads of those OutboundBuilder writes (server and port, the protocol's main
+ * fields, TLS and transport). Other outbounds (direct, block, dns, groups) are skipped; a config without any proxy
  * outbound gives unsupported_subscription_content.
  */
 package unnamed;

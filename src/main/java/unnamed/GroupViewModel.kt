@@ -37,7 +37,8 @@ class GroupViewModel(app: Application, @JvmField val store: ListStore) : BaseVie
     fun getQuantityString(id: Int, quantity: Int, vararg args: Any?): String =
         getApplication<Application>().resources.getQuantityString(id, quantity, quantity, *args)
 
-    fun describeError(error: Throwable): String = error.message ?: error.javaClass.simpleName
+    // The error's text as the first commit gives it (DispatchFunction kind 9).
+    fun describeError(error: Throwable): String = DispatchFunction(getApplication<Application>(), 9).map(error) as String
 
     fun createGroup(name: String): Job = viewModelScope.launch {
         val now = System.currentTimeMillis()

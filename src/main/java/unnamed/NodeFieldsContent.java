@@ -78,11 +78,11 @@ public final class NodeFieldsContent implements ValueMapper {
             if (key.equals(clickState.getValue())) {
                 for (Object option : options) {
                     composer.startGroup(1303, option);
-                    composer.clickable((option.equals(text) ? "* " : "") + option, () -> {
+                    composer.clickable((option.equals(text) ? "* " : "") + option, enabled ? () -> {
                         controller.edit(key, (String) option);
                         clickState.setValue(null);
                         return p63.a;
-                    });
+                    } : null);
                     composer.endGroup();
                 }
             }

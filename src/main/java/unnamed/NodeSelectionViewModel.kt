@@ -91,7 +91,10 @@ class NodeSelectionViewModel(
             val copies = nodes.value.filter { it.id in ids }.map {
                 ProxyNodeEntity.from(it).apply { id = 0L }.toNode()
             }
-            call { listStore.resume(copies, 0L, false, it) }
+            // Stored per subscription, so that each one's node count is synced.
+            for ((subscriptionId, group) in copies.groupBy { it.subscriptionId }) {
+                call { listStore.resume(group, subscriptionId, false, it) }
+            }
             refresh()
             nodeEvent.tryEmit(Unit)
         }

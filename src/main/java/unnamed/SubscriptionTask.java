@@ -10,9 +10,6 @@ package unnamed;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class SubscriptionTask implements rp0 {
     public final Subscription subscription;
     public final Object[] values;
@@ -49,21 +46,7 @@ public final class SubscriptionTask implements rp0 {
             return lastValue(db, "SELECT last_insert_rowid()");
         }
         if (kind == 2) {
-            List<Subscription> rows = new ArrayList<>();
-            zv2 statement = new qv2(db).b("SELECT * FROM subscriptions ORDER BY createdAt DESC");
-            try {
-                while (statement.k()) {
-                    SQLiteStatement row = statement.statement;
-                    rows.add(new Subscription(row.getLong(bf0.r(statement, "id")), row.getText(bf0.r(statement, "name")),
-                            row.getText(bf0.r(statement, "url")), row.getLong(bf0.r(statement, "updateTime")),
-                            (int) row.getLong(bf0.r(statement, "nodeCount")), (int) row.getLong(bf0.r(statement, "autoUpdate")) != 0,
-                            row.getLong(bf0.r(statement, "updateInterval")), row.getLong(bf0.r(statement, "createdAt")),
-                            row.getLong(bf0.r(statement, "trafficBytes")), row.getLong(bf0.r(statement, "expireTimestamp"))));
-                }
-            } finally {
-                statement.close();
-            }
-            return rows;
+            return new TypeConverter((byte) 13).map(db);
         }
         if (kind == 3 || kind == 4) {
             SQLiteStatement edit = db.prepare(kind == 3

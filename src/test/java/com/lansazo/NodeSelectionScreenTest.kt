@@ -75,9 +75,9 @@ class NodeSelectionScreenTest {
         assertTrue(lines.toString(), lines.contains("[☐ first node]"))
     }
 
-    // Deleting a subscription's nodes brings the node count kept in its row up to date.
+    // Copying and deleting a subscription's nodes bring the node count kept in its row up to date.
     @Test
-    fun deletingAGroupsNodesSyncsItsNodeCount() {
+    fun copyingAndDeletingAGroupsNodesSyncItsNodeCount() {
         val store = AppComponents.Companion.get(RuntimeEnvironment.getApplication()).listStore()
         val id = runBlocking { store.subscriptionDao.insert(Subscription(0L, "Home", "", 0L, 0, false, 0L, 0L, 0L, 0L)) }
         val links = "socks5://127.0.0.1:1080#one\nsocks5://127.0.0.1:1081#two"
@@ -90,8 +90,12 @@ class NodeSelectionScreenTest {
         press(activity, "Home")
         press(activity, "Select nodes")
         await(activity, "the group's nodes") { it.contains("[\u2610 one]") && it.contains("[\u2610 two]") }
+        press(activity, "\u2610 one")
+        press(activity, "Copy to group")
+        await(activity, "the copy") { it.count { line -> line.endsWith(" one]") } == 2 }
+        assertEquals(3, runBlocking { store.subscriptionDao.getById(id) }!!.nodeCount)
         press(activity, "\u2610")
-        await(activity, "both selected") { it.contains("2 selected") }
+        await(activity, "all selected") { it.contains("3 selected") }
         press(activity, "Delete node")
         await(activity, "no node left") { it.none { line -> line.endsWith(" one]") || line.endsWith(" two]") } }
         assertEquals(0, runBlocking { store.subscriptionDao.getById(id) }!!.nodeCount)
