@@ -26,5 +26,5 @@ class ActionModeSession(val helper: TextActionModeHelper, val source: AbstractSa
     override suspend fun invoke() {}
 }
 
-/* A lazy value made from its initializer (synchronized, as SafeLazy). */
-fun LazyValue(initializer: () -> Any?): LazyValue = SafeLazy { initializer() }
+/* A lazy value made from its initializer (synchronized, as Kotlin's lazy { }). */
+fun LazyValue(initializer: () -> Any?): LazyValue = SynchronizedLazyValue { initializer() }

@@ -1,5 +1,6 @@
 /*
- * Bridge: kotlin.Lazy under the name the app uses; SafeLazy is its synchronized implementation.
+ * Bridge: kotlin.Lazy under the name the app uses; SynchronizedLazyValue (Kotlin's lazy { }) and
+ * SafeLazy (publication-safe) implement it.
  */
 package unnamed;
 

@@ -118,7 +118,7 @@ internal object MainScreenActions {
      */
     private fun runImport(activity: MainActivity, viewModel: MainViewModel, block: suspend (SubscriptionManager) -> Boolean) =
         viewModel.viewModelScope.launch {
-            val manager = SubscriptionManager(activity.applicationContext, AppComponents.Companion.get(activity).database())
+            val manager = AppComponents.Companion.get(activity).subscriptionManager()
             val message = try {
                 viewModel.getString(if (block(manager)) R.string.operation_complete else R.string.operation_failed)
             } catch (e: CancellationException) {

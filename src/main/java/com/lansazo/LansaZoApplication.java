@@ -33,7 +33,7 @@ import unnamed.IoDispatchers;
 import unnamed.LazyValue;
 import unnamed.LogPersistenceTask;
 import unnamed.MultiActionCoroutine;
-import unnamed.SafeLazy;
+import unnamed.SynchronizedLazyValue;
 import unnamed.ScanExitReportsTask;
 import unnamed.StartupTask;
 import unnamed.StateFlowCell;
@@ -56,7 +56,7 @@ public final class LansaZoApplication extends Application {
 
     public LansaZoApplication() {
         ComponentFactory factory = new ComponentFactory(this, (byte) 1);
-        container = new SafeLazy(factory);
+        container = new SynchronizedLazyValue(factory);
     }
 
     @Override
