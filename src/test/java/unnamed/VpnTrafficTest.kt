@@ -156,4 +156,14 @@ class VpnTrafficTest {
         assertEquals("VPN permission revoked by the system or another VPN", VpnStatusReporter.mutableState.value.lastError)
         service.destroy()
     }
+
+    @Test
+    fun aStartWithoutConfigStopsWithItsMessage() {
+        val start = Intent(app, LansaZoVpnService::class.java).setAction(LansaZoVpnService.ACTION_START)
+        val service = Robolectric.buildService(LansaZoVpnService::class.java, start).create().startCommand(0, 1)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(VpnStatus.IDLE, VpnStatusReporter.mutableState.value.status)
+        assertEquals("Add a node first", VpnStatusReporter.mutableState.value.lastError)
+        service.destroy()
+    }
 }

@@ -54,6 +54,7 @@ import unnamed.ReloadResult;
 import unnamed.ResolvedSettings;
 import unnamed.StartOrigin;
 import unnamed.TrafficSampler;
+import unnamed.UserFacingException;
 import unnamed.VpnServiceLifecycle;
 import unnamed.VpnStartupCoroutine;
 import unnamed.VpnState;
@@ -272,7 +273,8 @@ public final class LansaZoVpnService extends VpnService implements CommandServer
      * since no core runs for it.
      */
     public void handleStartFailure(Throwable throwable, boolean retryable, long generation, long session, long requestId) {
-        String message = throwable.getMessage() != null ? throwable.getMessage() : throwable.getClass().getSimpleName();
+        String message = throwable instanceof UserFacingException ? ((UserFacingException) throwable).userMessage(this)
+                : throwable.getMessage() != null ? throwable.getMessage() : throwable.getClass().getSimpleName();
         VpnServiceLifecycle.reportStartResult(requestId, false, null, false, message);
         if (session != sessionId) {
             return;
