@@ -1,8 +1,8 @@
 /*
- * The app container, one per process (AppContainer is its other name): the database, the
- * subscription manager, the local node store and its sync, the subscription updater and the
- * settings store, each built on first use and kept; and the repository whose reconnect loop
- * restarts the running VPN through the VPN controller after a settings change.
+ * The app container, one per process (AppContainer is its other name): the settings store and
+ * the database, built with the container; the subscription manager, the local node store and its
+ * sync and the subscription updater, each built on first use and kept; and the repository whose
+ * reconnect loop restarts the running VPN through the VPN controller after a settings change.
  */
 package unnamed;
 

@@ -2,8 +2,10 @@
  * The editable form of a ProxyNode: the same settings in plain mutable fields, which the edit
  * schema's getters and setters read and assign, plus the tests and option lists that decide which
  * fields the form shows for the node. from copies a node in; toNode builds the immutable node back.
- * The tests and lists are those of the form's field readers (ProxyFieldAccessor, ProxyFieldReader,
- * ProxyFieldSelector, ProxyOptionReader), applied to the node this entity holds.
+ * Most tests and lists are those of the form's field readers (ProxyFieldAccessor, ProxyFieldReader,
+ * ProxyFieldSelector, ProxyOptionReader), applied to the node this entity holds; the type tests
+ * usesVmess, usesVless and isSocksFamily and the obfs, congestion-control and naive-protocol
+ * lists are the entity's own.
  */
 package unnamed;
 

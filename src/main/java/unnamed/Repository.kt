@@ -2,8 +2,8 @@
  * The reconnect loop that every settings change runs through. The change is written to the
  * settings store in one edit: read takes the current value from the preferences, action turns it
  * into the new one, write puts that back. When the VPN is running it is then restarted so that
- * the next generated config carries the change; a failed restart is tried again, up to three
- * times, and a missing node ends the loop at once.
+ * the next generated config carries the change; the restart is tried up to three times in all,
+ * and a missing node ends the loop at once.
  */
 package unnamed
 

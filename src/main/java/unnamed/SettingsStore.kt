@@ -1,8 +1,9 @@
 /*
  * The app's settings in one androidx DataStore preferences file ("settings"): the keys with their
  * defaults, the resolved values the VPN config is built from, and the installed apps the per-app
- * proxy chooses from. The container opens the file once per process (create); AppDataStore is the
- * same store as a view model is given it.
+ * proxy chooses from. The container opens the file once per process (its settingsFile); create
+ * opens the same file where no container does; AppDataStore is the same store as a view model is
+ * given it.
  */
 package unnamed
 
