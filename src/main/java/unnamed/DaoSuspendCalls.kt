@@ -52,9 +52,3 @@ suspend fun ListStore.storeNodes(nodes: List<ProxyNode>, subscriptionId: Long, r
 suspend fun SubscriptionDao.updateFields(name: String, url: String, autoUpdate: Boolean, updateInterval: Long, id: Long): Int =
     suspendCoroutineUninterceptedOrReturn { c -> updateFields(name, url, autoUpdate, updateInterval, id, d10.of(c)) }
 
-suspend fun SubscriptionDao.deleteById(id: Long): Int =
-    suspendCoroutineUninterceptedOrReturn { c -> deleteById(id, d10.of(c)) }
-
-suspend fun ProxyNodeDao.deleteBySubscription(subscriptionId: Long) {
-    suspendCoroutineUninterceptedOrReturn<Any?> { c -> deleteBySubscription(subscriptionId, d10.of(c)) }
-}

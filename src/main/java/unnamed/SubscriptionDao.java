@@ -55,8 +55,4 @@ public final class SubscriptionDao {
         return a8.J(continuation, this.database, false, true, new SubscriptionTask(null, values, (byte) 3));
     }
 
-    // Deletes the row of the id; gives the number of rows changed.
-    public final Object deleteById(long id, d10 continuation) {
-        return a8.J(continuation, this.database, false, true, new SubscriptionTask(null, new Object[]{id}, (byte) 4));
-    }
 }

@@ -2,8 +2,7 @@
  * A subscriptions table job on a connection. Kind 0 inserts a subscription and gives its new id;
  * kind 1 stores a refresh (name, update time, node count, traffic, expiry, interval) in the row of
  * an id and gives the number of rows changed; kind 2 reads every row, newest first; kind 3 stores
- * edited fields (name, url, auto update, interval) and kind 4 deletes the row of an id, each
- * giving the number of rows changed.
+ * edited fields (name, url, auto update, interval) and gives the number of rows changed.
  */
 package unnamed;
 
@@ -48,19 +47,14 @@ public final class SubscriptionTask implements rp0 {
         if (kind == 2) {
             return new TypeConverter((byte) 13).map(db);
         }
-        if (kind == 3 || kind == 4) {
-            SQLiteStatement edit = db.prepare(kind == 3
-                    ? "UPDATE subscriptions SET name = ?, url = ?, autoUpdate = ?, updateInterval = ? WHERE id = ?"
-                    : "DELETE FROM subscriptions WHERE id = ?");
+        if (kind == 3) {
+            SQLiteStatement edit = db.prepare("UPDATE subscriptions SET name = ?, url = ?, autoUpdate = ?, updateInterval = ? WHERE id = ?");
             try {
-                int index = 1;
-                if (kind == 3) {
-                    edit.bindText(index++, (String) values[0]);
-                    edit.bindText(index++, (String) values[1]);
-                    edit.bindLong(index++, (Boolean) values[2] ? 1 : 0);
-                    edit.bindLong(index++, ((Number) values[3]).longValue());
-                }
-                edit.bindLong(index, ((Number) values[values.length - 1]).longValue());
+                edit.bindText(1, (String) values[0]);
+                edit.bindText(2, (String) values[1]);
+                edit.bindLong(3, (Boolean) values[2] ? 1 : 0);
+                edit.bindLong(4, ((Number) values[3]).longValue());
+                edit.bindLong(5, ((Number) values[4]).longValue());
                 edit.step();
             } finally {
                 edit.close();
