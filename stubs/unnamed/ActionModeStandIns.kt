@@ -27,4 +27,4 @@ class ActionModeSession(val helper: TextActionModeHelper, val source: AbstractSa
 }
 
 /* A lazy value made from its initializer (synchronized, as Kotlin's lazy { }). */
-fun LazyValue(initializer: () -> Any?): LazyValue = SynchronizedLazyValue { initializer() }
+fun LazyValue(initializer: () -> Any?): LazyValue = DeferredValue.of(lazy(initializer))

@@ -1,5 +1,5 @@
 /*
- * Bridge: kotlin.Lazy under the name the app uses; SynchronizedLazyValue (Kotlin's lazy { }) and
+ * Bridge: kotlin.Lazy under the name the app uses; DeferredValue.of (over Kotlin's lazy { }) and
  * SafeLazy (publication-safe) implement it.
  */
 package unnamed;

@@ -27,13 +27,13 @@ import unnamed.Coroutines;
 import unnamed.CrashDiagnostics;
 import unnamed.CrashReporter;
 import unnamed.DefaultDispatchers;
+import unnamed.DeferredValue;
 import unnamed.ErrorLogger;
 import unnamed.ErrorReporter;
 import unnamed.IoDispatchers;
 import unnamed.LazyValue;
 import unnamed.LogPersistenceTask;
 import unnamed.MultiActionCoroutine;
-import unnamed.SynchronizedLazyValue;
 import unnamed.ScanExitReportsTask;
 import unnamed.StartupTask;
 import unnamed.StateFlowCell;
@@ -56,7 +56,7 @@ public final class LansaZoApplication extends Application {
 
     public LansaZoApplication() {
         ComponentFactory factory = new ComponentFactory(this, (byte) 1);
-        container = new SynchronizedLazyValue(factory);
+        container = DeferredValue.of(kotlin.LazyKt.lazy(factory));
     }
 
     @Override
