@@ -7,8 +7,6 @@
 package unnamed
 
 import android.app.Application
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.os.Looper
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
@@ -91,9 +89,9 @@ class SettingsViewModelTest {
 
     @Test
     fun refreshLoadsTheInstalledAppsThatUseTheNetwork() {
-        install("org.example.maps", "Maps", "android.permission.INTERNET")
-        install("org.example.mail", "Mail", "android.permission.INTERNET")
-        install("org.example.clock", "Clock")
+        installApp("org.example.maps", "Maps", "android.permission.INTERNET")
+        installApp("org.example.mail", "Mail", "android.permission.INTERNET")
+        installApp("org.example.clock", "Clock")
         val vm = viewModel()
 
         vm.refresh()
@@ -123,16 +121,5 @@ class SettingsViewModelTest {
         assertEquals(3, restarts)
         assertEquals(listOf("Applying…", "Failed to apply the inbound setting: tunnel down"), messages)
         assertTrue(runBlocking { AppQuery.resolveSettings(app).httpEnabled })
-    }
-
-    private fun install(packageName: String, label: String, vararg permissions: String) {
-        val info = PackageInfo()
-        info.packageName = packageName
-        info.requestedPermissions = arrayOf(*permissions)
-        info.applicationInfo = ApplicationInfo().also {
-            it.packageName = packageName
-            it.nonLocalizedLabel = label
-        }
-        shadowOf(app.packageManager).installPackage(info)
     }
 }

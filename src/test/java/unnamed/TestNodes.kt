@@ -1,13 +1,16 @@
 /*
- * What the VPN and start tests share: a SOCKS node to store (its other fields empty), and the next
- * intent the app sent to its service.
+ * What the tests share: a SOCKS node to store (its other fields empty), the next intent the app
+ * sent to its service, and an app installed in Robolectric's package manager.
  */
 package unnamed
 
 import android.app.Application
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import com.lansazo.data.model.ProxyType
 import org.junit.Assert.assertEquals
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 fun socksNode(id: Long, server: String = "127.0.0.1", port: Int = 1080): ProxyNode {
@@ -38,4 +41,15 @@ fun nextServiceIntent(app: Application, action: String): Intent {
         Thread.sleep(10)
     }
     throw AssertionError("no $action intent")
+}
+
+fun installApp(packageName: String, label: String, vararg permissions: String) {
+    val info = PackageInfo()
+    info.packageName = packageName
+    info.requestedPermissions = arrayOf(*permissions)
+    info.applicationInfo = ApplicationInfo().also {
+        it.packageName = packageName
+        it.nonLocalizedLabel = label
+    }
+    shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(info)
 }

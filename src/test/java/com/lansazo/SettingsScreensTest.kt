@@ -1,8 +1,6 @@
 package com.lansazo
 
 import android.app.Application
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import com.sun.net.httpserver.HttpServer
@@ -18,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
@@ -33,6 +30,7 @@ import unnamed.SettingsStore
 import unnamed.RoutingMode
 import unnamed.VpnConfigResolver
 import unnamed.socksNode
+import unnamed.installApp
 import org.json.JSONObject
 
 /*
@@ -179,9 +177,9 @@ class SettingsScreensTest {
     // label or package name, and Save stores the chosen ones as the per-app list.
     @Test
     fun thePerAppScreenListsTheInstalledAppsAndSavesTheChosenOnes() {
-        install("org.example.maps", "Maps", "android.permission.INTERNET")
-        install("org.example.mail", "Mail", "android.permission.INTERNET")
-        install("org.example.clock", "Clock")
+        installApp("org.example.maps", "Maps", "android.permission.INTERNET")
+        installApp("org.example.mail", "Mail", "android.permission.INTERNET")
+        installApp("org.example.clock", "Clock")
         val activity = open("Settings", "Per-app proxy apps")
         var lines = await(activity, "the apps") { it.contains("[\u2610 Maps]") }
         assertEquals(listOf("[\u2610 Mail]", "[\u2610 Maps]"), lines.filter { it.startsWith("[\u2610") })
@@ -192,17 +190,6 @@ class SettingsScreensTest {
         assertTrue(ComposeHost.press(activity, "Save"))
         await(activity, "saved") { it.contains("Done") }
         assertEquals(setOf("org.example.maps"), stored()[SettingsStore.PER_APP_PACKAGES])
-    }
-
-    private fun install(packageName: String, label: String, vararg permissions: String) {
-        val info = PackageInfo()
-        info.packageName = packageName
-        info.requestedPermissions = arrayOf(*permissions)
-        info.applicationInfo = ApplicationInfo().also {
-            it.packageName = packageName
-            it.nonLocalizedLabel = label
-        }
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(info)
     }
 
     @Test
