@@ -31,7 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivityManager.ApplicationExitInfoBuilder;
 
 @RunWith(RobolectricTestRunner.class)
-// The app's own Application class waits in pending/ for parts of other issues.
+// A plain Application: each test sets up the diagnostics itself (startProcess), as
+// LansaZoApplication does once per process.
 @Config(application = android.app.Application.class)
 public class CrashDiagnosticsTest {
     private Context context;

@@ -8,15 +8,11 @@ package unnamed
 import android.app.Application
 import android.os.Looper
 
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
-
+import com.lansazo.AppProcessRunner
 import com.lansazo.data.database.AppDatabase
 import com.sun.net.httpserver.HttpServer
 
 import java.net.InetSocketAddress
-import java.util.concurrent.Executors
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
@@ -28,12 +24,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppProcessRunner::class)
 @Config(application = Application::class)
 class GroupViewModelTest {
     private val app: Application = RuntimeEnvironment.getApplication()
@@ -134,9 +129,6 @@ class GroupViewModelTest {
             exchange.responseBody.use { it.write(bytes) }
         }
         server.start()
-        val background = Executors.newSingleThreadExecutor()
-        WorkManagerImpl.setDelegate(null)
-        WorkManager.initialize(app, Configuration.Builder().setExecutor(background).setTaskExecutor(background).build())
         try {
             val request = IntentParser.parse("lansazo://import?url=http://127.0.0.1:${server.address.port}/sub")!!
             viewModel.importSubscription(request).await()

@@ -8,15 +8,11 @@ package unnamed
 import android.app.Application
 import android.os.Looper
 
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
-
+import com.lansazo.AppProcessRunner
 import com.lansazo.data.database.AppDatabase
 import com.sun.net.httpserver.HttpServer
 
 import java.net.InetSocketAddress
-import java.util.concurrent.Executors
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
@@ -26,12 +22,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppProcessRunner::class)
 @Config(application = Application::class)
 class RefreshAllTest {
     private val app: Application = RuntimeEnvironment.getApplication()
@@ -56,9 +51,6 @@ class RefreshAllTest {
             exchange.responseBody.use { it.write(bytes) }
         }
         server.start()
-        val background = Executors.newSingleThreadExecutor()
-        WorkManagerImpl.setDelegate(null)
-        WorkManager.initialize(app, Configuration.Builder().setExecutor(background).setTaskExecutor(background).build())
     }
 
     @After

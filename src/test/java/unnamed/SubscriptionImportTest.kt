@@ -10,25 +10,16 @@ package unnamed
 import android.app.Application
 import android.content.Context
 
-import androidx.work.Configuration
-import androidx.work.Data
-import androidx.work.ListenableWorker
-import androidx.work.WorkerParameters
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.WorkForegroundUpdater
-import androidx.work.impl.utils.WorkProgressUpdater
 
+import com.lansazo.AppProcessRunner
 import com.lansazo.data.database.AppDatabase
 import com.lansazo.data.model.ProxyType
 import com.sun.net.httpserver.HttpServer
 
 import java.net.InetSocketAddress
 import java.util.Base64
-import java.util.UUID
-import java.util.concurrent.Executors
 
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
 import okhttp3.Headers.Companion.headersOf
@@ -42,11 +33,10 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppProcessRunner::class)
 @Config(application = Application::class)
 class SubscriptionImportTest {
     private val context: Context = RuntimeEnvironment.getApplication()
@@ -83,10 +73,6 @@ class SubscriptionImportTest {
             exchange.responseBody.use { it.write(bytes) }
         }
         server.start()
-        val background = Executors.newSingleThreadExecutor()
-        // WorkManager's instance is process-wide; each test starts a fresh one.
-        WorkManagerImpl.setDelegate(null)
-        WorkManager.initialize(context, Configuration.Builder().setExecutor(background).setTaskExecutor(background).build())
         database = DatabaseBuilder(context, AppDatabase::class.java, "subscriptions-test.db")
             .addMigrations(AppDatabase.MIGRATION_2_3).allowMainThreadQueries().build() as AppDatabase
         manager = SubscriptionManager(context, database)
@@ -158,32 +144,6 @@ class SubscriptionImportTest {
         assertEquals(8389, after.getValue("ss").port)
         assertEquals(before.getValue("trojan").id, after.getValue("trojan").id)
         assertEquals(3, result.subscription.nodeCount)
-    }
-
-    @Test
-    fun periodicWorkRefreshesDueSubscriptions() {
-        body = listOf(ss, trojan).joinToString("\n")
-        val appDatabase = DatabaseBuilder(context, AppDatabase::class.java, SubscriptionUpdateWorker.DATABASE_NAME)
-            .addMigrations(AppDatabase.MIGRATION_2_3).allowMainThreadQueries().build() as AppDatabase
-        val store = ListStore(appDatabase)
-        val due = runBlocking { store.subscriptionDao.insert(Subscription(0L, "due", url, 0L, 0, true, 900000L, 0L, 0L, 0L)) }
-        val recent = runBlocking {
-            store.subscriptionDao.insert(Subscription(0L, "recent", url, System.currentTimeMillis(), 0, true, 3600000L, 1L, 0L, 0L))
-        }
-        val work = WorkManagerImpl.getInstance(context)
-        val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
-            Executors.newSingleThreadExecutor(), Dispatchers.Default, work.workTaskExecutor, work.configuration.workerFactory,
-            WorkProgressUpdater(work.workDatabase, work.workTaskExecutor),
-            WorkForegroundUpdater(work.workDatabase, work.processor, work.workTaskExecutor))
-
-        val result = runBlocking { SubscriptionUpdateWorker(context, params).doWork() }
-
-        assertEquals(ListenableWorker.Result.success(), result)
-        assertEquals(2, runBlocking { store.proxyNodeDao.getNodesBySubscription(due) }.size)
-        assertTrue(runBlocking { store.proxyNodeDao.getNodesBySubscription(recent) }.isEmpty())
-        val scheduled = work.getWorkInfosForUniqueWork(SubscriptionUpdateWorker.WORK_NAME).get().single()
-        assertEquals(900000L, scheduled.periodicityInfo!!.repeatIntervalMillis)
-        appDatabase.close()
     }
 
     @Test

@@ -1,6 +1,8 @@
 /*
  * The process start with the real LansaZoApplication from the manifest: the log may be set up
- * only once, the proxy core is set up in the background, the container builds each part once, and the boot receiver finishes its broadcast
+ * only once, the proxy core is set up in the background, the container builds each part once, the
+ * manifest's startup provider brings WorkManager up (an import's periodic subscription update runs
+ * in it), and the boot receiver finishes its broadcast
  * without starting the VPN once the settings' Auto connect switch is turned off, and ignores any other action.
  */
 package com.lansazo
@@ -9,6 +11,9 @@ import android.content.BroadcastReceiver
 import android.content.Intent
 import android.os.Bundle
 import androidx.datastore.preferences.core.edit
+import androidx.work.WorkManager
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import org.robolectric.RuntimeEnvironment
 import com.lansazo.receiver.BootCompletedReceiver
 import kotlinx.coroutines.flow.first
@@ -23,7 +28,6 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBroadcastPendingResult
@@ -34,12 +38,16 @@ import unnamed.ComposeHost
 import unnamed.ConfigCache
 import unnamed.ErrorReporter
 import unnamed.SettingsStore
+import unnamed.Subscription
+import unnamed.SubscriptionUpdateWorker
+import unnamed.getNodesBySubscription
+import unnamed.insert
 import unnamed.insertAll
 import unnamed.VpnStatusReporter
 import unnamed.socksNode
 import java.util.concurrent.TimeUnit
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppProcessRunner::class)
 class AppStartTest {
     /* The next test's application is a new process: the log's once-only guard starts clear. */
     @After
@@ -72,6 +80,29 @@ class AppStartTest {
         assertSame(component.subscriptionManager(), component.updater().manager)
         assertSame(component.subscriptionManager(), component.localStoreSync().manager)
         assertSame(component.settings().store, AppComponents.Companion.get(app).settings().store)
+    }
+
+    @Test
+    fun anImportSchedulesTheSubscriptionUpdateInTheAppsWorkManagerAndItRefreshesADueSubscription() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { exchange ->
+            val bytes = "socks5://127.0.0.1:1080#${exchange.requestURI.path.trim('/')}".toByteArray()
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        server.start()
+        try {
+            val manager = AppComponents.Companion.get(app).subscriptionManager()
+            val url = "http://127.0.0.1:${server.address.port}"
+            val due = runBlocking { manager.store.subscriptionDao.insert(Subscription(0L, "due", "$url/due", 0L, 0, true, 900000L, 0L, 0L, 0L)) }
+            runBlocking { manager.importSubscription("$url/new") }
+
+            val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork(SubscriptionUpdateWorker.WORK_NAME).get().single()
+            assertEquals(900000L, work.periodicityInfo!!.repeatIntervalMillis)
+            await { runBlocking { manager.store.proxyNodeDao.getNodesBySubscription(due) }.map { it.name } == listOf("due") }
+        } finally {
+            server.stop(0)
+        }
     }
 
     @Test

@@ -12,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
@@ -34,8 +33,6 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.util.Base64
-import java.util.concurrent.Executors
-import androidx.work.Configuration
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import unnamed.CameraPreview
@@ -45,11 +42,9 @@ import unnamed.SubscriptionDecoder
 import unnamed.copy
 import unnamed.storeNodes
 import unnamed.ViewModelFactoryImpl
-import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 
 /* The main window: the main screen from the view model's state, the way to the settings menu, deep links. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppProcessRunner::class)
 @Config(application = Application::class)
 class MainActivityTest {
     private fun screen(activity: MainActivity) = ComposeHost.screen(activity)
@@ -193,10 +188,6 @@ class MainActivityTest {
             exchange.responseBody.use { it.write(body.toByteArray()) }
         }
         server.start()
-        // The application (still pending here) starts WorkManager; the import schedules its refresh.
-        val background = Executors.newSingleThreadExecutor()
-        WorkManagerImpl.setDelegate(null)
-        WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().setExecutor(background).setTaskExecutor(background).build())
         try {
             val uri = "lansazo://import?url=http://127.0.0.1:${server.address.port}/sub"
             val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(uri))).create()

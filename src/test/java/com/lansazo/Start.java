@@ -1,8 +1,8 @@
 /*
  * The start: runs the real app in Robolectric, its host. Robolectric creates the application
- * named in the manifest and launches MainActivity, with a deep-link URI when one is given, then
- * this prints what the screen shows and presses items by label in the given order, printing the
- * screen after each. As the host, it runs the services the app starts (the VPN service) and
+ * named in the manifest, after its content providers (AppProcessRunner), and launches
+ * MainActivity, with a deep-link URI when one is given, then this prints what the screen shows
+ * and presses items by label in the given order, printing the screen after each. As the host, it runs the services the app starts (the VPN service) and
  * destroys the ones it stops. --camera puts a picture file in front of the camera stand-in (what
  * Scan QR code reads). As the system's document picker, it answers each document the app asks to
  * create or open with the next --document file (the last one answers the rest).
@@ -28,7 +28,6 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
@@ -50,7 +49,7 @@ public final class Start {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
-    @RunWith(RobolectricTestRunner.class)
+    @RunWith(AppProcessRunner.class)
     public static final class Run {
         @Test
         public void run() throws Exception {
