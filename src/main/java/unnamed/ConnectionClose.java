@@ -1,9 +1,13 @@
 /*
  * The close button's action of a connection in the connections list, given the screen's scope,
- * the connection, the service's request limiter and the list's state. How a connection is closed
- * is not in the first commit, and no screen shows that list yet, so it does nothing.
+ * the connection, the screen's request limiter (its snackbar) and the state of the fallback
+ * failure text. It launches VpnSuspendTask kind 2 in the scope, which asks the running core to
+ * close the connection with its id (NodeCommandTask) and shows a failure through the limiter.
  */
 package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
@@ -22,6 +26,9 @@ public final class ConnectionClose implements SelectionCallbacks {
 
     @Override
     public Object invoke() {
+        MessageHost host = text -> Coroutines.launch(scope, null, null, new SuspendAction(limiter, text, null, (byte) 4), 3);
+        Coroutines.launch(scope, null, null,
+                (Function2) (launched, continuation) -> new VpnSuspendTask(connection, host, state, (byte) 2).invoke(launched, (Continuation) continuation), 3);
         return p63.a;
     }
 }

@@ -1,25 +1,27 @@
 /*
  * The app's root composable, built by MainActivity. It shows the main screen from MainViewModel's
  * state: the connection status with its node, uptime and traffic (while connected, a Connections
- * item opens the running core's connections), the routing modes (pressing one switches to it), a
- * connection issue with its hint, the last message, the search field, the group filter chips (all
- * nodes, then one per subscription), the node cards with their latency (pressing one selects it),
- * the add menu's items (a local file's links, a subscription link, share links, Scan QR code, which
- * imports the link the camera reads) and the connect button. Its Choose node
- * item opens the node list sheet (ListPanelLambda's group tabs, search and latency test). Its Select nodes
- * item opens the node selection screen (NodeSelectionContent) of the group shown. Its Settings
- * item opens the settings menu (the rows of SettingsEntryContent and the theme option buttons of
- * RoutingSettingsLambda), whose rows open their own screens (subscriptions with their refresh and
- * delete items, the error log and the crash history, the licenses with the update check, the per-
- * app proxy switch with the installed apps, the routing and inbound rows of RoutingSettingsLambda
- * with the DNS fields, the custom rules and the routing assets card of RoutingAssetsSection) and
+ * item opens the running core's connections, each with its Close connection button), the routing
+ * modes (pressing one switches to it), a connection issue with its hint, the last message, the
+ * search field, the group filter chips (all nodes, then one per subscription), the node cards with
+ * their latency (pressing one selects it), the add menu's items (a local file's links, a
+ * subscription link, share links, Scan QR code, which imports the link the camera reads) and the
+ * connect button. Its Choose node item opens the node list sheet (ListPanelLambda's group tabs,
+ * search and latency test). Its Select nodes item opens the node selection screen
+ * (NodeSelectionContent) of the group shown. Its Settings item opens the settings menu (the rows
+ * of SettingsEntryContent and the theme option buttons of RoutingSettingsLambda), whose rows open
+ * their own screens (subscriptions with their refresh, delete and rename items, the error log and
+ * the crash history, the licenses with the update check, the per-app proxy switch with the
+ * installed apps, the routing and inbound rows of RoutingSettingsLambda with the DNS fields and
+ * the Fake IP switch, the custom rules and the routing assets card of RoutingAssetsSection) and
  * whose Back item returns to the main screen. The settings switches and buttons act through the
- * settings view model, whose notices and failure texts those screens show. The view model's flows are collected into snapshot state, so the content runs again when
- * one of them changes. Each node card's Edit node item opens the node edit form (ListPanelLambda's
- * field editor over the node's NodeDraftViewModel) with its Save item. A deep-link import in the
- * activity's pendingImport is run once and its outcome shown as a message. The backup screen and
- * the node selection screen's Export item write and read their documents where the system's
- * document picker (the activity's result registry) points.
+ * settings view model, whose notices and failure texts those screens show. The view model's flows
+ * are collected into snapshot state, so the content runs again when one of them changes. Each node
+ * card's Edit node item opens the node edit form (ListPanelLambda's field editor over the node's
+ * NodeDraftViewModel) with its Save item. A deep-link import in the activity's pendingImport is
+ * run once and its outcome shown as a message. The backup screen and the node selection screen's
+ * Export item write and read their documents where the system's document picker (the activity's
+ * result registry) points.
  */
 package unnamed;
 
@@ -312,9 +314,10 @@ public final class ContentComposable implements jp0 {
 
     /*
      * The running core's connections (SettingsMenuContent's kind-19 title): the connections list of
-     * MultiStepFunction kind 2 (a LambdaContent item a connection) over the core's snapshot, taken
-     * again each second while the screen shows; leaving it stops the tracking. A Back item returns
-     * to the main screen.
+     * MultiStepFunction kind 2 (a LambdaContent item a connection, with its Close connection
+     * button) over the core's snapshot, taken again each second while the screen shows; leaving it
+     * stops the tracking. A close that fails shows its reason (or the failure text) as the
+     * limiter's message. A Back item returns to the main screen.
      */
     private void connectionsScreen(bq0 composer, MutableState<Object> route) {
         composer.startGroup(1150, null);
@@ -322,10 +325,11 @@ public final class ContentComposable implements jp0 {
         SnapshotState connections = remember(composer, new ArrayList<Object>());
         composer.launchedEffect(new Object[]{connections}, (kotlin.jvm.functions.Function2) MainScreenActions.trackConnections((MutableState) connections));
         SnapshotState header = remember(composer, null);
-        SnapshotState closing = remember(composer, null);
+        SnapshotState failed = remember(composer, composer.stringResource(R.string.operation_failed));
         RequestLimiter limiter = (RequestLimiter) composer.remember(RequestLimiter::new);
         LazyLists.column(null, null, null, null, null, null, true, null, null,
-                new MultiStepFunction(l20.of(composer.effectScope), header, connections, closing, limiter), composer, 0, 0);
+                new MultiStepFunction(l20.of(composer.effectScope), header, connections, failed, limiter), composer, 0, 0);
+        requests(composer, limiter);
         composer.clickable(composer.stringResource(R.string.back), () -> {
             route.setValue("main");
             return kotlin.Unit.INSTANCE;
@@ -470,14 +474,18 @@ public final class ContentComposable implements jp0 {
     }
 
     /*
-     * The subscriptions and local groups of the store, each with its url and a delete item, after
-     * the last message of the view model and the item that refreshes all subscriptions.
+     * The subscriptions and local groups of the store, each with its url, a delete item and its
+     * Rename group item, after the last message of the view model and the item that refreshes all
+     * subscriptions. Rename group opens the row's fields below the list: its name and, for a
+     * subscription, its url, auto update and update interval (in minutes); Save hands them to
+     * GroupViewModel.update, which saves them and shows the modified message.
      */
     private void subscriptionsScreen(bq0 composer) {
         composer.startGroup(1170, null);
         GroupViewModel groups = groupViewModel(activity);
         List<?> items = (List<?>) collect(composer, groups.store.subscriptions, groups.store.subscriptions.getValue());
         Object message = collect(composer, groups.messages.current, groups.messages.current.getValue());
+        SnapshotState editing = remember(composer, null);
         if (message != null) {
             composer.text(message.toString());
         }
@@ -498,8 +506,52 @@ public final class ContentComposable implements jp0 {
                 groups.delete(subscription);
                 return kotlin.Unit.INSTANCE;
             });
+            option(composer, 1173, null, false, composer.stringResource(R.string.rename_group) + ": " + subscription.name, () -> {
+                editing.setValue(subscription);
+                return kotlin.Unit.INSTANCE;
+            });
             composer.endGroup();
         }
+        Subscription edited = (Subscription) editing.getValue();
+        if (edited != null) {
+            composer.startGroup(1174, edited.id);
+            SnapshotState name = remember(composer, edited.name);
+            SnapshotState url = remember(composer, edited.url);
+            SnapshotState autoUpdate = remember(composer, edited.autoUpdate);
+            SnapshotState minutes = remember(composer, String.valueOf(edited.updateInterval / 60000));
+            field(composer, 0, name, R.string.node_edit_name);
+            if (!GroupViewModel.isLocal(edited)) {
+                field(composer, 1, url, R.string.subscription_url);
+                option(composer, 1175, null, false, ((Boolean) autoUpdate.getValue() ? "☑ " : "☐ ") + composer.stringResource(R.string.auto_update), () -> {
+                    autoUpdate.setValue(!(Boolean) autoUpdate.getValue());
+                    return kotlin.Unit.INSTANCE;
+                });
+                field(composer, 2, minutes, R.string.update_interval_minutes);
+            }
+            option(composer, 1176, null, false, composer.stringResource(R.string.save), () -> {
+                long interval = edited.updateInterval;
+                try {
+                    interval = Long.parseLong(((String) minutes.getValue()).trim()) * 60000;
+                } catch (NumberFormatException e) {
+                    // Not a number of minutes: the interval stays.
+                }
+                groups.update(edited, (String) name.getValue(), (String) url.getValue(), (Boolean) autoUpdate.getValue(), interval);
+                editing.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            });
+            composer.endGroup();
+        }
+        composer.endGroup();
+    }
+
+    /* A text field in its own group, keyed by key: it shows the state and takes what is typed. */
+    private static void field(bq0 composer, int key, SnapshotState state, int label) {
+        composer.startGroup(1208, key);
+        composer.textField((String) state.getValue(), text -> {
+            state.setValue(text);
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.text(composer.stringResource(label));
         composer.endGroup();
     }
 
@@ -542,17 +594,23 @@ public final class ContentComposable implements jp0 {
             composer.endGroup();
         }
         LazyLists.column(null, null, null, null, null, null, true, null, null, new ComposeNode(viewModel, l20.of(composer.effectScope),
-                collectState(composer, viewModel.getDohFlow()), collectState(composer, viewModel.getDnsUdpFlow()), false, null, (byte) 2), composer, 0, 0);
+                collectState(composer, viewModel.getDohFlow()), collectState(composer, viewModel.getDnsUdpFlow()), false,
+                collectState(composer, viewModel.getBypassFlow()), (byte) 2), composer, 0, 0);
         customRules(composer, viewModel);
         SnapshotState running = remember(composer, false);
         RequestLimiter limiter = (RequestLimiter) composer.remember(RequestLimiter::new);
         new RoutingAssetsSection(activity, rulesOn, chinaIps, chinaDomains, ads, scope, running, limiter).invoke(null, composer, 0);
+        requests(composer, limiter);
+        composer.endGroup();
+    }
+
+    /* The limiter's messages (the screen's snackbar), each shown until its time is up. */
+    private static void requests(bq0 composer, RequestLimiter limiter) {
         SnapshotState message = remember(composer, null);
         composer.launchedEffect(new Object[]{limiter}, (kotlin.jvm.functions.Function2) MainScreenActions.showRequests(limiter, (MutableState) message));
         if (message.getValue() != null) {
             composer.text((String) message.getValue());
         }
-        composer.endGroup();
     }
 
     /*
@@ -578,17 +636,8 @@ public final class ContentComposable implements jp0 {
             composer.endGroup();
         }
         SnapshotState[] fields = {remember(composer, ""), remember(composer, "")};
-        int[] labels = {R.string.custom_rule_name, R.string.custom_rule_url};
-        for (int i = 0; i < fields.length; i++) {
-            SnapshotState field = fields[i];
-            composer.startGroup(1208, i);
-            composer.textField((String) field.getValue(), text -> {
-                field.setValue(text);
-                return kotlin.Unit.INSTANCE;
-            });
-            composer.text(composer.stringResource(labels[i]));
-            composer.endGroup();
-        }
+        field(composer, 0, fields[0], R.string.custom_rule_name);
+        field(composer, 1, fields[1], R.string.custom_rule_url);
         SnapshotState format = remember(composer, CustomRuleSource.BINARY);
         for (CustomRuleSource choice : CustomRuleSource.values()) {
             option(composer, 1209, choice, choice == format.getValue(), choice.value, () -> {

@@ -1,11 +1,11 @@
 /*
  * The subscription management screen's view model: the subscriptions and local groups of the
  * store (a group is a row with an empty url; its nodes are the user's own), and the jobs on them:
- * create a group, edit a group or subscription (SubscriptionNotifyTask), delete one (a
- * subscription with its nodes), copy nodes to a local group, import a subscription URL, from the screen or from a deep
- * link's ImportRequest, and refresh all remote subscriptions (ActionCoroutine variant 16, which
- * reads refreshing, messages, updater and the string functions). Each job runs in viewModelScope
- * and ends by rereading the list.
+ * edit a group or subscription (SubscriptionNotifyTask), delete one (a subscription with its
+ * nodes), import a subscription URL, from the screen or from a deep link's ImportRequest, and
+ * refresh all remote subscriptions (ActionCoroutine variant 16, which reads refreshing, messages,
+ * updater and the string functions). Each job runs in viewModelScope and ends by rereading the
+ * list.
  */
 package unnamed
 
@@ -40,12 +40,6 @@ class GroupViewModel(app: Application, @JvmField val store: ListStore) : BaseVie
     // The error's text as the first commit gives it (DispatchFunction kind 9).
     fun describeError(error: Throwable): String = DispatchFunction(getApplication<Application>(), 9).map(error) as String
 
-    fun createGroup(name: String): Job = viewModelScope.launch {
-        val now = System.currentTimeMillis()
-        store.subscriptionDao.insert(Subscription(0L, name.trim(), "", now, 0, false, 0L, now, 0L, 0L))
-        store.reloadSubscriptions()
-    }
-
     // Saves the edited name (blank keeps it), url, auto update and interval, then shows the
     // modified message with the group or subscription noun.
     @Suppress("UNCHECKED_CAST")
@@ -74,15 +68,6 @@ class GroupViewModel(app: Application, @JvmField val store: ListStore) : BaseVie
             suspendCoroutineUninterceptedOrReturn<Any?> { ChapterSyncTask(store, item, changed, current, latest, null).invoke(it) }
         }
         if (changed.value) AppQuery.setSelectedNodeId(context, latest.value as Long)
-        store.reloadSubscriptions()
-    }
-
-    // Copies of the nodes, as new nodes of a local group; a subscription's nodes would be
-    // replaced at its next refresh, so only a local group takes copies.
-    fun copyToGroup(nodes: List<ProxyNode>, group: Subscription): Job = viewModelScope.launch {
-        require(isLocal(group)) { "Not a local group: ${group.name}" }
-        val now = System.currentTimeMillis()
-        store.storeNodes(nodes.mapIndexed { index, node -> node.copy(id = 0L, subscriptionId = group.id, createdAt = now + index) }, group.id, false)
         store.reloadSubscriptions()
     }
 

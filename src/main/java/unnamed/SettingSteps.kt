@@ -8,7 +8,7 @@
  * 2 routing rules on (SettingBlock 15), 3 China domains direct (16), 4 block QUIC (17), 5 China
  * IPs direct (18), 6 block ads (19), 7 SOCKS inbound (20), 8 HTTP inbound (21), 9 IPv6 mode
  * (FallbackBlock 2), 10 per-app proxy on (SettingBlock 22), 11 per-app mode (FallbackBlock 3),
- * 12 custom rules (FallbackBlock 4).
+ * 12 custom rules (FallbackBlock 4), 13 fake IP (SettingBlock 23).
  */
 package unnamed
 
@@ -37,6 +37,7 @@ internal class SettingMapper<A, B>(
             10 -> rs.perAppEnabled
             11 -> rs.perAppMode
             12 -> rs.customRules
+            13 -> rs.fakeIp
             else -> throw IllegalArgumentException("No setting for mapper $tag")
         } as B
     }
@@ -57,6 +58,7 @@ internal class SettingBlock(
             20 -> SettingsStore.SOCKS_INBOUND
             21 -> SettingsStore.HTTP_INBOUND
             22 -> SettingsStore.PER_APP_ENABLED
+            23 -> SettingsStore.FAKE_IP
             else -> throw IllegalArgumentException("No setting for block $tag")
         }
         (prefs as MutablePreferences)[key] = value as Boolean

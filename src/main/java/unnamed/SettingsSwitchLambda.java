@@ -2,10 +2,10 @@
  * The switch at the end of a settings row, chosen by kind: it shows the row's state and, pressed,
  * launches the change in the coroutine scope through the settings view model (SettingsUpdateLambda
  * of the same kind), which saves it in the settings store. Kinds and their settings: 0 China
- * domains direct, 1 China IPs direct, 2 block QUIC, 3 routing rules on, 4 block ads, 6 IPv6 (the
- * state is an Ipv6Mode), 7 auto connect, 8 SOCKS inbound, 9 per-app proxy, 13 HTTP inbound. The
- * other kinds, among them 10 (dynamic color) and 12 (auto reconnect), have no setting that anything
- * reads, so their switch only shows the state.
+ * domains direct, 1 China IPs direct, 2 block QUIC, 3 routing rules on, 4 block ads, 5 fake IP,
+ * 6 IPv6 (the state is an Ipv6Mode), 7 auto connect, 8 SOCKS inbound, 9 per-app proxy, 13 HTTP
+ * inbound. The other kinds, among them 10 (dynamic color) and 12 (auto reconnect), have no
+ * setting that anything reads, so their switch only shows the state.
  */
 package unnamed;
 
@@ -35,7 +35,7 @@ public final class SettingsSwitchLambda implements Function2<Object, Object, Obj
             Object value = state.getValue();
             boolean checked = kind == 6 ? value == Ipv6Mode.ENABLE : Boolean.TRUE.equals(value);
             Function1<Boolean, Object> onCheckedChange = null;
-            if (kind <= 4 || kind == 6 || kind == 7 || kind == 8 || kind == 9 || kind == 13) {
+            if (kind <= 6 || kind == 7 || kind == 8 || kind == 9 || kind == 13) {
                 onCheckedChange = enabled -> ArrayUtils.launch(scope, null, null, new SettingsUpdateLambda(viewModel, enabled, null, kind), 3);
             }
             DelayKt.switchToggle(checked, onCheckedChange, composer);

@@ -1,9 +1,12 @@
 /*
- * The switch row of a settings list built by ComposeNode kind 2, given its state, the settings
- * view model, two of the screen's states and its scope. Its drawing is not in the first commit and
- * no screen builds that list, so it draws nothing.
+ * The switch row that ends the DNS section of a settings list built by ComposeNode kind 2, given
+ * the list's flag, the settings view model, the fake IP setting's state, the screen's scope and
+ * the direct DNS state: the Fake IP row, whose switch (SettingsSwitchLambda kind 5) shows the
+ * stored value and, pressed, saves the other one through the settings view model.
  */
 package unnamed;
+
+import com.lansazo.R;
 
 import kotlin.jvm.functions.Function3;
 
@@ -23,7 +26,10 @@ public final class SettingsToggle implements Function3<Object, Object, Object, O
     }
 
     @Override
-    public Object invoke(Object itemScope, Object composer, Object changed) {
+    public Object invoke(Object itemScope, Object obj, Object changed) {
+        Composer composer = (Composer) obj;
+        DelayKt.settingsRow(null, composer.stringResource(R.string.fake_ip), null, composer.stringResource(R.string.fake_ip_summary),
+                NullSafe.composableLambda(-1466971240, new SettingsSwitchLambda(viewModel, scope, state, (byte) 5), composer), null, false, composer, 27654, 100);
         return p63.a;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * A settings change started from a switch, chosen by kind, made through the settings view model:
  * 0 China domains direct, 1 China IPs direct, 2 block QUIC, 3 routing rules on, 4 block ads,
- * 6 IPv6, 7 auto connect, 8 SOCKS inbound, 9 and 14 per-app proxy, 13 HTTP inbound (SettingsSwitchLambda's kinds).
+ * 5 fake IP, 6 IPv6, 7 auto connect, 8 SOCKS inbound, 9 and 14 per-app proxy, 13 HTTP inbound (SettingsSwitchLambda's kinds).
  */
 package unnamed
 
@@ -21,6 +21,7 @@ internal class SettingsUpdateLambda(
             2 -> viewModel.applyInboundUdp(enabled)
             3 -> viewModel.applyGeoData(enabled)
             4 -> viewModel.applyInboundSniff(enabled)
+            5 -> viewModel.applyFakeIp(enabled)
             6 -> viewModel.applyIpv6Mode(if (enabled) Ipv6Mode.ENABLE else Ipv6Mode.DISABLE)
             7 -> viewModel.applyAutoStart(enabled)
             8 -> viewModel.applyInboundPort(enabled)

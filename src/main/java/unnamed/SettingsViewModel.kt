@@ -370,6 +370,18 @@ internal class SettingsViewModel(
         )
     }
 
+    /**
+     * Fake-IP DNS (the DNS section's switch), reported with the DNS failure text.
+     */
+    suspend fun applyFakeIp(value: Boolean) {
+        applySetting(
+            value,
+            SettingMapper(this, null, 13),
+            SettingBlock(this, null, 23),
+            getString(R.string.dns_setting_failed)
+        )
+    }
+
     suspend fun applyPerAppProxy(value: Boolean) {
         applySetting(
             value,

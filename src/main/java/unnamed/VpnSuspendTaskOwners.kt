@@ -5,8 +5,9 @@
  * run between two gates, and a queue of events. Main's node editor and per-app screen
  * (NodeDraftViewModel, AppSelectionViewModel) save their drafts their own way, so no job reaches
  * those kinds yet: their owners hold the members the branches need and nothing more. The small
- * tasks the branches start run what their names say, except the node command (kind 2) and the
- * status monitor (kind 5), whose work no file of the app tells: they end at once.
+ * tasks the branches start run what their names say (the node command of kind 2 closes a
+ * connection of the running core), except the status monitor (kind 5), whose work no file of the
+ * app tells: it ends at once.
  */
 package unnamed
 
@@ -14,6 +15,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.room.RoomDatabase
 import androidx.room.withTransaction
+import com.lansazo.service.LansaZoVpnService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
@@ -21,6 +23,7 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.sync.withLock
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -28,9 +31,18 @@ interface MessageHost {
     fun show(text: String)
 }
 
-/* The command of the node with this id (kind 2): no file tells what it runs, so it ends at once. */
+/*
+ * Closes the running core's connection with this id (kind 2), through the VPN service's command
+ * server, as the connections snapshot reads it. Without a running core there is no connection to
+ * close.
+ */
 class NodeCommandTask(val id: String, completion: Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = Unit
+    override suspend fun invoke(scope: CoroutineScope) {
+        val service = LansaZoVpnService.instanceRef?.get() ?: throw IllegalStateException("No connection $id")
+        service.commandLock.withLock {
+            (service.commandServer ?: throw IllegalStateException("No connection $id")).closeConnection(id)
+        }
+    }
 }
 
 abstract class TaskViewModel : ViewModel() {

@@ -1,7 +1,6 @@
 /*
- * The subscription screen's view model against the real DAOs: create, edit (with its modified
- * message), copy to a local group, delete, and a deep link's ImportRequest imported from a
- * subscription served on 127.0.0.1.
+ * The subscription screen's view model against the real DAOs: edit (with its modified message),
+ * delete, and a deep link's ImportRequest imported from a subscription served on 127.0.0.1.
  */
 package unnamed
 
@@ -63,17 +62,7 @@ class GroupViewModelTest {
 
     private fun nodes(id: Long) = runBlocking { viewModel.store.proxyNodeDao.getNodesBySubscription(id) }
 
-    private fun group(name: String): Subscription {
-        viewModel.createGroup(name).await()
-        return rows().single { it.name == name }
-    }
-
-    @Test
-    fun createMakesALocalGroup() {
-        val created = group("Mine")
-        assertEquals("", created.url)
-        assertTrue(GroupViewModel.isLocal(created))
-    }
+    private fun group(name: String) = addSubscription(viewModel.store, name)
 
     @Test
     fun editSavesTheFieldsAndShowsTheModifiedMessage() {
@@ -86,18 +75,6 @@ class GroupViewModelTest {
         viewModel.update(rows().single(), " ", "", false, 0L).await()
         assertEquals("Group \"Renamed\" modified", viewModel.messages.current.value)
         assertEquals("Renamed", rows().single().name)
-    }
-
-    @Test
-    fun copyToGroupAddsCopiesAndCountsThem() {
-        val mine = group("Mine")
-        val pasted = runBlocking { viewModel.manager.importLinks("$ss\n$trojan") }
-        viewModel.copyToGroup(nodes(0L), mine).await()
-
-        val copies = nodes(mine.id)
-        assertEquals(pasted.map { it.name }, copies.map { it.name })
-        assertEquals(2, nodes(0L).size)
-        assertEquals(2, rows().single().nodeCount)
     }
 
     // A group's nodes outlive it, ungrouped; a subscription's go with it, and when the selected

@@ -1,6 +1,6 @@
 /*
- * What the tests share: a SOCKS node to store (its other fields empty), the next intent the app
- * sent to its service, and an app installed in Robolectric's package manager.
+ * What the tests share: a SOCKS node to store (its other fields empty), a subscription row, the
+ * next intent the app sent to its service, and an app installed in Robolectric's package manager.
  */
 package unnamed
 
@@ -9,6 +9,7 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import com.lansazo.data.model.ProxyType
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -29,6 +30,13 @@ fun socksNode(id: Long, server: String = "127.0.0.1", port: Int = 1080): ProxyNo
     args[3] = server
     args[4] = port
     return constructor.newInstance(*args) as ProxyNode
+}
+
+/* A subscription row in the store (a local group when url is empty), with the store's list reread. */
+fun addSubscription(store: ListStore, name: String, url: String = ""): Subscription = runBlocking {
+    val id = store.subscriptionDao.insert(Subscription(0L, name, url, 0L, 0, url.isNotEmpty(), 900000L, 0L, 0L, 0L))
+    store.reloadSubscriptions()
+    store.subscriptionDao.getById(id)!!
 }
 
 fun nextServiceIntent(app: Application, action: String): Intent {

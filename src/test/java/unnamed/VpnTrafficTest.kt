@@ -4,7 +4,7 @@
  * sampling ends when the VPN stops; counters that stop answering five times in a row end the
  * sampling too. The device's counters are a test shadow of TrafficStats. While connected, the main
  * screen's Connections item opens the core's tracked connections, and leaving the screen stops
- * the tracking.
+ * the tracking; a connection row's Close connection asks the running core to close it.
  */
 package unnamed
 
@@ -18,6 +18,7 @@ import android.os.Looper
 import com.lansazo.MainActivity
 import com.lansazo.service.LansaZoVpnService
 import java.time.Duration
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -119,6 +120,33 @@ class VpnTrafficTest {
         main.idle()
         assertFalse(server.isTracking)
         activity.destroy()
+        service.get().stopCore(null)
+        service.destroy()
+    }
+
+    // The row of a connection the core reported, as the connections screen builds its list: Close
+    // connection asks the running core, which tracks no connection, and its answer is the message.
+    @Test
+    fun closingAConnectionAsksTheRunningCore() {
+        val service = runningService()
+        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        val connection = JSONObject("""{"id":"c1","destination":"example.com:443","network":"tcp","source":"172.19.0.1:40000","upload":1,"download":2}""")
+        val limiter = RequestLimiter()
+        val list = jp0 { composer, _ ->
+            val scope = l20.of((composer as bq0).effectScope)
+            val state = { value: Any? -> StateFactory.mutableStateOf(value) }
+            LazyLists.column(null, null, null, null, null, null, true, null, null,
+                MultiStepFunction(scope, state(null), state(listOf(connection)), state("Operation failed"), limiter), composer, 0, 0)
+            p63.a
+        }
+        ComposeHost.setContent(activity, ComposableLambda(1, true, list))
+        assertTrue(ComposeHost.screen(activity).toString(), ComposeHost.press(activity, "Close connection"))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (limiter.activeRequest.value?.request?.name != "No connection c1") {
+            assertTrue(System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
         service.get().stopCore(null)
         service.destroy()
     }

@@ -2,7 +2,8 @@
  * Stand-in for the proxy core's command server (io.nekohasekai.libbox). It moves no traffic:
  * startOrReloadService parses the config it is given, refuses what does not parse and otherwise
  * keeps it as the running config; closeService drops it. The connection snapshot is a JSON array
- * of the tracked connections, and as nothing passes through the stand-in it is always empty.
+ * of the tracked connections, and as nothing passes through the stand-in it is always empty: a
+ * connection to close is never found.
  */
 package io.nekohasekai.libbox;
 
@@ -51,5 +52,10 @@ public final class CommandServer {
 
     public void stopConnectionTracking() {
         tracking = false;
+    }
+
+    // Closes the tracked connection with this id; the stand-in tracks none, so it refuses each.
+    public void closeConnection(String id) throws Exception {
+        throw new Exception("No connection " + id);
     }
 }

@@ -37,7 +37,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import unnamed.CameraPreview
 import unnamed.GroupViewModel
-import unnamed.Subscription
+import unnamed.addSubscription
 import unnamed.SubscriptionDecoder
 import unnamed.copy
 import unnamed.storeNodes
@@ -72,7 +72,7 @@ class MainActivityTest {
         assertTrue(lines.contains("SOCKS  127.0.0.1:1080"))
 
         // A group's filter chip shows that group's nodes alone; All shows every node again.
-        ViewModelProvider(activity, ViewModelFactoryImpl.INSTANCE)[GroupViewModel::class.java].createGroup("Home")
+        addSubscription(ViewModelProvider(activity, ViewModelFactoryImpl.INSTANCE)[GroupViewModel::class.java].store, "Home")
         await(activity, "the group's chip") { it.contains("[Home]") }
         assertTrue(ComposeHost.press(activity, "Home"))
         await(activity, "the empty group") { it.contains("[\u2611 Home]") && it.contains("This group has no nodes") && !it.contains("[* first node]") }
@@ -147,9 +147,8 @@ class MainActivityTest {
     fun chooseNodeSheetOrdersAGroupByItsLatencyTestAndPressingANodeSelectsIt() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val groups = ViewModelProvider(activity, ViewModelFactoryImpl.INSTANCE)[GroupViewModel::class.java]
-        groups.createGroup("Home")
+        val home = addSubscription(groups.store, "Home")
         await(activity, "the group's chip") { it.contains("[Home]") }
-        val home = (groups.store.subscriptions.value as List<*>).map { it as Subscription }.single { it.name == "Home" }
         ServerSocket(0).use { open ->
             val closed = ServerSocket(0).apply { close() }.localPort
             val links = "socks5://127.0.0.1:$closed#down\nsocks5://127.0.0.1:${open.localPort}#up"

@@ -8,7 +8,6 @@ import java.net.InetSocketAddress
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
-import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -23,7 +22,6 @@ import unnamed.AppComponents
 import unnamed.ComposeHost
 import unnamed.CrashDiagnostics
 import unnamed.ErrorReporter
-import unnamed.GroupViewModel
 import unnamed.ReportEntry
 import unnamed.RuleSetFiles
 import unnamed.SettingsStore
@@ -31,12 +29,14 @@ import unnamed.RoutingMode
 import unnamed.VpnConfigResolver
 import unnamed.socksNode
 import unnamed.installApp
+import unnamed.addSubscription
+import unnamed.getById
 import org.json.JSONObject
 
 /*
  * The screens the settings menu opens, each reached by pressing through from the main screen; the
  * settings switches, the theme options and the routing assets card act through the settings view
- * model and the settings store.
+ * model and the settings store, and a subscription's fields are edited through its Rename group.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -74,11 +74,29 @@ class SettingsScreensTest {
 
     @Test
     fun subscriptionsListsGroupsAndDeletesOne() {
+        addSubscription(AppComponents.Companion.get(RuntimeEnvironment.getApplication()).listStore(), "Home")
         val activity = open("Settings", "Subscriptions")
-        ViewModelProvider(activity)[GroupViewModel::class.java].createGroup("Home")
         await(activity, "the group") { it.contains("Home") && it.contains("[Delete group: Home]") }
         assertTrue(ComposeHost.press(activity, "Delete group: Home"))
         await(activity, "the list without the group") { !it.contains("Home") && it.contains("[Back]") }
+    }
+
+    // Rename group opens a subscription's fields; Save stores them through the view model, which
+    // shows the modified message, and the main screen's chip takes the new name.
+    @Test
+    fun renameGroupSavesTheSubscriptionsFields() {
+        val store = AppComponents.Companion.get(RuntimeEnvironment.getApplication()).listStore()
+        val sub = addSubscription(store, "sub", "http://127.0.0.1:1/sub")
+        val activity = open("Settings", "Subscriptions")
+        await(activity, "the row") { it.contains("[Rename group: sub]") }
+        for (label in listOf("Rename group: sub", "Name=work", "Update interval (minutes)=60", "Save")) {
+            assertTrue(label, ComposeHost.press(activity, label))
+        }
+        await(activity, "the modified row") { it.contains("Subscription \"work\" modified") && it.contains("[Rename group: work]") }
+        assertEquals(3600000L, runBlocking { store.subscriptionDao.getById(sub.id) }!!.updateInterval)
+        assertTrue(ComposeHost.press(activity, "Back"))
+        assertTrue(ComposeHost.press(activity, "Back"))
+        await(activity, "the chip") { it.contains("[work]") }
     }
 
     @Test
@@ -145,6 +163,21 @@ class SettingsScreensTest {
         assertTrue(JSONObject(runBlocking { resolver.generateConfig(socksNode(1)) }).getJSONObject("route").optJSONArray("rule_set") == null)
         assertTrue(ComposeHost.press(activity, "Delete rule: media"))
         await(activity, "no rule") { it.none { line -> line.endsWith("media]") } }
+    }
+
+    // The DNS section's Fake IP switch is saved through the view model, and the config that the
+    // next connect hands the core has the fakeip DNS server.
+    @Test
+    fun theFakeIpSwitchReachesTheGeneratedConfig() {
+        val activity = open("Settings", "Routing rules")
+        val summary = "DNS answers addresses from 198.18.0.0/15 that the proxy resolves"
+        await(activity, "fake IP off") { it.contains(summary) && switchOf(it, summary) == "off" }
+        assertTrue(ComposeHost.press(activity, "Fake IP"))
+        await(activity, "fake IP on") { switchOf(it, summary) == "on" }
+        assertEquals(true, stored()[SettingsStore.FAKE_IP])
+        val resolver = VpnConfigResolver(activity, AppComponents.Companion.get(activity).database().proxyNodeDao())
+        val servers = JSONObject(runBlocking { resolver.generateConfig(socksNode(1)) }).getJSONObject("dns").getJSONArray("servers")
+        assertTrue(servers.toString(), (0 until servers.length()).any { servers.getJSONObject(it).getString("type") == "fakeip" })
     }
 
     // A server typed into one DNS field is saved with the other one kept.
@@ -224,7 +257,8 @@ class SettingsScreensTest {
             assertTrue(ComposeHost.press(activity, "Block ads"))
             await(activity, "block ads on") { switchOf(it, "rule_set: geosite-category-ads-all") == "on" }
             assertTrue(ComposeHost.press(activity, "Download"))
-            await(activity, "the updated card") { it.containsAll(listOf("[Update]", "Routing assets updated")) }
+            await(activity, "the updated card") { it.containsAll(listOf("[Update]", "Routing assets updated",
+                "Rule sets ready: geoip-cn.srs, geosite-cn.srs, geosite-category-ads-all.srs")) }
             assertTrue(RuleSetFiles.allPresent(activity))
         } finally {
             server.stop(0)
