@@ -35,7 +35,7 @@ public final class SettingsSwitchLambda implements Function2<Object, Object, Obj
             Object value = state.getValue();
             boolean checked = kind == 6 ? value == Ipv6Mode.ENABLE : Boolean.TRUE.equals(value);
             Function1<Boolean, Object> onCheckedChange = null;
-            if (kind <= 6 || kind == 7 || kind == 8 || kind == 9 || kind == 13) {
+            if (kind <= 9 || kind == 13) {
                 onCheckedChange = enabled -> ArrayUtils.launch(scope, null, null, new SettingsUpdateLambda(viewModel, enabled, null, kind), 3);
             }
             DelayKt.switchToggle(checked, onCheckedChange, composer);

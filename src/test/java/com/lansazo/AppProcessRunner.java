@@ -4,8 +4,8 @@
  * brings WorkManager up). Robolectric holds that step (its test environment's
  * installContentProviders) but leaves it off; this runner turns it on for its own tests. Each test
  * is a new process: the process-wide AppInitializer and WorkManager of an earlier test in the same
- * sandbox are dropped first, as a new process has none, and the test's WorkManager threads end
- * with it, before Robolectric closes the databases they work on.
+ * sandbox are dropped first, as a new process has none, and the test's WorkManager finishes its
+ * work in hand before Robolectric closes the databases it works on.
  */
 package com.lansazo;
 
@@ -78,18 +78,21 @@ public class AppProcessRunner extends RobolectricTestRunner {
             long deadline = System.currentTimeMillis() + 10_000;
             boolean working;
             do {
-                CountDownLatch drained = new CountDownLatch(1);
-                tasks.execute(drained::countDown);
-                drained.await(10, TimeUnit.SECONDS);
+                drain(tasks);
                 idle.invoke(null);
                 working = (Boolean) processor.getClass().getMethod("hasWork").invoke(processor);
             } while (working && System.currentTimeMillis() < deadline);
-            CountDownLatch drained = new CountDownLatch(1);
-            tasks.execute(drained::countDown);
-            drained.await(10, TimeUnit.SECONDS);
+            drain(tasks);
         } catch (ReflectiveOperationException | InterruptedException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    // Waits until the serial executor has run what it held.
+    private static void drain(Executor tasks) throws InterruptedException {
+        CountDownLatch drained = new CountDownLatch(1);
+        tasks.execute(drained::countDown);
+        drained.await(10, TimeUnit.SECONDS);
     }
 
     private static void clear(Class<?> type, String... fields) throws ReflectiveOperationException {
