@@ -9,9 +9,6 @@ import android.os.Looper
 
 import com.lansazo.AppProcessRunner
 import com.lansazo.data.database.AppDatabase
-import com.sun.net.httpserver.HttpServer
-
-import java.net.InetSocketAddress
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
@@ -99,13 +96,7 @@ class GroupViewModelTest {
 
     @Test
     fun importRequestFromADeepLinkStoresTheSubscription() {
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/") { exchange ->
-            val bytes = "$ss\n$trojan".toByteArray()
-            exchange.sendResponseHeaders(200, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        server.start()
+        val server = serve { "$ss\n$trojan" }
         try {
             val request = IntentParser.parse("lansazo://import?url=http://127.0.0.1:${server.address.port}/sub")!!
             viewModel.importSubscription(request).await()

@@ -1,6 +1,7 @@
 /*
- * What the tests share: a SOCKS node to store (its other fields empty), a subscription row, the
- * next intent the app sent to its service, and an app installed in Robolectric's package manager.
+ * What the tests share: a SOCKS node to store (its other fields empty), a subscription row, a
+ * local HTTP server, the next intent the app sent to its service, and an app installed in
+ * Robolectric's package manager.
  */
 package unnamed
 
@@ -9,6 +10,8 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import com.lansazo.data.model.ProxyType
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
@@ -37,6 +40,16 @@ fun addSubscription(store: ListStore, name: String, url: String = ""): Subscript
     val id = store.subscriptionDao.insert(Subscription(0L, name, url, 0L, 0, url.isNotEmpty(), 900000L, 0L, 0L, 0L))
     store.reloadSubscriptions()
     store.subscriptionDao.getById(id)!!
+}
+
+/* A started HTTP server on 127.0.0.1 that answers each request 200 with the body for its path. */
+fun serve(body: (path: String) -> String): HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+    createContext("/") { exchange ->
+        val bytes = body(exchange.requestURI.path).toByteArray()
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+    start()
 }
 
 fun nextServiceIntent(app: Application, action: String): Intent {

@@ -58,6 +58,16 @@ class VpnTrafficTest {
         Intent(app, LansaZoVpnService::class.java).setAction(LansaZoVpnService.ACTION_START).putExtra("extra_config", "{\"outbounds\":[]}"))
         .create().startCommand(0, 1)
 
+    /* Runs the main looper until check holds, for 10 seconds at most; what tells what was seen instead. */
+    private fun await(what: () -> String, check: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!check()) {
+            assertTrue(what(), System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
     @Before
     fun reset() {
         VpnStatusReporter.mutableState.value = VpnState()
@@ -141,12 +151,7 @@ class VpnTrafficTest {
         }
         ComposeHost.setContent(activity, ComposableLambda(1, true, list))
         assertTrue(ComposeHost.screen(activity).toString(), ComposeHost.press(activity, "Close connection"))
-        val deadline = System.currentTimeMillis() + 10_000
-        while (limiter.activeRequest.value?.request?.name != "No connection c1") {
-            assertTrue(System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        await({ limiter.activeRequest.value.toString() }) { limiter.activeRequest.value?.request?.name == "No connection c1" }
         service.get().stopCore(null)
         service.destroy()
     }
@@ -160,12 +165,9 @@ class VpnTrafficTest {
             main.idle()
             assertTrue(label, ComposeHost.press(activity.get(), label))
         }
-        val deadline = System.currentTimeMillis() + 10_000
         // No node is selected, so the reconnect cannot run; the view model's failure text shows.
-        while ("Failed to apply the routing setting: The current node is unavailable" !in ComposeHost.screen(activity.get())) {
-            assertTrue(ComposeHost.screen(activity.get()).toString(), System.currentTimeMillis() < deadline)
-            main.idle()
-            Thread.sleep(20)
+        await({ ComposeHost.screen(activity.get()).toString() }) {
+            "Failed to apply the routing setting: The current node is unavailable" in ComposeHost.screen(activity.get())
         }
         activity.destroy()
         service.get().stopCore(null)

@@ -12,8 +12,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.datastore.preferences.core.edit
 import androidx.work.WorkManager
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import org.robolectric.RuntimeEnvironment
 import com.lansazo.receiver.BootCompletedReceiver
 import kotlinx.coroutines.flow.first
@@ -38,10 +36,10 @@ import unnamed.ComposeHost
 import unnamed.ConfigCache
 import unnamed.ErrorReporter
 import unnamed.SettingsStore
-import unnamed.Subscription
 import unnamed.SubscriptionUpdateWorker
 import unnamed.getNodesBySubscription
-import unnamed.insert
+import unnamed.addSubscription
+import unnamed.serve
 import unnamed.insertAll
 import unnamed.VpnStatusReporter
 import unnamed.socksNode
@@ -84,17 +82,11 @@ class AppStartTest {
 
     @Test
     fun anImportSchedulesTheSubscriptionUpdateInTheAppsWorkManagerAndItRefreshesADueSubscription() {
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/") { exchange ->
-            val bytes = "socks5://127.0.0.1:1080#${exchange.requestURI.path.trim('/')}".toByteArray()
-            exchange.sendResponseHeaders(200, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        server.start()
+        val server = serve { path -> "socks5://127.0.0.1:1080#${path.trim('/')}" }
         try {
             val manager = AppComponents.Companion.get(app).subscriptionManager()
             val url = "http://127.0.0.1:${server.address.port}"
-            val due = runBlocking { manager.store.subscriptionDao.insert(Subscription(0L, "due", "$url/due", 0L, 0, true, 900000L, 0L, 0L, 0L)) }
+            val due = addSubscription(manager.store, "due", "$url/due").id
             runBlocking { manager.importSubscription("$url/new") }
 
             val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork(SubscriptionUpdateWorker.WORK_NAME).get().single()

@@ -29,8 +29,6 @@ import unnamed.WindowOverlayView
 import unnamed.WindowStyleApi35
 import android.view.ViewGroup
 import android.view.WindowManager
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.util.Base64
 import com.google.zxing.BarcodeFormat
@@ -38,6 +36,7 @@ import com.google.zxing.qrcode.QRCodeWriter
 import unnamed.CameraPreview
 import unnamed.GroupViewModel
 import unnamed.addSubscription
+import unnamed.serve
 import unnamed.SubscriptionDecoder
 import unnamed.copy
 import unnamed.storeNodes
@@ -179,14 +178,11 @@ class MainActivityTest {
     @Test
     fun deepLinkImportLandsInPendingImportRunsOnceAndNotAgainAfterRecreation() {
         val body = Base64.getEncoder().encodeToString("socks5://127.0.0.1:1080#imported node".toByteArray())
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         var requests = 0
-        server.createContext("/") { exchange ->
+        val server = serve {
             requests++
-            exchange.sendResponseHeaders(200, body.length.toLong())
-            exchange.responseBody.use { it.write(body.toByteArray()) }
+            body
         }
-        server.start()
         try {
             val uri = "lansazo://import?url=http://127.0.0.1:${server.address.port}/sub"
             val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(uri))).create()
