@@ -10,6 +10,8 @@ public interface ChildMeasurable extends Measurable {
 
     int minIntrinsicWidth(int height);
 
+    int maxIntrinsicWidth(int height);
+
     int minIntrinsicHeight(int width);
 
     int maxIntrinsicHeight(int width);

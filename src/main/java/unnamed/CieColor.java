@@ -160,8 +160,8 @@ public final class CieColor {
         } else {
             chroma = 0.0f;
         }
-        float alpha = chroma / (float) Math.pow(1.64f
-                - (float) Math.pow((float) Math.pow(0.28999999165534973d, p_viewingConditions.backgroundRatio), 0.7300000190734863d),
+        float alpha = (float) Math.pow(chroma / (float) Math.pow(1.64f
+                - (float) Math.pow(0.28999999165534973d, p_viewingConditions.backgroundRatio), 0.7300000190734863d),
                 1.1111111640930176d);
         float degRad = this.lightness * 3.1415927f / 180.0f;
         float fCos = ((float) Math.cos(2.0f + degRad) + 3.8f) * 0.25f;

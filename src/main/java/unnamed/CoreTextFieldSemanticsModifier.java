@@ -117,8 +117,8 @@ public final class CoreTextFieldSemanticsModifier extends NodeElement {
         boolean enabled = this.enabled;
         boolean newEnabledAndEditable = enabled && !readOnly;
 
-        // isPassword is compared below but not copied to the node
         cur.transformedText = this.transformedText;
+        cur.isPassword = this.isPassword;
         // value is kept in a local because its selection is checked below.
         FieldValue value = cur.value = this.value;
         cur.state = this.state;

@@ -1,6 +1,7 @@
 /*
  * Mirrors the window's insets into snapshot state and tracks running inset animations for
- * composable readers. Insets that arrive between onPrepare and onStart are held as pending.
+ * composable readers. Insets that arrive between onPrepare and onStart, or while a typed animation
+ * runs, are held as pending.
  * onStart turns them into a start/end pair per animation type mask, onProgress republishes insets
  * each frame, and onEnd clears that mask's state. The fields animating, pendingInsets and
  * animatingTypes are shared across these callbacks, and run() recovers when a prepare is never
@@ -37,14 +38,16 @@ public final class InsetsAnimationCallback extends AnimationCallbackBase impleme
 
     @Override
     public final InsetsSnapshot onApplyWindowInsets(InsetsSnapshot insets) {
-        // During preparation the insets are only stored. While any typed animation runs, nothing
-        // is applied here and onProgress publishes instead.
+        // During preparation the insets are only stored. While any typed animation runs, they are
+        // stored too, onProgress publishes each frame, and onEnd publishes the stored ones.
         if (this.animating) {
             this.pendingInsets = insets;
             return insets;
         } else {
             if (this.animatingTypes == 0) {
                 this.applyInsets(insets);
+            } else {
+                this.pendingInsets = insets;
             }
             return insets;
         }
@@ -96,12 +99,16 @@ public final class InsetsAnimationCallback extends AnimationCallbackBase impleme
         this.animating = false;
         int typeMask = animation.typeMask();
         // Clearing the cells and mask bits lets onApplyWindowInsets publish again once no other
-        // type animates. For example, animatingTypes 0b1010 with an ending mask 0b0010 becomes
-        // 0b1000, so publishing stays blocked.
+        // type animates, and the insets stored meanwhile are published then. For example,
+        // animatingTypes 0b1010 with an ending mask 0b0010 becomes 0b1000, so publishing stays
+        // blocked.
         this.startStateFor(typeMask).setValue(null);
         this.endStateFor(typeMask).setValue(null);
         this.animatingTypes &= ~typeMask;
-        this.pendingInsets = null;
+        if (this.animatingTypes == 0 && this.pendingInsets != null) {
+            this.applyInsets(this.pendingInsets);
+            this.pendingInsets = null;
+        }
         synchronized (SnapshotRegistry.LOCK) {
             ChangeSet modified = SnapshotRegistry.global.modified;
             if (modified != null && modified.hasChanges()) {
@@ -211,7 +218,7 @@ public final class InsetsAnimationCallback extends AnimationCallbackBase impleme
         View target = parent != null ? parent : view;
         int version = ViewCompatVersion.value;
         ViewCompatHelper.setAnimationCallback(target, null);
-        target.setWindowInsetsAnimationCallback(null);
+        InsetsHelper.setApplyInsetsListener(target, null);
     }
 
     @Override

@@ -177,10 +177,10 @@ public final class MultiActionCoroutine extends gw2 implements jp0 {
                     return unit;
                 case 3:
                     hh0.K(obj);
-                    // The listener is stored and notified only after case 4 has registered the
-                    // network callback. Before that, this case does nothing.
+                    // The listener is always stored, and notified at once only after case 4 has
+                    // registered the network callback; the callback tells it of later changes.
+                    NetworkStateFlows.interfaceListener = (InterfaceUpdateListener) this.payload;
                     if (NetworkStateFlows.callback != null) {
-                        NetworkStateFlows.interfaceListener = (InterfaceUpdateListener) this.payload;
                         NetworkStateFlows.notifyInterfaceListener();
                     }
                     return unit;

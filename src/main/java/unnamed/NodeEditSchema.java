@@ -98,9 +98,11 @@ public abstract class NodeEditSchema {
                     node -> node.usesShadowsocks()
                             || node.type == ProxyType.TROJAN
                             || node.isSocksFamily()
+                            || node.type == ProxyType.HTTP
                             || node.type == ProxyType.NAIVE
                             || node.type == ProxyType.ANYTLS
-                            || node.type == ProxyType.HYSTERIA2,
+                            || node.type == ProxyType.HYSTERIA2
+                            || node.type == ProxyType.TUIC,
                     node -> node.password,
                     (node, value) -> node.password = value,
                     48

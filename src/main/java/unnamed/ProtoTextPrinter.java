@@ -217,6 +217,8 @@ public abstract class ProtoTextPrinter {
                 isDefault = !((Boolean) fieldValue).booleanValue();
               } else if (fieldValue instanceof Integer) {
                 isDefault = ((Integer) fieldValue).intValue() == 0;
+              } else if (fieldValue instanceof Long) {
+                isDefault = ((Long) fieldValue).longValue() == 0;
               } else if (fieldValue instanceof Float) {
                 // Because raw bits are compared, -0.0 and NaN count as set.
                 isDefault = Float.floatToRawIntBits(((Float) fieldValue).floatValue()) == 0;

@@ -39,14 +39,14 @@ public final class ScrollIndicatorNode extends ModifierNodeBase implements Layou
 
     @Override
     public final int minIntrinsicWidth(IntrinsicScope receiver, ChildMeasurable measurable, int height) {
-        // The minimum width is the child's minimum at unbounded height, while the maximum is
-        // always zero, so a parent asking for the maximum gets no width from this node.
-        return measurable.minIntrinsicWidth(Integer.MAX_VALUE);
+        // The minimum width is zero, since the child may scroll inside any width, while the
+        // maximum is the child's maximum at unbounded height, its full width.
+        return 0;
     }
 
     @Override
     public final int maxIntrinsicWidth(IntrinsicScope receiver, ChildMeasurable measurable, int height) {
-        return 0;
+        return measurable.maxIntrinsicWidth(Integer.MAX_VALUE);
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class ScrollIndicatorNode extends ModifierNodeBase implements Layou
         {
             // The layer is recorded at the child's full width and current height, so both copies
             // replay one recording.
-            receiver.recordLayer(layer, (long) this.viewportSize.getIntValue() << 32 | FloatBits.toBits(layerHeight) & 0xffffffffL, new DrawBlock(receiver, (byte) 12));
+            receiver.recordLayer(layer, (long) this.viewportSize.getIntValue() << 32 | Math.round(layerHeight) & 0xffffffffL, new DrawBlock(receiver, (byte) 12));
         }
         float clipWidth = this.contentSize.getIntValue();
         float clipHeight = Float.intBitsToFloat((int) (drawContext.getSize() & 0xffffffffL));

@@ -1,6 +1,7 @@
 package com.lansazo
 
 import android.app.Application
+import com.lansazo.data.database.AppDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,7 +18,8 @@ import unnamed.SubscriptionManager
 import unnamed.d10
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/* The node edit form opened from a node card: its fields, a refused port, a save into the database. */
+/* The node edit form opened from a node card: its fields, a refused port, a save into the database,
+ * an HTTP node's password. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NodeEditScreenTest {
@@ -31,6 +33,11 @@ class NodeEditScreenTest {
             Thread.sleep(20)
         }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun savedNodes(database: AppDatabase) = runBlocking {
+        suspendCoroutineUninterceptedOrReturn<Any?> { database.proxyNodeDao().getAllNodes(d10.of(it)) }
+    } as List<ProxyNode>
 
     private fun press(activity: MainActivity, label: String) = assertTrue(label, ComposeHost.press(activity, label))
 
@@ -52,10 +59,21 @@ class NodeEditScreenTest {
         press(activity, "Port=1081")
         press(activity, "Save")
         await(activity, "the saved form") { it.contains("Done") }
-        @Suppress("UNCHECKED_CAST")
-        val nodes = runBlocking {
-            suspendCoroutineUninterceptedOrReturn<Any?> { database.proxyNodeDao().getAllNodes(d10.of(it)) }
-        } as List<ProxyNode>
-        assertEquals(1081, nodes.single().port)
+        assertEquals(1081, savedNodes(database).single().port)
+    }
+
+    @Test
+    fun anHttpNodesPasswordCanBeEdited() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val database = AppComponents.Companion.get(activity).database()
+        runBlocking { SubscriptionManager(activity, database).importLinks("http://user:pw@example.org:3128#web") }
+        await(activity, "the node card") { it.contains("[Edit node: web]") }
+
+        press(activity, "Edit node: web")
+        await(activity, "the password field") { it.contains("[Password=pw]") }
+        press(activity, "Password=pw2")
+        press(activity, "Save")
+        await(activity, "the saved form") { it.contains("Done") }
+        assertEquals("pw2", savedNodes(database).single().password)
     }
 }
