@@ -142,7 +142,8 @@ object OutboundBuilder {
     private fun transport(node: ProxyNode): JSONObject? {
         val type = node.transportType?.trim()?.lowercase()
         if (type.isNullOrEmpty() || type == "tcp") return null
-        val transport = JSONObject().put("type", type)
+        // h2 is the other name of the HTTP transport, which the core knows as http.
+        val transport = JSONObject().put("type", if (type == "h2") "http" else type)
         when (type) {
             "ws", "httpupgrade" -> {
                 transport.putText("path", node.transportPath)
@@ -155,7 +156,7 @@ object OutboundBuilder {
                 }
                 if (headers.length() > 0) transport.put("headers", headers)
             }
-            "http" -> {
+            "http", "h2" -> {
                 if (!node.transportHost.isNullOrBlank()) transport.put("host", list(node.transportHost))
                 transport.putText("path", node.transportPath).putText("method", node.transportMethod)
                 headers(node.transportHeaders)?.let { transport.put("headers", it) }

@@ -1,7 +1,7 @@
 /*
  * The config pieces a node's start rests on: the outbound carries the node's protocol, TLS and
- * transport fields; the DNS section sends the node's own host name and, in direct mode, every
- * query to the direct server, and adds the fake-IP server when asked.
+ * transport fields (h2 as the http transport); the DNS section sends the node's own host name
+ * and, in direct mode, every query to the direct server, and adds the fake-IP server when asked.
  */
 package unnamed
 
@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ConfigBuildersTest {
-    private fun vless(): ProxyNode {
+    private fun vless(extra: Map<String, Any> = emptyMap()): ProxyNode {
         val constructor = ProxyNode::class.java.constructors.first { it.parameterTypes[0] == java.lang.Long.TYPE }
         val names = ProxyNode::class.java.declaredFields.filter { !java.lang.reflect.Modifier.isStatic(it.modifiers) }.map { it.name }
         val values = mapOf(
@@ -25,7 +25,7 @@ class ConfigBuildersTest {
             "uuid" to "u-1", "flow" to "xtls-rprx-vision", "tls" to true, "sni" to "sni.test",
             "publicKey" to "pk", "shortId" to "ab", "transportType" to "ws", "transportPath" to "/w",
             "transportHost" to "h.test", "alpn" to "h2, http/1.1",
-        )
+        ) + extra
         val args = constructor.parameterTypes.mapIndexed { index, type ->
             values[names[index]] ?: when (type) {
                 java.lang.Long.TYPE -> 0L
@@ -52,6 +52,10 @@ class ConfigBuildersTest {
         assertEquals("/w", transport.getString("path"))
         assertEquals("h.test", transport.getJSONObject("headers").getString("Host"))
         assertFalse(out.has("multiplex"))
+
+        val h2 = OutboundBuilder.build(vless(mapOf("transportType" to "h2", "transportMethod" to "PUT"))).getJSONObject("transport")
+        assertEquals("http", h2.getString("type"))
+        assertEquals("PUT", h2.getString("method"))
     }
 
     @Test
