@@ -41,14 +41,19 @@ class NodeEditScreenTest {
 
     private fun press(activity: MainActivity, label: String) = assertTrue(label, ComposeHost.press(activity, label))
 
-    @Test
-    fun editFormRefusesABadPortAndSavesAValidOne() {
+    /* Imports one share link and opens its node's edit form from the node card. */
+    private fun openForm(link: String, name: String): Pair<MainActivity, AppDatabase> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val database = AppComponents.Companion.get(activity).database()
-        runBlocking { SubscriptionManager(activity, database).importLinks("socks5://example.org:1080#first node") }
-        await(activity, "the node card") { it.contains("[Edit node: first node]") }
+        runBlocking { SubscriptionManager(activity, database).importLinks(link) }
+        await(activity, "the node card") { it.contains("[Edit node: $name]") }
+        press(activity, "Edit node: $name")
+        return activity to database
+    }
 
-        press(activity, "Edit node: first node")
+    @Test
+    fun editFormRefusesABadPortAndSavesAValidOne() {
+        val (activity, database) = openForm("socks5://example.org:1080#first node", "first node")
         val form = await(activity, "the form") { it.contains("[Port=1080]") }
         assertTrue(form.toString(), form.containsAll(listOf("SOCKS", "[Name=first node]", "[Server=example.org]", "[Save]")))
 
@@ -64,12 +69,7 @@ class NodeEditScreenTest {
 
     @Test
     fun anHttpNodesPasswordCanBeEdited() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val database = AppComponents.Companion.get(activity).database()
-        runBlocking { SubscriptionManager(activity, database).importLinks("http://user:pw@example.org:3128#web") }
-        await(activity, "the node card") { it.contains("[Edit node: web]") }
-
-        press(activity, "Edit node: web")
+        val (activity, database) = openForm("http://user:pw@example.org:3128#web", "web")
         await(activity, "the password field") { it.contains("[Password=pw]") }
         press(activity, "Password=pw2")
         press(activity, "Save")
