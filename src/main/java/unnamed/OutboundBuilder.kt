@@ -140,10 +140,10 @@ object OutboundBuilder {
     }
 
     private fun transport(node: ProxyNode): JSONObject? {
-        val type = node.transportType?.trim()?.lowercase()
-        if (type.isNullOrEmpty() || type == "tcp") return null
         // h2 is the other name of the HTTP transport, which the core knows as http.
-        val transport = JSONObject().put("type", if (type == "h2") "http" else type)
+        val type = node.transportType?.trim()?.lowercase()?.let { if (it == "h2") "http" else it }
+        if (type.isNullOrEmpty() || type == "tcp") return null
+        val transport = JSONObject().put("type", type)
         when (type) {
             "ws", "httpupgrade" -> {
                 transport.putText("path", node.transportPath)
@@ -156,7 +156,7 @@ object OutboundBuilder {
                 }
                 if (headers.length() > 0) transport.put("headers", headers)
             }
-            "http", "h2" -> {
+            "http" -> {
                 if (!node.transportHost.isNullOrBlank()) transport.put("host", list(node.transportHost))
                 transport.putText("path", node.transportPath).putText("method", node.transportMethod)
                 headers(node.transportHeaders)?.let { transport.put("headers", it) }
