@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.channels.ChannelsKt;
@@ -50,7 +51,7 @@ public final class ChannelFlows {
                     frame.Z$0 = consume;
                     frame.label = 1;
                     result = cursor.hasNext(frame);
-                    if (result == m20.COROUTINE_SUSPENDED) {
+                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return result;
                     }
                 }
@@ -58,8 +59,8 @@ public final class ChannelFlows {
                     break;
                 }
                 frame.label = 2;
-                if (collector.emit(cursor.next(), frame) == m20.COROUTINE_SUSPENDED) {
-                    return m20.COROUTINE_SUSPENDED;
+                if (collector.emit(cursor.next(), frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
                 label = 2;
             }

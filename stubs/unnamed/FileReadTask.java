@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
+
 public final class FileReadTask extends gw2 implements jp0 {
     public final ActivityGate gate;
     public final ActivityRequest request;
@@ -21,7 +24,7 @@ public final class FileReadTask extends gw2 implements jp0 {
 
     @Override
     public final Object c(Object scope, Object continuation) {
-        return ((FileReadTask) q((d10) continuation, scope)).s(p63.a);
+        return ((FileReadTask) q((d10) continuation, scope)).s(Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +41,7 @@ public final class FileReadTask extends gw2 implements jp0 {
                     label = 1;
                     gate.flags.enabled.setValue(Boolean.TRUE);
                     result = request.c(gate.source, this);
-                    if (result == m20.COROUTINE_SUSPENDED) {
+                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return result;
                     }
                     break;
@@ -49,9 +52,9 @@ public final class FileReadTask extends gw2 implements jp0 {
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
         } finally {
-            if (result != m20.COROUTINE_SUSPENDED) {
+            if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 gate.flags.enabled.setValue(Boolean.FALSE);
-                reset.s(p63.a);
+                reset.s(Unit.INSTANCE);
             }
         }
         return result;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 
 public final class FlowOperations {
@@ -26,8 +27,8 @@ public final class FlowOperations {
                 frame.flow = flow;
                 frame.collector = collector;
                 frame.labelState = 1;
-                if (flow.collect(collector, frame) == m20.COROUTINE_SUSPENDED) {
-                    return m20.COROUTINE_SUSPENDED;
+                if (flow.collect(collector, frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
                 break;
             case 1:

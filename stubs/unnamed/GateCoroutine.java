@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class GateCoroutine extends gw2 implements jp0 {
     public final ActivityRequest request;
     public final DispatchScope source;
@@ -18,7 +20,7 @@ public final class GateCoroutine extends gw2 implements jp0 {
 
     @Override
     public final Object c(Object scope, Object continuation) {
-        return ((GateCoroutine) q((d10) continuation, scope)).s(p63.a);
+        return ((GateCoroutine) q((d10) continuation, scope)).s(Unit.INSTANCE);
     }
 
     @Override

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetAction extends gw2 implements jp0 {
     public final ActivityGate gate;
     public final byte kind;
@@ -15,7 +17,7 @@ public final class ResetAction extends gw2 implements jp0 {
 
     @Override
     public final Object c(Object scope, Object continuation) {
-        return ((ResetAction) q((d10) continuation, scope)).s(p63.a);
+        return ((ResetAction) q((d10) continuation, scope)).s(Unit.INSTANCE);
     }
 
     @Override
@@ -27,6 +29,6 @@ public final class ResetAction extends gw2 implements jp0 {
     public final Object s(Object result) {
         ResultChecks.throwOnFailure(result);
         gate.reset();
-        return p63.a;
+        return Unit.INSTANCE;
     }
 }

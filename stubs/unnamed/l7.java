@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class l7 implements rp0 {
     public final ez1 placeable;
     public final byte kind;
@@ -15,6 +17,6 @@ public final class l7 implements rp0 {
 
     @Override
     public Object invoke(Object scope) {
-        return p63.a;
+        return Unit.INSTANCE;
     }
 }

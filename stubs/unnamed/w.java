@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class w implements jp0 {
     public final Object first;
     public final int changed;
@@ -18,6 +20,6 @@ public final class w implements jp0 {
     @Override
     public Object c(Object composer, Object changedArgument) {
         SurfaceComposables.a((ig1) first, (bq0) composer, bf0.N(changed | 1));
-        return p63.a;
+        return Unit.INSTANCE;
     }
 }

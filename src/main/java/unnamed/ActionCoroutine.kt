@@ -417,7 +417,7 @@ class ActionCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     // The max keeps the saved timestamp from moving backwards. For example, if
                     // lastSavedAt is 1000 and the clock reads 900, 1000 is saved again.
                     val timestamp = max(PendingFileStore.lastSavedAt, System.currentTimeMillis())
-                    val cleared = sf0.e
+                    val cleared = emptyList<Any?>()
                     // Order matters here: the cleared value is saved, the pending file is deleted,
                     // lastSavedAt advances, and only then is the state flow published, so
                     // observers see a state that is already on disk.

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionLambda implements uo0 {
     public final NodeEditController controller;
     public final byte kind;
@@ -16,6 +18,6 @@ public final class ActionLambda implements uo0 {
     @Override
     public Object invoke() {
         controller.reload();
-        return p63.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
+
 public final class ActivityGate {
     public final FlagState flags;
     public final DispatchScope source;
@@ -24,6 +27,6 @@ public final class ActivityGate {
         FileReadTask task = new FileReadTask(this, request, resetAction, null, (byte) 3);
         DispatchScope source = this.source;
         Object result = AppComponents.runScoped(new GateCoroutine(request, source, task, null), continuation);
-        return result == m20.COROUTINE_SUSPENDED ? result : p63.a;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -29,8 +30,8 @@ public final class BatchAction implements SelectionCallbacks {
         ArrayList ids = new ArrayList(selectedIds);
         BuildersKt.launch((CoroutineScope) scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> {
             viewModel.delete(ids);
-            return p63.a;
+            return Unit.INSTANCE;
         });
-        return p63.a;
+        return Unit.INSTANCE;
     }
 }

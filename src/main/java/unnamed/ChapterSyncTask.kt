@@ -9,6 +9,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class ChapterSyncTask : CoroutineLambda, Invokable1 {
 
     /**
@@ -67,7 +69,7 @@ class ChapterSyncTask : CoroutineLambda, Invokable1 {
      */
     override fun invoke(p1: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val input = this.input
         when (variant.toInt()) {
             0 -> {
@@ -95,8 +97,8 @@ class ChapterSyncTask : CoroutineLambda, Invokable1 {
     @Suppress("ACCIDENTAL_OVERRIDE")
     override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
 
         when (variant.toInt()) {
 

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChipSelect implements SelectionCallbacks {
     public final long key;
     public final Dispatcher selected;
@@ -15,6 +17,6 @@ public final class ChipSelect implements SelectionCallbacks {
     @Override
     public Object invoke() {
         ((StateCell) selected).setValue(Long.valueOf(key));
-        return p63.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClickLambda implements uo0 {
     public final ValueMapper callback;
     public final Object value;
@@ -17,6 +19,6 @@ public final class ClickLambda implements uo0 {
     @Override
     public Object invoke() {
         callback.map(value);
-        return p63.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.pm.PackageManager;
 
 import java.util.ArrayList;
@@ -76,7 +77,7 @@ public final class ComposeNode implements ValueMapper {
                 final Holder holder2 = (Holder) holder;
                 Node node = (Node) value;
                 state.current = node;
-                Object unit = p63.a;
+                Object unit = Unit.INSTANCE;
                 NodeBinding binding = state.binding();
                 if (binding != null) {
                     binding.node = node;
@@ -127,7 +128,7 @@ public final class ComposeNode implements ValueMapper {
                 ItemKeyer itemKeyer = new ItemKeyer((byte) 27);
                 final int size = list.size();
                 composeScope.addItems(size, new KeyFn(itemKeyer, list, (byte) 6), new TypeFn(list, (byte) 1), new ow(802480018, true, new ItemContent(list, valueMapper, set, viewModel2, flag, dispatcher)));
-                return p63.a;
+                return Unit.INSTANCE;
             case 2:
                 final SettingsViewModel viewModel3 = (SettingsViewModel) input;
                 final l20 scope = (l20) helper;
@@ -141,7 +142,7 @@ public final class ComposeNode implements ValueMapper {
                 ComposeScope.insert(composeScope3, null, new ow(248627350, true, row2), 3);
                 final SettingsToggle toggle = new SettingsToggle(flag, viewModel3, dispatcher4, scope, dispatcher3);
                 ComposeScope.insert(composeScope3, null, new ow(-1466971241, true, toggle), 3);
-                return p63.a;
+                return Unit.INSTANCE;
             case 3:
                 final List list2 = (List) input;
                 final Set set2 = (Set) helper;
@@ -153,7 +154,7 @@ public final class ComposeNode implements ValueMapper {
                 TaggedFunction taggedFunction = new TaggedFunction((byte) 5);
                 final int size2 = list2.size();
                 composeScope2.addItems(size2, new KeyFn(taggedFunction, list2, (byte) 14), new TypeFn(list2, (byte) 7), new ow(802480018, true, new ItemContent(list2, set2, packageManager, flag, viewModel4, dispatcher5)));
-                return p63.a;
+                return Unit.INSTANCE;
             default:
                 Long requestedId = (Long) input;
                 String firstText = (String) helper;

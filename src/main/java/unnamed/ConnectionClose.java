@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -29,6 +30,6 @@ public final class ConnectionClose implements SelectionCallbacks {
         MessageHost host = text -> Coroutines.launch(scope, null, null, new SuspendAction(limiter, text, null, (byte) 4), 3);
         Coroutines.launch(scope, null, null,
                 (Function2) (launched, continuation) -> new VpnSuspendTask(connection, host, state, (byte) 2).invoke(launched, (Continuation) continuation), 3);
-        return p63.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentRenderer implements jp0 {
     public final uo0 onClick;
     public final ig1 transformChain;
@@ -32,6 +34,6 @@ public final class ContentRenderer implements jp0 {
         // The Integer argument is only checked, never used. The stored changed value, with bit 1
         // forced on, goes through bf0.N, and defaults, kept as a byte, is widened back.
         rg0.a(this.onClick, this.transformChain, this.enabled, this.shapeSpec, this.contentState, this.content, composer, bf0.N(this.changed | 1), this.defaults);
-        return p63.a;
+        return Unit.INSTANCE;
     }
 }

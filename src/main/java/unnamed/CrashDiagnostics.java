@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import android.app.ActivityManager;
 import android.app.ApplicationExitInfo;
 import android.os.Build;
@@ -52,7 +54,7 @@ public final class CrashDiagnostics {
      */
     public static volatile String coreVersion;
     /**
-     * reportsFlow starts out holding sf0.e and is replaced at the end of collectExitReports;
+     * reportsFlow starts out holding CollectionsKt.emptyList() and is replaced at the end of collectExitReports;
      * reportsState is derived from it through rg0.k.
      */
     public static final sq2 reportsFlow;
@@ -64,7 +66,7 @@ public final class CrashDiagnostics {
         lock = new pj1();
         started = new AtomicBoolean(false);
         coreVersion = "unknown";
-        reportsFlow = je1.f(sf0.e);
+        reportsFlow = je1.f(CollectionsKt.emptyList());
         reportsState = rg0.k(reportsFlow);
     }
 
@@ -180,7 +182,7 @@ public final class CrashDiagnostics {
         Throwable thExceptionOrNull = pa2.a(historicalProcessExitReasons);
         if (thExceptionOrNull != null) {
             Log.w("CrashDiagnostics", "Unable to read process exit history", thExceptionOrNull);
-            historicalProcessExitReasons = sf0.e;
+            historicalProcessExitReasons = CollectionsKt.emptyList();
         }
         List<ApplicationExitInfo> list = (List<ApplicationExitInfo>) historicalProcessExitReasons;
         exitInfos:
@@ -423,7 +425,7 @@ public final class CrashDiagnostics {
             byte[] bytes = strVersionInfo.getBytes(es.a);
             bytes.getClass();
             activityManager2.setProcessStateSummary(bytes);
-            result = p63.a;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = new oa2(th);
         }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import androidx.sqlite.SQLiteConnection;
 
 import java.util.List;
@@ -23,6 +24,6 @@ public final class DaoBatchAction implements rp0 {
     @Override
     public Object invoke(Object connection) {
         dao.deleteAdapter.handleMultiple((SQLiteConnection) connection, (List<ProxyNode>) nodes);
-        return p63.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.util.concurrent.CancellationException
 
 class DelayedActionJob(
@@ -31,7 +32,7 @@ class DelayedActionJob(
         val pointerScope = p1 as PointerScope
         // The copy made by create carries the scope in tempResult, and starting it with Unit
         // drives it from label 0.
-        return (create(p2 as CoroutineContinuation, pointerScope as Any?) as DelayedActionJob).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as CoroutineContinuation, pointerScope as Any?) as DelayedActionJob).invokeSuspend(Unit)
     }
 
     override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
@@ -48,7 +49,7 @@ class DelayedActionJob(
         val scope = tempResult as PointerScope
         val state = this.label.toInt()
         val onFailure = this.onFailure
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
 
         // Only labels 0 to 3 are valid resume points; any other value ends the call with an
         // illegal-state error.
@@ -87,7 +88,7 @@ class DelayedActionJob(
 
             if (state <= 2) {
                 // no release: nothing to report
-                val change = value as PointerChange? ?: return UnitValue.INSTANCE
+                val change = value as PointerChange? ?: return Unit
 
                 // onPress fires only after a release was seen, before the final wait decides
                 // between success and failure.
@@ -124,6 +125,6 @@ class DelayedActionJob(
             throw e
         }
 
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

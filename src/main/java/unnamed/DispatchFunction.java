@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -65,7 +66,7 @@ public final class DispatchFunction implements ValueMapper {
             int index = 0;
             String label = null;
             Object found = null;
-            Object unit = UnitValue.INSTANCE;
+            Object unit = Unit.INSTANCE;
             Object target = this.target;
             switch (this.kind) {
                 case 0:

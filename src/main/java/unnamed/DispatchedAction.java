@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class DispatchedAction implements Function3<Object, Object, Object, Object> {
@@ -18,6 +19,6 @@ public final class DispatchedAction implements Function3<Object, Object, Object,
     public Object invoke(Object itemScope, Object obj, Object changed) {
         Composer composer = (Composer) obj;
         composer.text((String) state.getValue());
-        return p63.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatcherAction implements SelectionCallbacks {
     public final Dispatcher request;
     public final byte kind;
@@ -17,6 +19,6 @@ public final class DispatcherAction implements SelectionCallbacks {
     @Override
     public Object invoke() {
         ((StateCell) request).setValue(Boolean.TRUE);
-        return p63.a;
+        return Unit.INSTANCE;
     }
 }

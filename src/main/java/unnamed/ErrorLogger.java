@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +25,7 @@ public final class ErrorLogger {
     // One thread at a time, so loads and saves of the file never overlap.
     public final CoroutineDispatcher dispatcher = IoDispatchers.IO.limitedParallelism(1, null);
     // List of ReportEntry.
-    public final StateFlowCell entries = new StateFlowCell(sf0.e);
+    public final StateFlowCell entries = new StateFlowCell(CollectionsKt.emptyList());
     // Completed at the next change of entries; the persistence task waits on it, then takes a
     // fresh one before it saves, so one save covers every change made before it.
     public CompletableDeferred<Object> changed = CompletableDeferredKt.CompletableDeferred(null);
@@ -60,6 +62,6 @@ public final class ErrorLogger {
     private void publish(List<Object> all) {
         int from = Math.max(0, all.size() - MAX_ENTRIES);
         entries.setValue(new ArrayList<>(all.subList(from, all.size())));
-        changed.complete(p63.a);
+        changed.complete(Unit.INSTANCE);
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlowLaunchAction implements uo0 {
 
     public final SettingsViewModel viewModel;
@@ -16,7 +18,7 @@ public final class FlowLaunchAction implements uo0 {
 
     @Override
     public final Object invoke() {
-        Object u = p63.a;
+        Object u = Unit.INSTANCE;
         SettingsViewModel viewModel = this.viewModel;
         switch (flag) {
             case 0:

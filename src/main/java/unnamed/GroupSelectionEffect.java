@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class GroupSelectionEffect implements jp0 {
@@ -26,7 +27,7 @@ public final class GroupSelectionEffect implements jp0 {
     public Object c(Object scope, Object continuation) {
         Object current = selectedGroup.getValue();
         if (current != null && groupIds.contains(current)) {
-            return p63.a;
+            return Unit.INSTANCE;
         }
         Object chosen = groupIds.isEmpty() ? null : groupIds.get(0);
         for (Object item : sections) {
@@ -38,6 +39,6 @@ public final class GroupSelectionEffect implements jp0 {
             }
         }
         selectedGroup.setValue(chosen);
-        return p63.a;
+        return Unit.INSTANCE;
     }
 }

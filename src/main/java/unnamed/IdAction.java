@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -39,7 +40,7 @@ public final class IdAction implements rp0 {
             statement.l(id, 1);
             if (kind != 9) {
                 statement.k();
-                return p63.a;
+                return Unit.INSTANCE;
             }
             if (!statement.k()) {
                 return null;

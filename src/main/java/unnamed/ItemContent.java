@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.pm.PackageManager;
 
 import java.util.List;
@@ -54,7 +55,7 @@ public final class ItemContent implements QuadFunction {
             String mark = selected.contains(Long.valueOf(node.id)) ? "☑ " : "☐ ";
             composer.clickable(mark + node.name, busy ? null : () -> {
                 nodeViewModel.select(index, node);
-                return p63.a;
+                return Unit.INSTANCE;
             });
             composer.text(node.type + "  " + node.server + ":" + node.port);
         } else {
@@ -62,10 +63,10 @@ public final class ItemContent implements QuadFunction {
             String mark = selected.contains(app.packageName) ? "☑ " : "☐ ";
             composer.clickable(mark + app.label, busy ? null : () -> {
                 appViewModel.toggle(app.packageName);
-                return p63.a;
+                return Unit.INSTANCE;
             });
         }
         composer.end(false);
-        return p63.a;
+        return Unit.INSTANCE;
     }
 }

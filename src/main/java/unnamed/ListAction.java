@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -38,6 +39,6 @@ public final class ListAction implements ValueMapper {
             }
             viewModel.removeFromSelection(ids);
         }
-        return p63.a;
+        return Unit.INSTANCE;
     }
 }

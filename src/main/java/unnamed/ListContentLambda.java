@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
 
@@ -32,11 +33,11 @@ public final class ListContentLambda implements ValueMapper {
                 boolean chosen = groupId.equals(selectedGroup.getValue());
                 ((bq0) composer).clickable((chosen ? "* " : "") + name, () -> {
                     selectedGroup.setValue(groupId);
-                    return p63.a;
+                    return Unit.INSTANCE;
                 });
-                return p63.a;
+                return Unit.INSTANCE;
             });
         }
-        return p63.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import com.lansazo.R;
 
 import java.util.ArrayList;
@@ -73,7 +75,7 @@ public final class ListPanelLambda implements kp0 {
         // the value that every branch returns.
         id3 emptySlot = dy.a;
         pp nodeFactory = c51.T;
-        Object unit = p63.a;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 zw setModifier = c5.B;
@@ -308,7 +310,7 @@ public final class ListPanelLambda implements kp0 {
                         if (visibleOrLookupChanged || visibleCache == emptySlot) {
                             // A linear search finds the section whose id equals the selected
                             // group. When nothing is selected or no section matches, groupNodes
-                            // falls back to sf0.e.
+                            // falls back to CollectionsKt.emptyList().
                             Iterator iterator = sections.iterator();
                             Object match;
                             while (true) {
@@ -326,7 +328,7 @@ public final class ListPanelLambda implements kp0 {
                             jv1 section = (jv1) match;
                             List groupNodes = section != null ? (List) section.f : null;
                             if (groupNodes == null) {
-                                groupNodes = sf0.e;
+                                groupNodes = CollectionsKt.emptyList();
                             }
                             visibleCache = groupNodes;
                             Number current = (Long) selectedGroup.getValue();

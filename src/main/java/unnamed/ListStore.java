@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
 import com.lansazo.data.database.AppDatabase;
 
 import java.util.List;
@@ -34,7 +36,7 @@ public final class ListStore {
             frame = new SuspendContinuation2(this, continuation);
         }
         Object result = frame.result;
-        Object suspended = m20.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Object count;
         switch (frame.resumeFlags) {
             case 0:
@@ -53,7 +55,7 @@ public final class ListStore {
                 break;
             case 2:
                 ResultChecks.throwOnFailure(result);
-                return p63.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
@@ -61,7 +63,7 @@ public final class ListStore {
         if (subscriptionDao.updateNodeCount(subscriptionId, ((Number) count).intValue(), frame) == suspended) {
             return suspended;
         }
-        return p63.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -79,7 +81,7 @@ public final class ListStore {
             frame = new SuspendContinuation3(this, continuation);
         }
         Object result = frame.result;
-        Object suspended = m20.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (frame.label) {
             case 0:
                 ResultChecks.throwOnFailure(result);
@@ -117,7 +119,7 @@ public final class ListStore {
                 return suspended;
             }
         }
-        return p63.a;
+        return Unit.INSTANCE;
     }
 
     // Writes the edited node over the row of the original one.

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
 import android.util.AtomicFile;
 
 import java.io.File;
@@ -32,7 +34,7 @@ public final class LogPersistenceTask extends gw2 implements jp0 {
 
     @Override
     public final Object c(Object scope, Object continuation) {
-        return ((LogPersistenceTask) q((d10) continuation, scope)).s(p63.a);
+        return ((LogPersistenceTask) q((d10) continuation, scope)).s(Unit.INSTANCE);
     }
 
     @Override
@@ -54,8 +56,8 @@ public final class LogPersistenceTask extends gw2 implements jp0 {
                 save(atomicFile);
             }
             this.label = 1;
-            if (((kotlinx.coroutines.Deferred<?>) changed).await(this) == m20.COROUTINE_SUSPENDED) {
-                return m20.COROUTINE_SUSPENDED;
+            if (((kotlinx.coroutines.Deferred<?>) changed).await(this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         }
     }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.LinkProperties;
@@ -52,45 +53,45 @@ public final class MultiActionCoroutine extends gw2 implements jp0 {
         switch(this.actionId) {
             case 0: {
                 return ((MultiActionCoroutine) this.q(((d10) continuation),
-                        ((l20) receiver))).s(p63.a);
+                        ((l20) receiver))).s(Unit.INSTANCE);
             }
             case 1: {
                 return ((MultiActionCoroutine) this.q(((d10) continuation),
-                        ((l20) receiver))).s(p63.a);
+                        ((l20) receiver))).s(Unit.INSTANCE);
             }
             case 2:
             case 3: {
                 return ((MultiActionCoroutine) this.q(((d10) continuation),
-                        ((l20) receiver))).s(p63.a);
+                        ((l20) receiver))).s(Unit.INSTANCE);
             }
             case 4: {
                 return ((MultiActionCoroutine) this.q(((d10) continuation),
-                        ((l20) receiver))).s(p63.a);
+                        ((l20) receiver))).s(Unit.INSTANCE);
             }
             case 5: {
                 return ((MultiActionCoroutine) this.q(((d10) continuation),
-                        ((RoutingMode) receiver))).s(p63.a);
+                        ((RoutingMode) receiver))).s(Unit.INSTANCE);
             }
             case 6: {
                 return ((MultiActionCoroutine) this.q(((d10) continuation),
-                        ((zk0) receiver))).s(p63.a);
+                        ((zk0) receiver))).s(Unit.INSTANCE);
             }
             case 7: {
                 return ((MultiActionCoroutine) this.q(((d10) continuation),
-                        ((l20) receiver))).s(p63.a);
+                        ((l20) receiver))).s(Unit.INSTANCE);
             }
             case 8:
             case 9: {
                 return ((MultiActionCoroutine) this.q(((d10) continuation),
-                        ((l20) receiver))).s(p63.a);
+                        ((l20) receiver))).s(Unit.INSTANCE);
             }
             case 10: {
                 return ((MultiActionCoroutine) this.q(((d10) continuation),
-                        ((l20) receiver))).s(p63.a);
+                        ((l20) receiver))).s(Unit.INSTANCE);
             }
             default: {
                 return ((MultiActionCoroutine) this.q(((d10) continuation),
-                        ((l20) receiver))).s(p63.a);
+                        ((l20) receiver))).s(Unit.INSTANCE);
             }
         }
     }
@@ -154,7 +155,7 @@ public final class MultiActionCoroutine extends gw2 implements jp0 {
             LinkProperties linkProperties = null;
             // updateAvailable stays false unless case 9 gets a negative comparison result.
             boolean updateAvailable = false;
-            Object unit = p63.a;
+            Object unit = Unit.INSTANCE;
             switch (this.actionId) {
                 case 0: {
                     hh0.K(obj);

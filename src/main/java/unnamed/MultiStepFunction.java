@@ -4,10 +4,12 @@
  * types on every call. What each slot means depends on kind, so a caller must supply values in the
  * order the matching case reads them. The general constructor takes kind last, while the two
  * narrower constructors fix kind to 2 and 5 and put their arguments into the slots those cases
- * read. Every branch except case 0 returns p63.a.
+ * read. Every branch except case 0 returns Unit.INSTANCE.
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import android.graphics.Paint;
 import android.os.Bundle;
 
@@ -44,7 +46,7 @@ public final class MultiStepFunction implements fp0 {
 	public final Object f(Object obj) {
 		byte kind = this.kind;
 		k93 noValue = null;
-		Object unit = p63.a;
+		Object unit = Unit.INSTANCE;
 		Object fifth = this.fifth;
 		Object fourth = this.fourth;
 		Object third = this.third;
@@ -136,11 +138,11 @@ public final class MultiStepFunction implements fp0 {
 				// Sets progressFlag.e first, even when item is not in arrayList.
 				progressFlag.e = true;
 				int indexOf = arrayList.indexOf(item);
-				List backStack = sf0.e;
+				List backStack = CollectionsKt.emptyList();
 				// A found item hands over the slice from cursor.e up to and including the item,
 				// then moves the cursor past it. For example, cursor.e 1 with the item at index 3
 				// passes elements 1, 2 and 3 and leaves cursor.e at 4. An item not in the list
-				// passes sf0.e and leaves the cursor unchanged. subList returns a view of
+				// passes CollectionsKt.emptyList() and leaves the cursor unchanged. subList returns a view of
 				// arrayList, not a copy.
 				if (indexOf != -1) {
 					backStack = arrayList.subList(cursor.e, indexOf + 1);

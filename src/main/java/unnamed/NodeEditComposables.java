@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import com.lansazo.R;
 
 public final class NodeEditComposables {
@@ -13,6 +14,6 @@ public final class NodeEditComposables {
     public static final kp0 errorButtonContent = (scope, composer, changed) -> {
         h13.b(mi0.Q(R.string.retry, (bq0) composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                 (bq0) composer, 0, 0, 262142);
-        return p63.a;
+        return Unit.INSTANCE;
     };
 }

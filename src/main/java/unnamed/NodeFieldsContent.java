@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
 
@@ -44,11 +45,11 @@ public final class NodeFieldsContent implements ValueMapper {
                 FieldSpec field = (FieldSpec) item;
                 ((ListScope) scope).item(field.key, (itemScope, composer, changed) -> {
                     field((bq0) composer, field);
-                    return p63.a;
+                    return Unit.INSTANCE;
                 });
             }
         }
-        return p63.a;
+        return Unit.INSTANCE;
     }
 
     private void field(bq0 composer, FieldSpec field) {
@@ -64,14 +65,14 @@ public final class NodeFieldsContent implements ValueMapper {
             composer.startGroup(1301, null);
             composer.clickable(label + ": " + (text.isEmpty() ? "-" : text), enabled ? () -> {
                 controller.edit(key, next);
-                return p63.a;
+                return Unit.INSTANCE;
             } : null);
             composer.endGroup();
         } else if (!options.isEmpty()) {
             composer.startGroup(1302, null);
             composer.clickable(label + ": " + text, enabled ? () -> {
                 clickState.setValue(key.equals(clickState.getValue()) ? null : key);
-                return p63.a;
+                return Unit.INSTANCE;
             } : null);
             ComposeSheetStyle.TYPE_1.DropdownArrow(key.equals(clickState.getValue()), EmptyTransformChain.INSTANCE, composer, 0);
             composer.endGroup();
@@ -81,7 +82,7 @@ public final class NodeFieldsContent implements ValueMapper {
                     composer.clickable((option.equals(text) ? "* " : "") + option, enabled ? () -> {
                         controller.edit(key, (String) option);
                         clickState.setValue(null);
-                        return p63.a;
+                        return Unit.INSTANCE;
                     } : null);
                     composer.endGroup();
                 }
@@ -90,7 +91,7 @@ public final class NodeFieldsContent implements ValueMapper {
             composer.startGroup(1304, null);
             composer.textField(text, enabled ? value -> {
                 controller.edit(key, value);
-                return p63.a;
+                return Unit.INSTANCE;
             } : null);
             composer.text(label);
             composer.endGroup();

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import com.lansazo.R;
 
 public final class NodeListComposables {
@@ -13,16 +14,16 @@ public final class NodeListComposables {
     public static final jp0 searchLabel = (composer, changed) -> {
         h13.b(mi0.Q(R.string.search_nodes, (bq0) composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                 (bq0) composer, 0, 0, 262142);
-        return p63.a;
+        return Unit.INSTANCE;
     };
 
     public static final jp0 searchIcon = (composer, changed) -> {
         bx0.a(new ix0("search"), null, null, 0L, (bq0) composer, 48, 12);
-        return p63.a;
+        return Unit.INSTANCE;
     };
 
     public static final kp0 actionButtonContent = (scope, composer, changed) -> {
         bx0.a(new ix0("latency"), mi0.Q(R.string.test_latency, (bq0) composer), null, 0L, (bq0) composer, 48, 12);
-        return p63.a;
+        return Unit.INSTANCE;
     };
 }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class NodeListContent implements ValueMapper {
@@ -28,18 +29,18 @@ public final class NodeListContent implements ValueMapper {
                 bq0 c = (bq0) composer;
                 c.clickable((node.id == selectedId ? "* " : "") + node.name, () -> {
                     onClick.map(node);
-                    return p63.a;
+                    return Unit.INSTANCE;
                 });
                 c.text(node.type + "  " + node.server + ":" + node.port);
                 c.startGroup(1401, null);
                 c.clickable(c.stringResource(com.lansazo.R.string.edit_node) + ": " + node.name, () -> {
                     onSelect.map(node);
-                    return p63.a;
+                    return Unit.INSTANCE;
                 });
                 c.endGroup();
-                return p63.a;
+                return Unit.INSTANCE;
             });
         }
-        return p63.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import com.lansazo.R;
 
 import java.util.Iterator;
@@ -63,7 +64,7 @@ public final class NodeSelectionContent implements kp0 {
 
     /**
      * obj is the content padding, obj2 the composer and obj3 an int of change flags. The method
-     * returns p63.a whether it composed or skipped.
+     * returns Unit.INSTANCE whether it composed or skipped.
      */
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
@@ -84,7 +85,7 @@ public final class NodeSelectionContent implements kp0 {
         // = 2, so it runs.
         if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             composer.skipToGroupEnd();
-            return p63.a;
+            return Unit.INSTANCE;
         }
         // Column: title field, selection toolbar, notices and the node list
         TransformChain columnModifier = ComposeKit.padding(SizeModifiers.FILL_MAX_SIZE, padding);
@@ -284,6 +285,6 @@ public final class NodeSelectionContent implements kp0 {
         }
         // Closes the column node opened at the start of the body.
         composer.end(true);
-        return p63.a;
+        return Unit.INSTANCE;
     }
 }

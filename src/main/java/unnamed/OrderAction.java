@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -26,7 +27,7 @@ public final class OrderAction implements rp0 {
             statement.bindLong(1, value);
             statement.bindLong(2, id);
             statement.step();
-            return p63.a;
+            return Unit.INSTANCE;
         } finally {
             statement.close();
         }

@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.util.concurrent.atomic.AtomicInteger
 
 class ParallelTaskRunner(
@@ -21,7 +22,7 @@ class ParallelTaskRunner(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScopeHandle
-        return (create(p2 as CoroutineContinuation, scope) as ParallelTaskRunner).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as CoroutineContinuation, scope) as ParallelTaskRunner).invokeSuspend(Unit)
     }
 
     override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
@@ -57,7 +58,7 @@ class ParallelTaskRunner(
                 // source fails.
                 throw tr
             }
-            val suspended = CoroutineState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
@@ -84,6 +85,6 @@ class ParallelTaskRunner(
             deferred.close(null)
         }
 
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -6,15 +6,16 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.io.File;
 import java.util.List;
 
 public final class PendingFileStore {
     public static final pj1 mutex = new pj1();
-    public static final sq2 state = new sq2(sf0.e);
+    public static final sq2 state = new sq2(CollectionsKt.emptyList());
     public static volatile long lastSavedAt;
     public static volatile File pendingFile;
-    public static volatile List saved = sf0.e;
+    public static volatile List saved = CollectionsKt.emptyList();
 
     private PendingFileStore() {
     }

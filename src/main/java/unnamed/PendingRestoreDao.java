@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -31,7 +32,7 @@ public final class PendingRestoreDao {
             } finally {
                 statement.close();
             }
-            return p63.a;
+            return Unit.INSTANCE;
         });
     }
 }

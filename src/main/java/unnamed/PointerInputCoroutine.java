@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
@@ -26,9 +28,9 @@ public final class PointerInputCoroutine implements PointerInputEventHandler {
         zc0 dispatcherRef = rx2.a;
         // The same pointerScope goes to both m9 and a52, so both parts act on one pointer session.
         Object result = je1.p(new m9(pointerScope, new e03(this.scope, this.handler, this.dispatcher, null), new qb(this.interceptor, (byte) 27), new a52(pointerScope), null, (byte) 7), continuation);
-        Object unit = p63.a;
+        Object unit = Unit.INSTANCE;
         // The suspension marker is handed back unchanged so the caller suspends; any completed
-        // result is replaced by the unit value p63.a.
-        return result != m20.COROUTINE_SUSPENDED ? unit : (result != m20.COROUTINE_SUSPENDED ? unit : result);
+        // result is replaced by the unit value Unit.INSTANCE.
+        return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? unit : (result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? unit : result);
     }
 }

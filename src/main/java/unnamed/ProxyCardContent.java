@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class ProxyCardContent implements Function3<Object, Object, Object, Object> {
@@ -20,6 +21,6 @@ public final class ProxyCardContent implements Function3<Object, Object, Object,
         Composer composer = (Composer) obj;
         composer.text((current ? "* " : "") + proxy.name);
         composer.text(proxy.type + "  " + proxy.server + ":" + proxy.port);
-        return p63.a;
+        return Unit.INSTANCE;
     }
 }

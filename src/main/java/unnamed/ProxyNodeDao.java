@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
 import com.lansazo.data.database.AppDatabase;
 import com.lansazo.data.model.ProxyType;
 
@@ -1767,12 +1769,12 @@ public final class ProxyNodeDao {
         // The flags are false then true here, as in the other writes of this class.
         Object result = a8.J(continuation, this.database, false, true, task);
         // This is an identity comparison against the marker. Any other value the call returns,
-        // including null, is discarded and replaced by p63.a, so callers never see the task's own
+        // including null, is discarded and replaced by Unit.INSTANCE, so callers never see the task's own
         // result.
-        if (result == m20.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return p63.a;
+        return Unit.INSTANCE;
     }
 
     // The first node in getAllNodes_Impl order, or null.

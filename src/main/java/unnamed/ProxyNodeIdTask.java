@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -34,7 +35,7 @@ public final class ProxyNodeIdTask implements rp0 {
                 return statement.step() ? (int) statement.getLong(0) : 0;
             }
             statement.step();
-            return p63.a;
+            return Unit.INSTANCE;
         } finally {
             statement.close();
         }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import androidx.sqlite.SQLiteConnection;
 
 import java.util.List;
@@ -25,7 +26,7 @@ public final class ProxyNodeListTask implements rp0 {
     public Object invoke(Object connection) {
         if (kind == 0) {
             dao.insertAdapter.insert((SQLiteConnection) connection, (List<ProxyNode>) nodes);
-            return p63.a;
+            return Unit.INSTANCE;
         }
         if (kind == 2) {
             return dao.deleteAdapter.handleMultiple((SQLiteConnection) connection, (List<ProxyNode>) nodes);

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 
@@ -22,6 +23,6 @@ public final class ProxyNodeReadTask implements rp0 {
             return ProxyNodeDao.getFirstNode_Impl(dao, new qv2((SQLiteConnection) connection));
         }
         SQLite.execSQL((SQLiteConnection) connection, "DELETE FROM proxy_nodes");
-        return p63.a;
+        return Unit.INSTANCE;
     }
 }

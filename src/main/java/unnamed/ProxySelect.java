@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProxySelect implements SelectionCallbacks {
     public final Long id;
     public final ValueMapper mapper;
@@ -17,6 +19,6 @@ public final class ProxySelect implements SelectionCallbacks {
     @Override
     public Object invoke() {
         mapper.map(proxy);
-        return p63.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RecomposeAction implements jp0 {
 
     public final ig1 surfaceToken;
@@ -42,7 +44,7 @@ public final class RecomposeAction implements jp0 {
         int changed = bf0.N(extraLetterSpacing | 1);
         qg0.d(surfaceToken, containerColor, variableEntry, shape, compImplicit, textColorPrimary,
                 textColorSecondary, borderColor, iconTint, composer, changed);
-        return p63.a;
+        return Unit.INSTANCE;
     }
 
 }

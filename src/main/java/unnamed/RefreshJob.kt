@@ -7,6 +7,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class RefreshJob(
     @JvmField val model: RefreshModel,
     completion: CoroutineContinuation?,
@@ -22,7 +24,7 @@ class RefreshJob(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val method = this.method
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = p1 as CoroutineScopeHandle
         val completion = p2 as CoroutineContinuation
         when (method.toInt()) {
@@ -45,8 +47,8 @@ class RefreshJob(
     override fun invokeSuspend(result: Any?): Any? {
         val method = this.method
         val model = this.model
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
 
         when (method.toInt()) {
 

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
+
 public final class ScanExitReportsTask extends gw2 implements jp0 {
     public int label;
 
@@ -14,7 +17,7 @@ public final class ScanExitReportsTask extends gw2 implements jp0 {
 
     @Override
     public final Object c(Object scope, Object continuation) {
-        return ((ScanExitReportsTask) q((d10) continuation, scope)).s(p63.a);
+        return ((ScanExitReportsTask) q((d10) continuation, scope)).s(Unit.INSTANCE);
     }
 
     @Override
@@ -29,8 +32,8 @@ public final class ScanExitReportsTask extends gw2 implements jp0 {
             case 0:
                 ResultChecks.throwOnFailure(result);
                 this.label = 1;
-                if (lock.e(this) == m20.COROUTINE_SUSPENDED) {
-                    return m20.COROUTINE_SUSPENDED;
+                if (lock.e(this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
                 break;
             case 1:
@@ -44,6 +47,6 @@ public final class ScanExitReportsTask extends gw2 implements jp0 {
         } finally {
             lock.g(null);
         }
-        return p63.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Runs [block] on [key] while holding the lock of [mutex], releasing the claim and the lock afterwards.
  */
@@ -33,7 +35,7 @@ class ScopedBlockRunner(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScopeHandle
-        return (create(p2 as CoroutineContinuation, scope) as ScopedBlockRunner).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as CoroutineContinuation, scope) as ScopedBlockRunner).invokeSuspend(Unit)
     }
 
     override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
@@ -50,7 +52,7 @@ class ScopedBlockRunner(
         // The scope is read only at label 0; later states rebuild their values from the fields.
         val scope = this.tempResult as CoroutineScopeHandle?
         val state = this.label.toInt()
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
 
         val guard: MutationGuard
         val handle: LockHandle

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Set;
 
 public final class SelectionHandler implements SelectionCallbacks {
@@ -22,6 +23,6 @@ public final class SelectionHandler implements SelectionCallbacks {
 
     @Override
     public Object invoke() {
-        return p63.a;
+        return Unit.INSTANCE;
     }
 }

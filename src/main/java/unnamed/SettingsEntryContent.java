@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import com.lansazo.R;
 
 public final class SettingsEntryContent implements kp0 {
@@ -21,7 +22,7 @@ public final class SettingsEntryContent implements kp0 {
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
         byte b = this.getKind;
-        Object unit = p63.a;
+        Object unit = Unit.INSTANCE;
         // Kinds map to rows as 0 subscriptions, 1 log, 2 licenses, 3 backup and 4 per-app config;
         // every other value falls to the measuring branch.
         switch (b) {
@@ -42,7 +43,7 @@ public final class SettingsEntryContent implements kp0 {
                     } else {
                         composer.R();
                     }
-                    // Every row branch returns the shared p63.a unit value, whether or not
+                    // Every row branch returns the shared Unit.INSTANCE unit value, whether or not
                     // anything was emitted.
                     return unit;
                 }

@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Map;
 
 public final class SettingsLabelContent implements jp0 {
@@ -30,6 +31,6 @@ public final class SettingsLabelContent implements jp0 {
         } else {
             composer.R();
         }
-        return p63.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import com.lansazo.R;
 
 import java.util.ArrayList;
@@ -42,7 +43,7 @@ public final class SettingsMenuContent implements jp0 {
     public final Object c(Object obj, Object obj2) {
         try {
             byte b = this.kind;
-            Object unit = p63.a;
+            Object unit = Unit.INSTANCE;
             switch (b) {
                 case 0:
                     bq0 composer = (bq0) obj;

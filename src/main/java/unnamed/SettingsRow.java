@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import com.lansazo.R;
 
 import kotlin.jvm.functions.Function3;
@@ -31,9 +32,9 @@ public final class SettingsRow implements Function3<Object, Object, Object, Obje
         boolean remote = kind == 1;
         composer.textField((String) (remote ? first : second).getValue(), text -> {
             MainScreenActions.setDns(viewModel, scope, remote ? text : (String) first.getValue(), remote ? (String) second.getValue() : text);
-            return p63.a;
+            return Unit.INSTANCE;
         });
         composer.text(composer.stringResource(remote ? R.string.dns_remote : R.string.dns_direct));
-        return p63.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SettingsTargets {
     public static final ix0 SUBSCRIPTION_ICON = new ix0("subscriptions");
     public static final ix0 LOG_ICON = new ix0("log");
@@ -24,7 +26,7 @@ public final class SettingsTargets {
     private static ComposableLambda chevron(int key) {
         return new ComposableLambda(key, false, (jp0) (composer, changed) -> {
             bx0.a(CHEVRON, null, null, 0L, (bq0) composer, 48, 12);
-            return p63.a;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import com.lansazo.R;
 
 import kotlin.jvm.functions.Function3;
@@ -30,6 +31,6 @@ public final class SettingsToggle implements Function3<Object, Object, Object, O
         Composer composer = (Composer) obj;
         DelayKt.settingsRow(null, composer.stringResource(R.string.fake_ip), null, composer.stringResource(R.string.fake_ip_summary),
                 NullSafe.composableLambda(-1466971240, new SettingsSwitchLambda(viewModel, scope, state, (byte) 5), composer), null, false, composer, 27654, 100);
-        return p63.a;
+        return Unit.INSTANCE;
     }
 }

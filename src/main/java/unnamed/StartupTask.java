@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
 import com.lansazo.LansaZoApplication;
 
 public final class StartupTask extends gw2 implements jp0 {
@@ -22,7 +24,7 @@ public final class StartupTask extends gw2 implements jp0 {
 
     @Override
     public final Object c(Object scope, Object continuation) {
-        return ((StartupTask) q((d10) continuation, scope)).s(p63.a);
+        return ((StartupTask) q((d10) continuation, scope)).s(Unit.INSTANCE);
     }
 
     @Override
@@ -35,7 +37,7 @@ public final class StartupTask extends gw2 implements jp0 {
         if (owner instanceof LansaZoApplication && kind == 0) {
             ResultChecks.throwOnFailure(result);
             AppComponents.from((LansaZoApplication) owner).localStoreSync();
-            return p63.a;
+            return Unit.INSTANCE;
         }
         if (!(owner instanceof MainViewModel)) {
             throw new IllegalStateException("StartupTask kind " + kind + " is not written for " + owner);
@@ -44,8 +46,8 @@ public final class StartupTask extends gw2 implements jp0 {
             case 0:
                 ResultChecks.throwOnFailure(result);
                 label = 1;
-                if (MainStartup.run((MainViewModel) owner, kind, this) == m20.COROUTINE_SUSPENDED) {
-                    return m20.COROUTINE_SUSPENDED;
+                if (MainStartup.run((MainViewModel) owner, kind, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
                 break;
             case 1:
@@ -54,6 +56,6 @@ public final class StartupTask extends gw2 implements jp0 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return p63.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateAction implements ValueMapper {
     public final Dispatcher state;
     public final byte kind;
@@ -16,6 +18,6 @@ public final class StateAction implements ValueMapper {
     @Override
     public Object map(Object value) {
         ((StateCell) state).setValue((String) value);
-        return p63.a;
+        return Unit.INSTANCE;
     }
 }

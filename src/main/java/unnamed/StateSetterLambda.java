@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateSetterLambda implements ValueMapper {
     public final bj1 state;
     public final byte kind;
@@ -16,6 +18,6 @@ public final class StateSetterLambda implements ValueMapper {
     @Override
     public Object map(Object value) {
         state.setValue(value);
-        return p63.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.io.IOException;
 
 public final class StreamWindowUpdateTask implements Thunk {
@@ -31,6 +32,6 @@ public final class StreamWindowUpdateTask implements Thunk {
             // not rethrown; Unit is returned either way.
             connection.close(errorCode, errorCode, e);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

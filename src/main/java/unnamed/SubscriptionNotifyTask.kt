@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.lansazo.R
 
 class SubscriptionNotifyTask(
@@ -24,7 +25,7 @@ class SubscriptionNotifyTask(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScopeHandle
-        return (create(p2 as CoroutineContinuation, scope) as SubscriptionNotifyTask).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as CoroutineContinuation, scope) as SubscriptionNotifyTask).invokeSuspend(Unit)
     }
 
     override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
@@ -53,7 +54,7 @@ class SubscriptionNotifyTask(
             // again.
             this.runs = true
             val y: Any? = store.updateSubscription(item, title, this.subtitle, flag, this.id, this)
-            val suspended = CoroutineState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (y === suspended) {
                 return suspended
             }
@@ -68,6 +69,6 @@ class SubscriptionNotifyTask(
             if (StringOps.isBlank(title)) item.name else title
         ))
 
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

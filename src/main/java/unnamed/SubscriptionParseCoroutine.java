@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.util.Log;
 
 public final class SubscriptionParseCoroutine extends gw2 implements jp0 {
@@ -17,30 +18,30 @@ public final class SubscriptionParseCoroutine extends gw2 implements jp0 {
     public final Object c(Object receiver, Object completion) {
         Object unit;
         byte kind = this.kind;
-        Object obj = p63.a;
+        Object obj = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 QuerySink sink = (QuerySink) receiver;
                 SubscriptionParseCoroutine subscriptionParseCoroutine = (SubscriptionParseCoroutine) q((d10) completion, sink);
-                unit = p63.a;
+                unit = Unit.INSTANCE;
                 subscriptionParseCoroutine.s(unit);
                 break;
             case 1:
                 QuerySink sink2 = (QuerySink) receiver;
                 SubscriptionParseCoroutine subscriptionParseCoroutine2 = (SubscriptionParseCoroutine) q((d10) completion, sink2);
-                unit = p63.a;
+                unit = Unit.INSTANCE;
                 subscriptionParseCoroutine2.s(unit);
                 break;
             case 2:
                 QuerySink sink3 = (QuerySink) receiver;
                 SubscriptionParseCoroutine subscriptionParseCoroutine3 = (SubscriptionParseCoroutine) q((d10) completion, sink3);
-                unit = p63.a;
+                unit = Unit.INSTANCE;
                 subscriptionParseCoroutine3.s(unit);
                 break;
             default:
                 l20 scope = (l20) receiver;
                 SubscriptionParseCoroutine subscriptionParseCoroutine4 = (SubscriptionParseCoroutine) q((d10) completion, scope);
-                unit = p63.a;
+                unit = Unit.INSTANCE;
                 return subscriptionParseCoroutine4.s(unit);
         }
         return obj;
@@ -78,7 +79,7 @@ public final class SubscriptionParseCoroutine extends gw2 implements jp0 {
     public final Object s(Object result) {
         Object obj;
         byte kind = this.kind;
-        Object obj2 = p63.a;
+        Object obj2 = Unit.INSTANCE;
         String str = this.content;
         switch (kind) {
             case 0:

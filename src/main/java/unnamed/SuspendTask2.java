@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.util.Log;
@@ -28,7 +30,7 @@ public final class SuspendTask2 extends gw2 implements jp0 {
 
     @Override
     public final Object c(Object scope, Object continuation) {
-        return ((SuspendTask2) q((d10) continuation, scope)).s(p63.a);
+        return ((SuspendTask2) q((d10) continuation, scope)).s(Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +40,7 @@ public final class SuspendTask2 extends gw2 implements jp0 {
 
     @Override
     public final Object s(Object result) {
-        Object suspended = m20.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         try {
             switch (label) {
                 case 0:
@@ -74,6 +76,6 @@ public final class SuspendTask2 extends gw2 implements jp0 {
             Log.e("BootCompletedReceiver", "Auto connect failed", e);
         }
         pendingResult.finish();
-        return p63.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,11 @@
  * read the shared Object fields back as the types that constructor stored. Kind 0 holds a
  * NodeSelectionViewModel, a Set and an EnabledState; c builds and caches a SelectionHandler from
  * them, then shows Composables.SelectionSheet. Kind 1 holds a ProxyNode and two
- * SelectionCallbacks, and c hands them to AddressValidator.validate. Both paths return p63.a.
+ * SelectionCallbacks, and c hands them to AddressValidator.validate. Both paths return Unit.INSTANCE.
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Set;
 
 public final class SwitchableAction implements jp0 {
@@ -54,7 +55,7 @@ public final class SwitchableAction implements jp0 {
                 } else {
                     composer.R();
                 }
-                return p63.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ProxyNode node = (ProxyNode) first;
@@ -65,7 +66,7 @@ public final class SwitchableAction implements jp0 {
                 int changed = CursorUtil.bitsOf(1);
 
                 AddressValidator.validate(node, enabled, firstCallbacks, secondCallbacks, composer, changed);
-                return p63.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Map;
 
 public final class TextLayoutParams implements jp0 {
@@ -69,6 +70,6 @@ public final class TextLayoutParams implements jp0 {
                 this.alignment, this.softWrap, this.maxLines, this.overflowed ? 1 : 0, this.styles,
                 this.resolver, this.layoutCache, bq, updatedFlags, this.generation);
         // c returns the unit value; it is called for the effect of h13.c.
-        return p63.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import com.lansazo.R;
 
 public final class UiStatics {
@@ -36,7 +37,7 @@ public final class UiStatics {
             int changed = ((Integer) obj2).intValue();
             if (!composer.O(changed & 1, (changed & 3) != 2)) {
                 composer.R();
-                return p63.a;
+                return Unit.INSTANCE;
             }
             switch (kind) {
                 case 0:
@@ -49,7 +50,7 @@ public final class UiStatics {
                     bx0.a(new ix0("remove"), mi0.Q(R.string.remove_from_selection, composer), null, 0L, composer, 0, 12);
                     break;
             }
-            return p63.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class il1 implements jp0 {
     public final byte e;
     public final Object h;
@@ -26,7 +28,7 @@ public final class il1 implements jp0 {
     @Override
     public final Object c(Object o, Object o1) {
         byte kind = this.e;
-        Object unit = p63.a;
+        Object unit = Unit.INSTANCE;
         Object third = this.j;
         Object second = this.i;
         Object first = this.h;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -28,14 +29,14 @@ public class SettingsRowsTest {
         MutableState<Long> key = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
         uo0 openSubscriptions = () -> {
             key.setValue(7L);
-            return p63.a;
+            return Unit.INSTANCE;
         };
-        uo0 openLog = () -> p63.a;
+        uo0 openLog = () -> Unit.INSTANCE;
         jp0 screen = (composer, changed) -> {
             new SettingsEntryContent(openSubscriptions, (byte) 0).invoke(null, composer, 0);
             new SettingsEntryContent(openLog, (byte) 1).invoke(null, composer, 0);
             new SettingsLabelContent(Map.of(7L, "Node seven"), key.getValue(), "No node").invoke(composer, 0);
-            return p63.a;
+            return Unit.INSTANCE;
         };
         ComposeHost.setContent(activity, new ComposableLambda(1, true, screen));
         assertEquals(Arrays.asList("[Subscriptions]", "Add, refresh and remove subscriptions", "[Logs]",

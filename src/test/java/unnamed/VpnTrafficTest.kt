@@ -147,7 +147,7 @@ class VpnTrafficTest {
             val state = { value: Any? -> StateFactory.mutableStateOf(value) }
             LazyLists.column(null, null, null, null, null, null, true, null, null,
                 MultiStepFunction(scope, state(null), state(listOf(connection)), state("Operation failed"), limiter), composer, 0, 0)
-            p63.a
+            Unit
         }
         ComposeHost.setContent(activity, ComposableLambda(1, true, list))
         assertTrue(ComposeHost.screen(activity).toString(), ComposeHost.press(activity, "Close connection"))
