@@ -1,5 +1,5 @@
 /*
- * Stand-in: UI toolkit functions under this name. settingsRow is the settings row (ge3.m);
+ * Stand-in: UI toolkit functions under this name. settingsRow is the settings row (ToolkitComposables.settingsRow);
  * switchToggle is the toolkit's switch: it shows its state ("on" or "off") and, pressed, runs
  * onCheckedChange with the other state. A switch in a settings row without an action of its own
  * is pressed through the row's title (ROW_TOGGLE); elsewhere it is an item of its own, labelled
@@ -29,7 +29,7 @@ public final class DelayKt {
 
     public static void settingsRow(ix0 icon, String title, Object extra, String summary, Function2 trailing, uo0 onClick, boolean flag, Composer composer,
             int changed, int defaults) {
-        ge3.m(icon, title, extra, summary, trailing, onClick, flag, (bq0) composer, changed, defaults);
+        ToolkitComposables.settingsRow(icon, title, extra, summary, trailing, onClick, flag, (bq0) composer, changed, defaults);
     }
 
     public static void switchToggle(boolean checked, Function1<Boolean, ?> onCheckedChange, Composer composer) {

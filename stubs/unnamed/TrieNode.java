@@ -1,7 +1,7 @@
 /*
  * Stand-in (UI toolkit runtime): the node of PersistentMap's hash trie. The stand-in keeps one
  * level only: an immutable list of entries, each update copying it. update answers null when the
- * value stays the same, otherwise an il holding the new node (b) and whether the key is new (a).
+ * value stays the same, otherwise a FlaggedValue holding the new node (b) and whether the key is new (a).
  */
 package unnamed;
 
@@ -29,7 +29,7 @@ public final class TrieNode {
         return -1;
     }
 
-    public il update(int hash, int shift, Object key, EntryUpdate calc) {
+    public FlaggedValue update(int hash, int shift, Object key, EntryUpdate calc) {
         int index = indexOf(key);
         Object current = index < 0 ? null : entries.get(index).getValue();
         Object value = calc.update(current);
@@ -43,7 +43,7 @@ public final class TrieNode {
         } else {
             copy.set(index, entry);
         }
-        return new il(new TrieNode(Collections.unmodifiableList(copy)), index < 0 ? 1 : 0);
+        return new FlaggedValue(new TrieNode(Collections.unmodifiableList(copy)), index < 0 ? 1 : 0);
     }
 
     public boolean containsKey(int hash, int shift, Object key) {

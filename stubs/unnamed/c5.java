@@ -25,7 +25,7 @@ public final class c5 {
     public static final zw D = new zw("measurePolicy");
     public static final zw E = new zw("compositeKeyHash");
 
-    // The key of the effect's exception handler (f20). kotlinx's CoroutineExceptionHandler.Key is
+    // The key of the effect's exception handler (ContextExceptionHandler). kotlinx's CoroutineExceptionHandler.Key is
     // a final object that no app key can stand for, so this is the app's own key.
     public static final a20 N = new a20() {
     };

@@ -1,5 +1,5 @@
 /*
- * Plain stand-in: a navigation deep link under its minified name, as ik1 reads it: d gives the
+ * Plain stand-in: a navigation deep link under its minified name, as NavRouteMatcher reads it: d gives the
  * arguments a URI matches with (none here), b the count of matching path segments, l whether the
  * match is exact. No job of the app navigates through it.
  */

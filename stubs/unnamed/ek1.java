@@ -1,5 +1,5 @@
 /*
- * Plain stand-in: a navigation deep-link match under its minified name, as ik1 builds it.
+ * Plain stand-in: a navigation deep-link match under its minified name, as NavRouteMatcher builds it.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Plain stand-in: a navigation destination under its minified name, as ik1 reads it (i is a
+ * Plain stand-in: a navigation destination under its minified name, as NavRouteMatcher reads it (i is a
  * companion constant). No job of the app navigates through it.
  */
 package unnamed;

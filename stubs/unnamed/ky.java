@@ -1,5 +1,5 @@
 /*
- * Plain stand-in: the toolkit's context element that f41 looks up under the key f when its
+ * Plain stand-in: the toolkit's context element that LaunchedEffectImpl looks up under the key f when its
  * effect fails, to attach the composition's trace; known only from that line, and no context of
  * the stand-in composer holds one.
  */

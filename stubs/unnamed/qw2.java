@@ -1,5 +1,5 @@
 /*
- * Bridge: kotlin.Lazy under another minified name (see LazyValue); ik1 reads a navigation deep
+ * Bridge: kotlin.Lazy under another minified name (see LazyValue); NavRouteMatcher reads a navigation deep
  * link from one.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Plain stand-in: the trace that f41 hands jc2.X for a failed effect (kind 16 of a minified
+ * Plain stand-in: the trace that LaunchedEffectImpl hands jc2.X for a failed effect (kind 16 of a minified
  * lambda class), known only from that line; the stand-in keeps no trace, so it gives none.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Plain stand-in: holder of a shared empty wi1, known only from ik1.
+ * Plain stand-in: holder of a shared empty wi1, known only from NavRouteMatcher.
  */
 package unnamed;
 

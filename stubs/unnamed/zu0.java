@@ -1,5 +1,5 @@
 /*
- * Plain stand-in: the element type of ik1's first 32-slot array, known only from that line.
+ * Plain stand-in: the element type of NavRouteMatcher's first 32-slot array, known only from that line.
  */
 package unnamed;
 

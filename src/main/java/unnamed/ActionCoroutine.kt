@@ -106,14 +106,14 @@ class ActionCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 cu1.a(ctx.packageManager, ComponentName(ctx, RescheduleReceiver::class.java), started, au1.l)
                 Unit
             }
-            // Collects the flow derived from target.a with an n3 collector. The body returns Unit
+            // Collects the flow derived from target.a with a TileStateCollector collector. The body returns Unit
             // once collection ends.
             24.toByte() -> {
                 val target = state as pa3
                 if (started) { ResultKt.throwOnFailure(p1); return Unit }
                 ResultKt.throwOnFailure(p1)
                 val flow = h42.e(target.a)
-                val collector = n3(target, 8.toByte())
+                val collector = TileStateCollector(target, 8.toByte())
                 started = true
                 if (flow.a(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 Unit
@@ -393,9 +393,9 @@ class ActionCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 ResultKt.throwOnFailure(p1)
                 val service = state as LansaZoTileService
                 started = true
-                // Registers an n3 callback on eb3.b.e. The body does not check that call's result
+                // Registers a TileStateCollector callback on eb3.b.e. The body does not check that call's result
                 // and always suspends on its first run.
-                eb3.b.e.a(n3(service, 0.toByte()), this)
+                eb3.b.e.a(TileStateCollector(service, 0.toByte()), this)
                 COROUTINE_SUSPENDED
             }
             // Takes PendingFileStore.mutex, then clears the stored pending state while holding it.

@@ -110,7 +110,7 @@ public final class ListPanelLambda implements kp0 {
                     hv columnPolicy = fv.a(wg.c, c5.r, compOuter, 0);
                     int columnKeyHash = Long.hashCode(compOuter.U);
                     my1 columnLocals = compOuter.l();
-                    ig1 columnMaterialized = ge3.a0(compOuter, columnModifier);
+                    ig1 columnMaterialized = ToolkitComposables.materializeModifier(compOuter, columnModifier);
                     vx.b.getClass();
                     // Starts a node. When T is set, a new node is made with nodeFactory; otherwise
                     // j0 is called. The bf0.J and qs1.v calls then write the measure policy,
@@ -138,7 +138,7 @@ public final class ListPanelLambda implements kp0 {
                         nd2 rowPolicy = md2.a(spaceBetween, centerVertically, compOuter, 54);
                         int rowKeyHash = Long.hashCode(compOuter.U);
                         my1 rowLocals = compOuter.l();
-                        ig1 rowMaterialized = ge3.a0(compOuter, fillWidth);
+                        ig1 rowMaterialized = ToolkitComposables.materializeModifier(compOuter, fillWidth);
                         compOuter.a0();
                         if (compOuter.T) {
                             compOuter.k(nodeFactory);
@@ -160,7 +160,7 @@ public final class ListPanelLambda implements kp0 {
                         qe1 boxPolicy = in.c(c5.j, false);
                         int boxKeyHash = Long.hashCode(compOuter.U);
                         my1 boxLocals = compOuter.l();
-                        ig1 boxMaterialized = ge3.a0(compOuter, hintModifier);
+                        ig1 boxMaterialized = ToolkitComposables.materializeModifier(compOuter, hintModifier);
                         compOuter.a0();
                         if (compOuter.T) {
                             compOuter.k(nodeFactory);
@@ -289,14 +289,14 @@ public final class ListPanelLambda implements kp0 {
                         long selectedId = this.selectedId;
                         Long selectedKey = selectedId;
                         // GroupSelectionEffect is rebuilt when sections, selectedId or groupIds
-                        // change. ge3.g then receives it together with selectedKey and groupIds.
+                        // change. ToolkitComposables.launchedEffect then receives it together with selectedKey and groupIds.
                         boolean effectChanged = compOuter.h(sections) | compOuter.e(selectedId) | compOuter.h(groupIds);
                         Object effectCache = compOuter.L();
                         if (effectChanged || effectCache == emptySlot) {
                             effectCache = new GroupSelectionEffect(sections, groupIds, selectedId, selectedGroup, null);
                             compOuter.g0(effectCache);
                         }
-                        ge3.g(selectedKey, groupIds, (jp0) effectCache, compOuter);
+                        ToolkitComposables.launchedEffect(selectedKey, groupIds, (jp0) effectCache, compOuter);
 
                         // nodes of the selected group, ordered by the stored order first
                         Long currentGroup = (Long) selectedGroup.getValue();
@@ -376,7 +376,7 @@ public final class ListPanelLambda implements kp0 {
                         nd2 rowPolicy = md2.a(spaceBetween, centerVertically, compOuter, 54);
                         int rowKeyHash = Long.hashCode(compOuter.U);
                         my1 rowLocals = compOuter.l();
-                        ig1 rowMaterialized = ge3.a0(compOuter, fillWidth);
+                        ig1 rowMaterialized = ToolkitComposables.materializeModifier(compOuter, fillWidth);
                         vx.b.getClass();
                         compOuter.a0();
                         if (compOuter.T) {
@@ -547,7 +547,7 @@ public final class ListPanelLambda implements kp0 {
                         qe1 boxPolicy = in.c(c5.j, false);
                         int boxKeyHash = Long.hashCode(composer.U);
                         my1 boxLocals = composer.l();
-                        ig1 boxMaterialized = ge3.a0(composer, boxModifier);
+                        ig1 boxMaterialized = ToolkitComposables.materializeModifier(composer, boxModifier);
                         vx.b.getClass();
                         composer.a0();
                         if (composer.T) {
@@ -635,7 +635,7 @@ public final class ListPanelLambda implements kp0 {
                         hv columnPolicy = fv.a(new ug(12.0F, true, new c((byte) 3)), c5.r, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.U);
                         my1 columnLocals = composer.l();
-                        ig1 columnMaterialized = ge3.a0(composer, columnModifier);
+                        ig1 columnMaterialized = ToolkitComposables.materializeModifier(composer, columnModifier);
                         vx.b.getClass();
                         composer.a0();
                         if (composer.T) {

@@ -237,7 +237,7 @@ public final class MultiStepFunction implements fp0 {
 					// The paint is built once, given o(1), and cached in drawParams.h for later
 					// draws.
 					if (androidPaint == null) {
-						androidPaint = ge3.j();
+						androidPaint = ToolkitComposables.newPaint();
 						androidPaint.o(1);
 						drawParams.h = androidPaint;
 					}

@@ -1,7 +1,7 @@
 /*
  * The store of a pending state kept in a file, under the mutex that ActionCoroutine variant 3
  * takes to clear it. Only what that body calls is here, and no job of the app reaches it: the
- * first commit names no pending file (pendingFile stays unset) and no format for it, so save
+ * app names no pending file (pendingFile stays unset) and no format for it, so save
  * keeps the saved value in memory only.
  */
 package unnamed;

@@ -34,7 +34,7 @@ public class PersistentMap implements Map, MappedMarker {
      */
     public final PersistentMap withEntry(Object key, EntryUpdate calc) {
         int hash = key != null ? key.hashCode() : 0;
-        il result = this.root.update(hash, 0, key, calc);
+        FlaggedValue result = this.root.update(hash, 0, key, calc);
         if (result == null) return this;
         return new PersistentMap((TrieNode) result.b, this.size + (result.a ? 1 : 0));
     }

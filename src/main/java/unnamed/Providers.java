@@ -1,5 +1,5 @@
 /*
- * The providers that a link may name (ViewModelActionHandler kind 1). The first commit names none,
+ * The providers that a link may name (ViewModelActionHandler kind 1). The app names none,
  * so the set is empty and find gives null: every link is shown as it is.
  */
 package unnamed;

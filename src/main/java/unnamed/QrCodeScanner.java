@@ -17,12 +17,12 @@ import com.google.zxing.qrcode.QRCodeReader;
 
 public final class QrCodeScanner {
     public final CameraPreview camera;
-    public final il beep;
+    public final FlaggedValue beep;
     public final QRCodeReader reader = new QRCodeReader();
 
     public QrCodeScanner(Context context, CameraPreview camera) {
         this.camera = camera;
-        this.beep = new il(context, true);
+        this.beep = new FlaggedValue(context, true);
     }
 
     public final String scan() {

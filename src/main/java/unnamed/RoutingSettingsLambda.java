@@ -25,8 +25,8 @@ public final class RoutingSettingsLambda implements Function3 {
    * and option callback built here.
    */
   public final Dispatcher enabledState;
-  public final SettingsViewModel scope;
-  public final CoroutineScope context;
+  public final SettingsViewModel viewModel;
+  public final CoroutineScope coroutineScope;
 
   /**
    * Stores the same three collaborators as the second constructor; only the parameter order
@@ -37,8 +37,8 @@ public final class RoutingSettingsLambda implements Function3 {
       byte b) {
     this.index = b;
     this.enabledState = dispatcher;
-    this.scope = settingsViewModel;
-    this.context = coroutineScope;
+    this.viewModel = settingsViewModel;
+    this.coroutineScope = coroutineScope;
   }
 
   @Override
@@ -48,8 +48,8 @@ public final class RoutingSettingsLambda implements Function3 {
     byte index = this.index;
     Unit unit = Unit.INSTANCE;
     Dispatcher dispatcher = this.enabledState;
-    CoroutineScope coroutineScope = this.context;
-    SettingsViewModel settingsViewModel = this.scope;
+    CoroutineScope coroutineScope = this.coroutineScope;
+    SettingsViewModel settingsViewModel = this.viewModel;
     // Stays false, so each shouldExecute guard reduces to (changed & 17) != 16, the form case 2
     // writes out directly.
     boolean deepRecursion = false;
@@ -301,8 +301,8 @@ public final class RoutingSettingsLambda implements Function3 {
       SettingsViewModel settingsViewModel, CoroutineScope coroutineScope, Dispatcher dispatcher,
       byte b) {
     this.index = b;
-    this.scope = settingsViewModel;
-    this.context = coroutineScope;
+    this.viewModel = settingsViewModel;
+    this.coroutineScope = coroutineScope;
     this.enabledState = dispatcher;
   }
 }

@@ -1,7 +1,7 @@
 /*
  * Renders one of five settings rows or performs a measurement, chosen by the kind byte given at
  * construction. Kinds 0 to 4 each load a title and a summary string through mi0.Q and pass them to
- * ge3.m with their own icon and action targets plus the shared onClick. Any other kind treats the
+ * ToolkitComposables.settingsRow with their own icon and action targets plus the shared onClick. Any other kind treats the
  * three arguments as a measure scope, a measurable and constraints, and calls onClick to get a
  * minimum height.
  */
@@ -39,7 +39,7 @@ public final class SettingsEntryContent implements kp0 {
                         // The third argument is always null, and the flag and the two ints are the
                         // same for all five rows; only the strings, the icon and the action target
                         // differ.
-                        ge3.m(SettingsTargets.SUBSCRIPTION_ICON, stringResource, null, stringResource2, SettingsTargets.SUBSCRIPTION_ACTION, this.onClick, false, composer, 24582, 68);
+                        ToolkitComposables.settingsRow(SettingsTargets.SUBSCRIPTION_ICON, stringResource, null, stringResource2, SettingsTargets.SUBSCRIPTION_ACTION, this.onClick, false, composer, 24582, 68);
                     } else {
                         composer.R();
                     }
@@ -54,7 +54,7 @@ public final class SettingsEntryContent implements kp0 {
                     if (composer2.O(intValue2 & 1, (intValue2 & 0x11) != 16)) {
                         String stringResource3 = mi0.Q(R.string.settings_log, composer2);
                         String stringResource4 = mi0.Q(R.string.settings_log_summary, composer2);
-                        ge3.m(SettingsTargets.LOG_ICON, stringResource3, null, stringResource4, SettingsTargets.LOG_ACTION, this.onClick, false, composer2, 24582, 68);
+                        ToolkitComposables.settingsRow(SettingsTargets.LOG_ICON, stringResource3, null, stringResource4, SettingsTargets.LOG_ACTION, this.onClick, false, composer2, 24582, 68);
                     } else {
                         composer2.R();
                     }
@@ -67,7 +67,7 @@ public final class SettingsEntryContent implements kp0 {
                     if (composer3.O(intValue3 & 1, (intValue3 & 0x11) != 16)) {
                         String stringResource5 = mi0.Q(R.string.open_source_licenses, composer3);
                         String stringResource6 = mi0.Q(R.string.settings_about_supporting, composer3);
-                        ge3.m(SettingsTargets.LICENSES_ICON, stringResource5, null, stringResource6, SettingsTargets.LICENSES_ACTION, this.onClick, false, composer3, 24582, 68);
+                        ToolkitComposables.settingsRow(SettingsTargets.LICENSES_ICON, stringResource5, null, stringResource6, SettingsTargets.LICENSES_ACTION, this.onClick, false, composer3, 24582, 68);
                     } else {
                         composer3.R();
                     }
@@ -80,7 +80,7 @@ public final class SettingsEntryContent implements kp0 {
                     if (composer4.O(intValue4 & 1, (intValue4 & 0x11) != 16)) {
                         String stringResource7 = mi0.Q(R.string.backup_title, composer4);
                         String stringResource8 = mi0.Q(R.string.backup_summary, composer4);
-                        ge3.m(SettingsTargets.BACKUP_ICON, stringResource7, null, stringResource8, SettingsTargets.BACKUP_ACTION, this.onClick, false, composer4, 24582, 68);
+                        ToolkitComposables.settingsRow(SettingsTargets.BACKUP_ICON, stringResource7, null, stringResource8, SettingsTargets.BACKUP_ACTION, this.onClick, false, composer4, 24582, 68);
                     } else {
                         composer4.R();
                     }
@@ -93,7 +93,7 @@ public final class SettingsEntryContent implements kp0 {
                     if (composer5.O(intValue5 & 1, (intValue5 & 0x11) != 16)) {
                         String stringResource9 = mi0.Q(R.string.settings_per_app_config_title, composer5);
                         String stringResource10 = mi0.Q(R.string.settings_per_app_config_summary, composer5);
-                        ge3.m(SettingsTargets.PER_APP_ICON, stringResource9, null, stringResource10, SettingsTargets.PER_APP_ACTION, this.onClick, false, composer5, 24582, 68);
+                        ToolkitComposables.settingsRow(SettingsTargets.PER_APP_ICON, stringResource9, null, stringResource10, SettingsTargets.PER_APP_ACTION, this.onClick, false, composer5, 24582, 68);
                     } else {
                         composer5.R();
                     }

@@ -254,9 +254,9 @@ public final class SettingsMenuContent implements jp0 {
                     bq0 composer12 = (bq0) obj;
                     int changed12 = ((Integer) obj2).intValue();
                     if (composer12.O(changed12 & 1, (changed12 & 3) != 2)) {
-                        // Same icon call as kinds 20 and 22: ge3.O() with no label and 48 in the
+                        // Same icon call as kinds 20 and 22: ToolkitComposables.moreIcon() with no label and 48 in the
                         // flags slot.
-                        bx0.a(ge3.O(), null, null, 0L, composer12, 48, 12);
+                        bx0.a(ToolkitComposables.moreIcon(), null, null, 0L, composer12, 48, 12);
                     } else {
                         composer12.R();
                     }
@@ -292,7 +292,7 @@ public final class SettingsMenuContent implements jp0 {
                     bq0 composer16 = (bq0) obj;
                     int changed16 = ((Integer) obj2).intValue();
                     if (composer16.O(changed16 & 1, (changed16 & 3) != 2)) {
-                        bx0.a(ge3.O(), null, null, 0L, composer16, 48, 12);
+                        bx0.a(ToolkitComposables.moreIcon(), null, null, 0L, composer16, 48, 12);
                     } else {
                         composer16.R();
                     }
@@ -311,7 +311,7 @@ public final class SettingsMenuContent implements jp0 {
                     bq0 composer18 = (bq0) obj;
                     int changed18 = ((Integer) obj2).intValue();
                     if (composer18.O(changed18 & 1, (changed18 & 3) != 2)) {
-                        bx0.a(ge3.O(), null, null, 0L, composer18, 48, 12);
+                        bx0.a(ToolkitComposables.moreIcon(), null, null, 0L, composer18, 48, 12);
                     } else {
                         composer18.R();
                     }
@@ -320,7 +320,7 @@ public final class SettingsMenuContent implements jp0 {
                     bq0 composer19 = (bq0) obj;
                     int changed19 = ((Integer) obj2).intValue();
                     if (composer19.O(changed19 & 1, (changed19 & 3) != 2)) {
-                        bx0.a(ge3.R(), mi0.Q(R.string.rename_group, composer19), null, 0L, composer19, 0, 12);
+                        bx0.a(ToolkitComposables.editIcon(), mi0.Q(R.string.rename_group, composer19), null, 0L, composer19, 0, 12);
                     } else {
                         composer19.R();
                     }

@@ -18,7 +18,7 @@ public abstract class SurfaceComposables {
         int dirty = (composer.f(modifier) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             int hashCode = Long.hashCode(composer.U);
-            ig1 materialized = ge3.a0(composer, modifier);
+            ig1 materialized = ToolkitComposables.materializeModifier(composer, modifier);
             my1 localMap = composer.l();
             composer.a0();
             // T selects between k(c51.T) and j0 before the node's properties are written.

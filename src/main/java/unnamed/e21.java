@@ -1,6 +1,6 @@
 /*
- * A shared counter that a coroutine bumps (e). Owned by the VPN part (wt8b, ActionCoroutine
- * kind 8 also runs it): merge theirs.
+ * A shared counter that a coroutine bumps (e, MultiActionCoroutine kind 6); ActionCoroutine kind 8
+ * awaits it through a.
  */
 package unnamed;
 

@@ -15,11 +15,11 @@ import com.lansazo.R;
 
 import java.io.IOException;
 
-public final class il {
+public final class FlaggedValue {
     public boolean a;
     public Object b;
 
-    public il(Context owner, boolean flag) {
+    public FlaggedValue(Context owner, boolean flag) {
         this.a = flag;
         this.b = owner;
     }
@@ -29,8 +29,8 @@ public final class il {
         MediaPlayer player = new MediaPlayer();
         // Content type 2 is AudioAttributes.CONTENT_TYPE_MUSIC.
         player.setAudioAttributes(new AudioAttributes.Builder().setContentType(2).build());
-        player.setOnCompletionListener(new gl());
-        player.setOnErrorListener(new hl());
+        player.setOnCompletionListener(new BeepCompletionListener());
+        player.setOnErrorListener(new BeepErrorListener());
         try {
             AssetFileDescriptor descriptor = ((Context) b).getResources().openRawResourceFd(R.raw.zxing_beep);
             try {
@@ -55,16 +55,16 @@ public final class il {
         }
     }
 
-    public il(String text, boolean flag) {
+    public FlaggedValue(String text, boolean flag) {
         this.a = flag;
         this.b = text;
     }
 
-    public il(Object value, int flag) {
+    public FlaggedValue(Object value, int flag) {
         this.b = value;
         // Any non-zero flag becomes true, so 2 gives true and 0 gives false.
         this.a = flag != 0;
     }
 
-    public il() {}
+    public FlaggedValue() {}
 }

@@ -11,7 +11,7 @@ import android.os.Bundle;
 
 import java.util.LinkedHashMap;
 
-public final class ik1 {
+public final class NavRouteMatcher {
     public int a;
     public Object b;
     public Object c;
@@ -19,7 +19,7 @@ public final class ik1 {
     public Object e;
     public Object f;
 
-    public ik1() {
+    public NavRouteMatcher() {
         b = new zu0[32];
         c = new float[32];
         d = new byte[32];
@@ -48,5 +48,5 @@ public final class ik1 {
         return null;
     }
 
-    public ik1(int i) {}
+    public NavRouteMatcher(int i) {}
 }

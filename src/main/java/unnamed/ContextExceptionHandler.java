@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public interface f20 extends z10 {
+public interface ContextExceptionHandler extends z10 {
     void q(b20 context, Throwable exception) throws Throwable;
 }

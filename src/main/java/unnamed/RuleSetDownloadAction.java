@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class generateCandidate implements Thunk {
+public final class RuleSetDownloadAction implements Thunk {
     public final TaskScope scope;
     public final StateCell running;
     public final StateCell rulesOn;
@@ -38,7 +38,7 @@ public final class generateCandidate implements Thunk {
     public final String updatedText;
     public final String failedFormat;
 
-    public generateCandidate(TaskScope scope, StateCell running, StateCell rulesOn, StateCell chinaIps, StateCell chinaDomains, StateCell ads,
+    public RuleSetDownloadAction(TaskScope scope, StateCell running, StateCell rulesOn, StateCell chinaIps, StateCell chinaDomains, StateCell ads,
             RequestLimiter limiter, String noRulesText, Context context, String updatedText, String failedFormat) {
         this.scope = scope;
         this.running = running;

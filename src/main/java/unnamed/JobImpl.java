@@ -11,10 +11,10 @@ import kotlinx.coroutines.JobNode;
 import kotlinx.coroutines.JobSupport;
 import sun.misc.Unsafe;
 
-public class w21 extends c31 {
+public class JobImpl extends c31 {
 	public final boolean g;
 
-	public w21(u21 parent) {
+	public JobImpl(u21 parent) {
 		super(true);
 		boolean handles = true;
 		U(parent);

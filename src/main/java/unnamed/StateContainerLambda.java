@@ -1,23 +1,23 @@
 /*
- * Composable content lambda with two behaviours chosen by e: the first constructor sets e to 0 and
- * the second sets it to 1, and the slots h, i and j hold different types in each. Kind 0 animates
+ * Composable content lambda with two behaviours chosen by kind: the first constructor sets it to 0
+ * and the second to 1, and the slots h, i and j hold different types in each. Kind 0 animates
  * a color from an al1 palette and draws j inside a shape from w53.a. Kind 1 forwards both flags, a
- * source, colors and a shape to mm1.j.b.
+ * source, colors and a shape to mm1.j.b, the outlined container of a text field.
  */
 package unnamed;
 
 import kotlin.Unit;
 
-public final class il1 implements jp0 {
-    public final byte e;
+public final class StateContainerLambda implements jp0 {
+    public final byte kind;
     public final Object h;
     public final boolean f;
     public final boolean g;
     public final Object i;
     public final Object j;
 
-    public il1(al1 h, boolean f, boolean g, dq2 i, jp0 j) {
-        e = 0;
+    public StateContainerLambda(al1 h, boolean f, boolean g, dq2 i, jp0 j) {
+        kind = 0;
         this.h = h;
         this.f = f;
         this.g = g;
@@ -27,12 +27,11 @@ public final class il1 implements jp0 {
 
     @Override
     public final Object c(Object o, Object o1) {
-        byte kind = this.e;
         Object unit = Unit.INSTANCE;
         Object third = this.j;
         Object second = this.i;
         Object first = this.h;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 {
                     al1 colors = (al1) first;
@@ -72,8 +71,8 @@ public final class il1 implements jp0 {
         }
     }
 
-    public il1(boolean f, boolean g, ci1 h, iz2 i, jl2 j) {
-        e = 1;
+    public StateContainerLambda(boolean f, boolean g, ci1 h, iz2 i, jl2 j) {
+        kind = 1;
         this.f = f;
         this.g = g;
         this.h = h;

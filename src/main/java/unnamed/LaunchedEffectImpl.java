@@ -1,7 +1,7 @@
 /*
  * Runs a jp0 block as a job in a scope whose context is the caller's context combined with this
- * object. a cancels any running job and launches a new one into h; d and e cancel the job and
- * clear h. q passes the exception and a w1 built from a ky element of the failing context to
+ * object. a cancels any running job and launches a new one into job; d and e cancel the job and
+ * clear it. q passes the exception and a w1 built from a ky element of the failing context to
  * jc2.X, when such an element exists. It then hands the exception to the caller context's own c5.N
  * handler, or rethrows when there is none.
  */
@@ -9,51 +9,51 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class f41 implements r92, f20 {
-    public gq2 h;
-    public final b20 e;
-    public final jp0 f;
-    public final c10 g;
+public final class LaunchedEffectImpl implements r92, ContextExceptionHandler {
+    public gq2 job;
+    public final b20 callerContext;
+    public final jp0 block;
+    public final c10 scope;
 
-    public f41(b20 callerContext, jp0 block) {
-        this.e = callerContext;
-        this.f = block;
+    public LaunchedEffectImpl(b20 callerContext, jp0 block) {
+        this.callerContext = callerContext;
+        this.block = block;
         // The scope's context is callerContext combined with this object through k, and the scope
         // is built once for all later launches.
-        this.g = je1.d(callerContext.k(this));
+        this.scope = je1.d(callerContext.k(this));
     }
 
     @Override
     public final void a() {
-        c31 job = this.h;
+        c31 job = this.job;
         if (job != null) {
-            // A still-running job is cancelled before relaunch, so h only ever tracks the newest
+            // A still-running job is cancelled before relaunch, so job only ever tracks the newest
             // job.
             CancellationException exception = new CancellationException("Old job was still running!");
             exception.initCause(null);
             job.c(exception);
         }
-        this.h = m72.H(this.g, null, null, this.f, 3);
+        this.job = m72.H(this.scope, null, null, this.block, 3);
     }
 
     @Override
     public final void d() {
-        c31 job = this.h;
+        c31 job = this.job;
         if (job != null) {
             job.G(new uh0());
         }
-        // Clearing h after cancelling means a second d or e call does nothing, and a later a call
+        // Clearing job after cancelling means a second d or e call does nothing, and a later a call
         // starts fresh.
-        this.h = null;
+        this.job = null;
     }
 
     @Override
     public final void e() {
-        c31 job = this.h;
+        c31 job = this.job;
         if (job != null) {
             job.G(new uh0());
         }
-        this.h = null;
+        this.job = null;
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class f41 implements r92, f20 {
         }
         // The handler is looked up in the caller's context, not the failing context, so it is the
         // one outside this object.
-        f20 exceptionHandler = (f20) this.e.p(c5.N);
+        ContextExceptionHandler exceptionHandler = (ContextExceptionHandler) this.callerContext.p(c5.N);
         if (exceptionHandler != null) {
             exceptionHandler.q(context, exception);
         } else {

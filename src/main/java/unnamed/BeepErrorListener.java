@@ -7,7 +7,7 @@ package unnamed;
 import android.media.MediaPlayer;
 import android.util.Log;
 
-public final class hl implements MediaPlayer.OnErrorListener {
+public final class BeepErrorListener implements MediaPlayer.OnErrorListener {
     @Override
     public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         Log.w("il", "Failed to beep " + what + ", " + extra);

@@ -1,7 +1,6 @@
 /*
  * The collector that ActionCoroutine variants 0 and 24 make over their target: for kind 0 (the
- * quick-settings tile) each VPN state updates the tile; kind 24's target (a toolkit stand-in)
- * takes nothing.
+ * quick-settings tile) each VPN state updates the tile; kind 24's target takes nothing.
  */
 package unnamed;
 
@@ -10,11 +9,11 @@ import com.lansazo.service.LansaZoTileService;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class n3 implements FlowCollector<Object> {
+public final class TileStateCollector implements FlowCollector<Object> {
     public final Object target;
     public final byte kind;
 
-    public n3(Object target, byte kind) {
+    public TileStateCollector(Object target, byte kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -6,7 +6,7 @@ package unnamed;
 
 import android.media.MediaPlayer;
 
-public final class gl implements MediaPlayer.OnCompletionListener {
+public final class BeepCompletionListener implements MediaPlayer.OnCompletionListener {
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
         mediaPlayer.stop();

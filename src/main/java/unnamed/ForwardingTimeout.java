@@ -1,5 +1,5 @@
 /*
- * Delegating w23 whose target lives in the public field e. Because e has no initializer, it must
+ * Delegating w23 (a timeout) whose target lives in the public field e. Because e has no initializer, it must
  * be assigned before any method is called. Methods that return a w23 hand back whatever the target
  * returns, not this wrapper.
  */
@@ -8,7 +8,7 @@ package unnamed;
 import java.io.InterruptedIOException;
 
 // Forwards every call to the wrapped instance.
-public final class io0 extends w23 {
+public final class ForwardingTimeout extends w23 {
     public w23 e;
 
     @Override

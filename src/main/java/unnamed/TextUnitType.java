@@ -1,13 +1,13 @@
 /*
- * Wraps a packed long whose equality, hash and text form depend only on its exact value. b maps
- * the three known values to names.
+ * The unit type of a text size as a packed long whose equality, hash and text form depend only on
+ * its exact value. b maps the three known values to names.
  */
 package unnamed;
 
-public final class f23 {
+public final class TextUnitType {
     public final long a;
 
-    public f23(long a) {
+    public TextUnitType(long a) {
         this.a = a;
     }
 
@@ -17,15 +17,15 @@ public final class f23 {
 
     // The unit type sits in the upper 32 bits: 1 is Sp, 2 is Em.
     public static String b(long value) {
-        if (f23.a(value, 0L)) {
+        if (TextUnitType.a(value, 0L)) {
             return "Unspecified";
         }
         // 4294967296 is 1L << 32 and 8589934592 is 2L << 32. The comparison is exact, so a value
         // with any low bits set falls through to Invalid.
-        if (f23.a(value, 4294967296L)) {
+        if (TextUnitType.a(value, 4294967296L)) {
             return "Sp";
         }
-        if (f23.a(value, 8589934592L)) {
+        if (TextUnitType.a(value, 8589934592L)) {
             return "Em";
         }
         return "Invalid";
@@ -33,10 +33,10 @@ public final class f23 {
 
     @Override
     public final boolean equals(Object other) {
-        if (!(other instanceof f23)) {
+        if (!(other instanceof TextUnitType)) {
             return false;
         }
-        return this.a == ((f23) other).a;
+        return this.a == ((TextUnitType) other).a;
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class f23 {
 
     @Override
     public final String toString() {
-        return f23.b(this.a);
+        return TextUnitType.b(this.a);
     }
 }

@@ -1,39 +1,38 @@
 /*
- * The app's own composables under their minified name. m is a settings row: the icon, the title,
+ * The app's own composables. settingsRow is a settings row: the icon, the title,
  * the summary under it and a trailing composable; the row is pressed by its title and runs
  * onClick. Without an onClick, a switch in the trailing part acts: the row is pressed by its
  * title and toggles it (DelayKt.ROW_TOGGLE), and a row with nothing to run shows its title as text.
- * a0 is the toolkit's materializeModifier, which gives the stand-in's modifier as it is; O and R
- * are toolkit icons (more, edit).
+ * materializeModifier gives the modifier as it is; moreIcon and editIcon are toolkit icons.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ge3 {
-    private ge3() {
+public final class ToolkitComposables {
+    private ToolkitComposables() {
     }
 
-    public static ig1 a0(bq0 composer, ig1 modifier) {
+    public static ig1 materializeModifier(bq0 composer, ig1 modifier) {
         return modifier;
     }
 
     /* The toolkit's LaunchedEffect(key1, key2, block). */
-    public static void g(Object key1, Object key2, jp0 block, bq0 composer) {
+    public static void launchedEffect(Object key1, Object key2, jp0 block, bq0 composer) {
         composer.launchedEffect(new Object[]{key1, key2}, block);
     }
 
-    public static ix0 O() {
+    public static ix0 moreIcon() {
         return new ix0("more");
     }
 
-    public static ix0 R() {
+    public static ix0 editIcon() {
         return new ix0("edit");
     }
 
     // extra is null and flag false at every call; neither changes what the row shows.
-    public static void m(ix0 icon, String title, Object extra, String summary, Function2 trailing, uo0 onClick, boolean flag, bq0 composer, int changed,
+    public static void settingsRow(ix0 icon, String title, Object extra, String summary, Function2 trailing, uo0 onClick, boolean flag, bq0 composer, int changed,
             int defaults) {
         composer.X(-1190412563);
         composer.clickable(title, onClick);
@@ -53,7 +52,7 @@ public final class ge3 {
     }
 
     // A new paint of the UI toolkit (Paint()).
-    public static u9 j() {
+    public static u9 newPaint() {
         return new u9();
     }
 }
