@@ -228,7 +228,7 @@ internal class VpnController(
             // After a timeout, the running service is asked to abort this reload, on the main
             // dispatcher.
             withContext(Dispatchers.Main.immediate) {
-                LansaZoVpnService.instance?.get()?.abortReload(operation.id)
+                LansaZoVpnService.instanceRef?.get()?.abortReload(operation.id)
             }
             // Waits up to 5 seconds for the state to stop being busy, ignores whether that
             // happened, and always returns a timeout failure.
@@ -239,7 +239,7 @@ internal class VpnController(
         } catch (cancellation: CancellationException) {
             // NonCancellable lets the abort run even though this coroutine is already cancelled.
             withContext(NonCancellable) {
-                LansaZoVpnService.instance?.get()?.abortReload(operation.id)
+                LansaZoVpnService.instanceRef?.get()?.abortReload(operation.id)
             }
             throw cancellation
         } finally {

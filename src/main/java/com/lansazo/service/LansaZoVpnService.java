@@ -8,7 +8,7 @@
  * options) to the proxy core through commandServer and reports the outcome; a stop closes the
  * core, returns the shared state to idle and stops the service. While the core runs, a
  * TrafficSampler (trafficJob) adds its traffic to the shared state and the notification. While it
- * exists the service is reachable as instance and instanceRef.
+ * exists the service is reachable as instanceRef.
  */
 package com.lansazo.service;
 
@@ -68,7 +68,6 @@ public final class LansaZoVpnService extends VpnService implements CommandServer
     public static final String ACTION_RELOAD = "com.lansazo.action.RELOAD";
     public static final String ACTION_STOP = "com.lansazo.action.STOP";
 
-    public static volatile WeakReference<LansaZoVpnService> instance;
     public static volatile WeakReference<LansaZoVpnService> instanceRef;
     public static volatile Job activeJob;
     public volatile Job trafficJob;
@@ -120,9 +119,7 @@ public final class LansaZoVpnService extends VpnService implements CommandServer
     @Override
     public void onCreate() {
         super.onCreate();
-        WeakReference<LansaZoVpnService> reference = new WeakReference<>(this);
-        instance = reference;
-        instanceRef = reference;
+        instanceRef = new WeakReference<>(this);
         NetworkStateFlows.context = getApplicationContext();
     }
 
@@ -333,7 +330,6 @@ public final class LansaZoVpnService extends VpnService implements CommandServer
     public void onDestroy() {
         CoroutineScopeKt.cancel(scope, null);
         if (instanceRef != null && instanceRef.get() == this) {
-            instance = null;
             instanceRef = null;
         }
         super.onDestroy();
