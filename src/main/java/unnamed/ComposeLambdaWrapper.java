@@ -158,7 +158,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     String text = StringFormatter.join("\u2191 ", UiHelpers.formatBytes(rate.uploadSpeed), "/s  \u2193 ", UiHelpers.formatBytes(rate.downloadSpeed), "/s");
                     String key = DraftFormatter.concat(service.notifier().title, ":", text);
                     if (!key.equals(notificationState.lastText)) {
-                        service.notifier().post(service.buildNotification(text, true));
+                        service.notifier().update(service.buildNotification(text, true));
                         // lastText stores the title-and-text key rather than the bare text, so the
                         // next comparison is against the same form.
                         notificationState.lastText = key;

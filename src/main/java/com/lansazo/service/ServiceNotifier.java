@@ -35,10 +35,6 @@ public final class ServiceNotifier {
         manager.notify(NOTIFICATION_ID, notification);
     }
 
-    public void post(Notification notification) {
-        manager.notify(NOTIFICATION_ID, notification);
-    }
-
     public void cancel() {
         manager.cancel(NOTIFICATION_ID);
     }
