@@ -32,18 +32,18 @@ public enum ProxyType {
     /**
      * Built once from values(), when the class is initialized.
      */
-    private static final EnumEntryCollection $ENTRIES;
+    private static final EnumEntryCollection ENTRIES;
 
     static {
-        $ENTRIES = new ArrayEnumEntries(values());
+        ENTRIES = new ArrayEnumEntries(values());
     }
 
     public static CharSequence capitalizeWord(String word) {
-        return displayName$lambda$0(word);
+        return capitalizeFirstChar(word);
     }
 
     // Upper-cases the first character of a word, using title case where it differs
-    private static final CharSequence displayName$lambda$0(String word) {
+    private static final CharSequence capitalizeFirstChar(String word) {
         // An empty word is returned unchanged.
         if (word.length() > 0) {
             StringBuilder builder = new StringBuilder();
@@ -83,7 +83,7 @@ public enum ProxyType {
     }
 
     public static EnumEntryCollection getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 
     public final String displayName() {
