@@ -53,8 +53,7 @@ public enum ProxyType {
             // character is kept, so "2022" stays as it is.
             if (Character.isLowerCase(first)) {
                 Locale locale = Locale.ROOT;
-                String firstText = String.valueOf(first);
-                head = firstText.toUpperCase(locale);
+                head = String.valueOf(first).toUpperCase(locale);
                 // When upper-casing yields more than one character, the first is kept and the rest
                 // are lower-cased. The one character listed next keeps its full upper-case form.
                 if (head.length() > 1) {
@@ -64,8 +63,7 @@ public enum ProxyType {
                         head = headFirst + headRest;
                     }
                 } else {
-                    String original = String.valueOf(first);
-                    String upper = original.toUpperCase(locale);
+                    String upper = String.valueOf(first).toUpperCase(locale);
                     // For a single-character result, the title-case form of the original character
                     // is used.
                     if (head.equals(upper)) {
@@ -77,7 +75,7 @@ public enum ProxyType {
             }
             // Only the first character is replaced. For example, "vmess" becomes "Vmess" and the
             // tail is left as written.
-            word = builder.append((Object) head).append(word.substring(1)).toString();
+            word = builder.append(head).append(word.substring(1)).toString();
         }
         return word;
     }
@@ -92,9 +90,7 @@ public enum ProxyType {
         if (this == ANYTLS) {
             return "AnyTLS";
         }
-        String name = name();
-        Locale locale = Locale.ROOT;
-        String lower = name.toLowerCase(locale);
+        String lower = name().toLowerCase(Locale.ROOT);
         // For example, SHADOWSOCKS_2022 lower-cases to "shadowsocks_2022" and splits into
         // "shadowsocks" and "2022". Each piece passes through the TaggedFunction, and the results
         // are joined with single spaces.
