@@ -13,7 +13,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.jvm.internal.ClassReference;
 import unnamed.ClassReferences;
 import unnamed.DaoFactory;
 import unnamed.EmptyListValue;
@@ -35,12 +34,9 @@ public final class AppDatabase_Impl extends AppDatabase {
     public AppDatabase_Impl() {
         // Each factory receives this database. The byte tag is the only difference between the
         // three factories, so the tags must stay matched to the fields they fill.
-        DaoFactory pendingRestoreFactory = new DaoFactory(this, (byte) 0);
-        _pendingRestoreDao = new SafeLazy(pendingRestoreFactory);
-        DaoFactory proxyNodeFactory = new DaoFactory(this, (byte) 1);
-        _proxyNodeDao = new SafeLazy(proxyNodeFactory);
-        DaoFactory subscriptionFactory = new DaoFactory(this, (byte) 2);
-        _subscriptionDao = new SafeLazy(subscriptionFactory);
+        _pendingRestoreDao = new SafeLazy(new DaoFactory(this, (byte) 0));
+        _proxyNodeDao = new SafeLazy(new DaoFactory(this, (byte) 1));
+        _subscriptionDao = new SafeLazy(new DaoFactory(this, (byte) 2));
     }
 
     @Override
@@ -71,10 +67,9 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override
     public final LinkedHashMap getRequiredTypeConverters() {
         LinkedHashMap typeConvertersMap = new LinkedHashMap<>();
-        ClassReference pendingRestoreDaoClass = ClassReferences.of(PendingRestoreDao.class);
         EmptyListValue noConverters = EmptyListValue.INSTANCE;
         // All three DAO classes share the single EmptyListValue instance as their value.
-        typeConvertersMap.put(pendingRestoreDaoClass, noConverters);
+        typeConvertersMap.put(ClassReferences.of(PendingRestoreDao.class), noConverters);
         typeConvertersMap.put(ClassReferences.of(ProxyNodeDao.class), noConverters);
         typeConvertersMap.put(ClassReferences.of(SubscriptionDao.class), noConverters);
         return typeConvertersMap;
