@@ -24,7 +24,7 @@ public final class BootCompletedReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        if (!NullSafe.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.BOOT_COMPLETED")) {
+        if (!NullSafe.areEqual(intent != null ? intent.getAction() : null, Intent.ACTION_BOOT_COMPLETED)) {
             Log.w(TAG, "Ignoring unexpected action: " + (intent != null ? intent.getAction() : null));
             return;
         }
