@@ -82,7 +82,7 @@ public final class MainActivity extends BaseActivity {
                 Context context = group.getContext();
                 View view = new WindowOverlayView(themeRunnable, context);
                 view.setTag(style);
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 view.setWillNotDraw(true);
                 group.addView(view);
                 break;
