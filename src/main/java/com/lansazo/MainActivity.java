@@ -7,13 +7,11 @@
  */
 package com.lansazo;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import unnamed.AppComponents;
 import unnamed.BaseActivity;
@@ -55,7 +53,7 @@ public final class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // False on a first launch. After recreation it takes the saved value, which decides
         // whether the launch intent is parsed further down.
-        externalImportHandled = savedInstanceState != null ? savedInstanceState.getBoolean(KEY_EXTERNAL_IMPORT_HANDLED) : false;
+        externalImportHandled = savedInstanceState != null && savedInstanceState.getBoolean(KEY_EXTERNAL_IMPORT_HANDLED);
 
         TypeConverter statusBarDarkMode = new TypeConverter((byte) 20);
         ThemeStyle statusBarStyle = new ThemeStyle(0, 0, statusBarDarkMode);
@@ -79,34 +77,30 @@ public final class MainActivity extends BaseActivity {
         int i = 0;
         while (true) {
             if (i >= group.getChildCount()) {
-                Context context = group.getContext();
-                View view = new WindowOverlayView(themeRunnable, context);
+                View view = new WindowOverlayView(themeRunnable, group.getContext());
                 view.setTag(style);
                 view.setVisibility(View.GONE);
                 view.setWillNotDraw(true);
                 group.addView(view);
                 break;
             }
-            int next = i + 1;
-            View childAt = group.getChildAt(i);
+            View child = group.getChildAt(i);
             // Turns a missing child at an index below the child count into an
             // IndexOutOfBoundsException.
-            if (childAt == null) {
+            if (child == null) {
                 throw new IndexOutOfBoundsException();
             }
-            if (childAt.getTag() instanceof WindowMarker) {
+            if (child.getTag() instanceof WindowMarker) {
                 break;
             }
-            i = next;
+            i++;
         }
         // The theme runnable runs once immediately, after the overlay check, and only then is the
         // style applied to the window.
         themeRunnable.run();
-        Window window = getWindow();
-        style.apply(window);
+        style.apply(getWindow());
 
-        ContentComposable content = new ContentComposable(this, (byte) 0);
-        ComposeHost.setContent(this, new ComposableLambda(303947163, true, content));
+        ComposeHost.setContent(this, new ComposableLambda(303947163, true, new ContentComposable(this, (byte) 0)));
 
         if (!externalImportHandled) {
             Intent intent = getIntent();
@@ -119,10 +113,9 @@ public final class MainActivity extends BaseActivity {
                 request = IntentParser.parse(intent.getDataString());
             }
             if (request != null) {
-                StateFlowCell pending = this.pendingImport;
                 // Skipped when externalImportHandled was restored as true, so a recreated activity
                 // does not queue the same launch import again.
-                pending.updateState(null, request);
+                pendingImport.updateState(null, request);
             }
         }
     }
@@ -137,8 +130,7 @@ public final class MainActivity extends BaseActivity {
         // consult externalImportHandled.
         ImportRequest request = IntentParser.parse(intent.getDataString());
         if (request != null) {
-            StateFlowCell pending = this.pendingImport;
-            pending.updateState(null, request);
+            pendingImport.updateState(null, request);
         }
     }
 
