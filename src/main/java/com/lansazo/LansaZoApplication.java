@@ -67,7 +67,6 @@ public final class LansaZoApplication extends Application {
         LansaZoApplication.instance = this;
 
         // Initialize error capture
-        CoroutineScopeImpl scope = this.applicationScope;
         ErrorLogger logger = ErrorReporter.logger;
         File file = new File(getNoBackupFilesDir(), "runtime-errors.json");
         TaggedFunction callback = new TaggedFunction((byte) 23);
@@ -81,18 +80,16 @@ public final class LansaZoApplication extends Application {
         }
         // The file is recorded before the persistence task starts, and the task receives the same
         // file and callback.
-        Coroutines.launch(scope, logger.dispatcher, null, new LogPersistenceTask(logger, file, callback, null), 2);
+        Coroutines.launch(applicationScope, logger.dispatcher, null, new LogPersistenceTask(logger, file, callback, null), 2);
 
         CrashDiagnostics diagnostics = CrashDiagnostics.instance;
-        CoroutineScopeImpl diagnosticsScope = this.applicationScope;
         synchronized (diagnostics) {
             // historyFile acts as the once-only guard. All the static fields are filled together
             // inside this lock, so a later call that sees a non-null historyFile skips the whole
             // block.
             if (CrashDiagnostics.historyFile == null) {
                 CrashDiagnostics.activityManager = getApplicationContext().getSystemService(ActivityManager.class);
-                String packageName = getPackageName();
-                CrashDiagnostics.packageName = packageName;
+                CrashDiagnostics.packageName = getPackageName();
                 File diagnosticsDir = new File(getNoBackupFilesDir(), "crash-diagnostics");
                 CrashDiagnostics.historyFile = new AtomicFile(new File(diagnosticsDir, "history.json"));
                 CrashDiagnostics.pendingFile = new AtomicFile(new File(diagnosticsDir, "pending-jvm.json"));
@@ -100,7 +97,7 @@ public final class LansaZoApplication extends Application {
                 // The handler that was installed before is passed into CrashReporter rather than
                 // being dropped.
                 Thread.setDefaultUncaughtExceptionHandler(new CrashReporter(defaultUncaughtExceptionHandler));
-                Coroutines.launch(diagnosticsScope, IoDispatchers.IO, null, new ScanExitReportsTask(2, null), 2);
+                Coroutines.launch(applicationScope, IoDispatchers.IO, null, new ScanExitReportsTask(2, null), 2);
             }
         }
 
@@ -114,18 +111,15 @@ public final class LansaZoApplication extends Application {
 
         // Create VPN notification channel
         NotificationChannel channel = new NotificationChannel("lansazo_vpn_channel", getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW);
-        Object systemService = getSystemService("notification");
-        ((NotificationManager) systemService).createNotificationChannel(channel);
+        ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(channel);
 
         // Pre-warm config cache
         ConfigCache configCache = ConfigCache.INSTANCE;
-        CoroutineScopeImpl cacheScope = this.applicationScope;
         synchronized (configCache) {
             // The deferred job is kept in a static field, so only the first call starts a prewarm
             // and later code can reuse the same job.
             if (ConfigCache.prewarmJob == null) {
-                Context applicationContext = getApplicationContext();
-                ConfigCache.prewarmJob = Coroutines.async(cacheScope, IoDispatchers.IO, new MultiActionCoroutine(applicationContext, null, (byte) 10), 2);
+                ConfigCache.prewarmJob = Coroutines.async(applicationScope, IoDispatchers.IO, new MultiActionCoroutine(getApplicationContext(), null, (byte) 10), 2);
             }
         }
 
