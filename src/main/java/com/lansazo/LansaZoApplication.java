@@ -18,6 +18,7 @@ import android.util.AtomicFile;
 
 import java.io.File;
 
+import com.lansazo.service.ServiceNotifier;
 import unnamed.AppComponents;
 import unnamed.ComponentFactory;
 import unnamed.ConfigCache;
@@ -110,7 +111,7 @@ public final class LansaZoApplication extends Application {
         while (!stateFlow.compareAndSet(value = stateFlow.getValue(), VpnState.copyWith((VpnState) value, null, false, null, 0L, null, 0L, new VpnStateIdle(), 63))) {}
 
         // Create VPN notification channel
-        NotificationChannel channel = new NotificationChannel("lansazo_vpn_channel", getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW);
+        NotificationChannel channel = new NotificationChannel(ServiceNotifier.CHANNEL_ID, getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW);
         ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(channel);
 
         // Pre-warm config cache
