@@ -182,13 +182,13 @@ public final class LansaZoVpnService extends VpnService implements CommandServer
 
     private ProxyNode storedNode(long nodeId) throws InterruptedException {
         ProxyNodeDao dao = AppComponents.from(this).database().proxyNodeDao();
-        return (ProxyNode) BuildersKt.runBlocking(Dispatchers.getIO(),
+        return BuildersKt.runBlocking(Dispatchers.getIO(),
                 (coroutineScope, continuation) -> dao.getNodeById(nodeId, d10.of(continuation)));
     }
 
     /* The per-app choice from the settings: a whitelist tunnels only its apps, a blacklist all but its apps. */
     public OverrideOptions buildOverrideOptions() throws InterruptedException {
-        ResolvedSettings settings = (ResolvedSettings) BuildersKt.runBlocking(Dispatchers.getIO(),
+        ResolvedSettings settings = BuildersKt.runBlocking(Dispatchers.getIO(),
                 (coroutineScope, continuation) -> AppQuery.INSTANCE.resolveSettings(this, continuation));
         OverrideOptions options = new OverrideOptions();
         if (settings.getPerAppEnabled() && !settings.getPerAppPackages().isEmpty()) {
