@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class LansaZoTileService extends TileService {
-    private CoroutineScope listening;
+    private CoroutineScope listenScope;
 
     public static void refresh(Context context) {
         try {
@@ -41,15 +41,15 @@ public final class LansaZoTileService extends TileService {
     @Override
     public void onStartListening() {
         super.onStartListening();
-        listening = CoroutineScopeKt.MainScope();
-        Coroutines.launch(listening, null, null, new ActionCoroutine(this, null, (byte) 0), 3);
+        listenScope = CoroutineScopeKt.MainScope();
+        Coroutines.launch(listenScope, null, null, new ActionCoroutine(this, null, (byte) 0), 3);
     }
 
     @Override
     public void onStopListening() {
-        if (listening != null) {
-            CoroutineScopeKt.cancel(listening, null);
-            listening = null;
+        if (listenScope != null) {
+            CoroutineScopeKt.cancel(listenScope, null);
+            listenScope = null;
         }
         super.onStopListening();
     }
