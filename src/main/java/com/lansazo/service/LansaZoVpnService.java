@@ -22,6 +22,9 @@ import android.net.VpnService;
 import android.util.Log;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import io.nekohasekai.libbox.CommandServer;
 import io.nekohasekai.libbox.CommandServerHandler;
@@ -42,8 +45,10 @@ import unnamed.AppComponents;
 import unnamed.AppQuery;
 import unnamed.ComposeLambdaWrapper;
 import unnamed.ConfigException;
-import unnamed.DispatchFunction;
+import unnamed.Coroutines;
 import unnamed.ConfigOverrideSource;
+import unnamed.DispatchFunction;
+import unnamed.MultiActionCoroutine;
 import unnamed.NetworkStateFlows;
 import unnamed.NotificationState;
 import unnamed.PreparedStart;
@@ -174,7 +179,7 @@ public final class LansaZoVpnService extends VpnService implements CommandServer
     /* The config the start runs, with its stored node. A start without config text cannot be prepared here. */
     public PreparedStart prepareConfig(String configContent, Long profileId) throws ConfigException, InterruptedException {
         if (configContent == null) {
-            throw new ConfigException(com.lansazo.R.string.add_node_first, java.util.Collections.emptyList());
+            throw new ConfigException(com.lansazo.R.string.add_node_first, Collections.emptyList());
         }
         long nodeId = profileId == null ? 0L : profileId;
         return new PreparedStart(new StartOrigin(nodeId, nodeId > 0 ? storedNode(nodeId) : null), configContent);
@@ -192,7 +197,7 @@ public final class LansaZoVpnService extends VpnService implements CommandServer
                 (coroutineScope, continuation) -> AppQuery.INSTANCE.resolveSettings(this, continuation));
         OverrideOptions options = new OverrideOptions();
         if (settings.getPerAppEnabled() && !settings.getPerAppPackages().isEmpty()) {
-            java.util.List<String> packages = new java.util.ArrayList<>(settings.getPerAppPackages());
+            List<String> packages = new ArrayList<>(settings.getPerAppPackages());
             if ("whitelist".equals(settings.getPerAppMode())) {
                 options.includePackage = packages;
             } else {
@@ -323,7 +328,7 @@ public final class LansaZoVpnService extends VpnService implements CommandServer
     @Override
     public void onRevoke() {
         // The revoke job (MultiActionCoroutine kind 0): logged, reported and stopped with the error.
-        unnamed.Coroutines.launch(scope, null, null, new unnamed.MultiActionCoroutine(this, null, (byte) 0), 3);
+        Coroutines.launch(scope, null, null, new MultiActionCoroutine(this, null, (byte) 0), 3);
     }
 
     @Override
