@@ -14,11 +14,11 @@ public abstract class WorkSchedulerCompat {
         return jobScheduler.forNamespace("androidx.work.systemjobscheduler");
     }
 
-    public static void allowBackgroundStart(ActivityOptions activityOptions) {
+    public static void allowBackgroundStartIfVisible(ActivityOptions activityOptions) {
         activityOptions.setPendingIntentBackgroundActivityStartMode(4);
     }
 
-    public static void denyBackgroundStart(ActivityOptions activityOptions) {
-        activityOptions.setPendingIntentBackgroundActivityStartMode(1);
+    public static void allowBackgroundStart(ActivityOptions activityOptions) {
+        activityOptions.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
     }
 }
