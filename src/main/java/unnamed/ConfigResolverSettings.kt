@@ -6,7 +6,7 @@
 package unnamed
 
 class ConfigResolverSettings(private val resolver: VpnConfigResolver) : SettingsProvider {
-    override suspend fun getSelectedNode(): ProxyNode? = resolver.resolveWithRetry()
+    override suspend fun getSelectedNode(): ProxyNode? = resolver.resolveSelectedNode()
 
     override suspend fun buildConfig(node: ProxyNode): String = resolver.generateConfig(node)
 

@@ -3,7 +3,7 @@
  * stored node to use. generateConfig reads the settings once and decides which rule-set files are
  * requested and present. It then assembles the log, dns, inbounds, outbounds, route and
  * experimental sections into one JSONObject. If a requested rule set cannot be made available, it
- * reports to ErrorReporter and throws before any JSON is built. resolveAfterDelay and resolveWithRetry
+ * reports to ErrorReporter and throws before any JSON is built. resolveNode and resolveSelectedNode
  * fall back from an explicit id, to the stored selection, to the first stored node. checkConfig
  * validates the text off the main thread and reports failures to the same sink.
  */
@@ -167,11 +167,11 @@ class VpnConfigResolver(val context: Context, val serverProvider: ProxyNodeDao) 
 
     /**
      * A null or non-positive id skips the lookup, as does an id with no stored node; both fall
-     * back to resolveWithRetry.
+     * back to resolveSelectedNode.
      */
-    suspend fun resolveAfterDelay(serverId: Long?): ProxyNode? {
+    suspend fun resolveNode(serverId: Long?): ProxyNode? {
         if (serverId != null && serverId > 0) serverProvider.getNodeById(serverId)?.let { return it }
-        return resolveWithRetry()
+        return resolveSelectedNode()
     }
 
     /**
@@ -179,7 +179,7 @@ class VpnConfigResolver(val context: Context, val serverProvider: ProxyNodeDao) 
      * still exists. Otherwise it returns the first node and, when that node's id is positive,
      * saves it as the selection. Returns null when no node is stored.
      */
-    suspend fun resolveWithRetry(): ProxyNode? {
+    suspend fun resolveSelectedNode(): ProxyNode? {
         val selectedId = AppQuery.selectedNodeId(context).first()
         if (selectedId > 0) serverProvider.getNodeById(selectedId)?.let { return it }
         val node = serverProvider.getFirstNode() ?: return null
