@@ -45,7 +45,7 @@ class VpnConfigResolver(val context: Context, val serverProvider: ProxyNodeDao) 
                 val msg = context.getString(R.string.error_rule_set_unavailable)
                 Log.e("VpnConfigResolver", msg)
                 ErrorReporter.report(msg)
-                throw ConfigException(R.string.error_rule_set_unavailable, emptyArray<Any>().toList())
+                throw ConfigException(R.string.error_rule_set_unavailable)
             }
         }
 
@@ -151,12 +151,11 @@ class VpnConfigResolver(val context: Context, val serverProvider: ProxyNodeDao) 
         config.put("route", route)
 
         // Experimental (API + optional cache file)
-        val useFakeIpCache = useFakeIp
         val experimental = JSONObject()
         // The cache file is enabled when custom rules exist or fake IP is on, and it stores fake
         // IP mappings only in the latter case.
-        if (enabledCustomRules.isNotEmpty() || useFakeIpCache) {
-            experimental.put("cache_file", JSONObject().put("enabled", true).put("store_fakeip", useFakeIpCache))
+        if (enabledCustomRules.isNotEmpty() || useFakeIp) {
+            experimental.put("cache_file", JSONObject().put("enabled", true).put("store_fakeip", useFakeIp))
         }
         // The stats API listens on loopback and counts traffic for both outbound tags.
         experimental.put("v2ray_api", JSONObject().put("listen", "127.0.0.1:10085").put("stats", JSONObject().put("enabled", true).put("outbounds", JSONArray().put("proxy").put("direct"))))
