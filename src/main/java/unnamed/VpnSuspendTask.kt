@@ -293,11 +293,11 @@ class VpnSuspendTask(
             }
             // Kinds 10, 12 and 13 require the receiver to be a CoroutineScope, a CoroutineScope
             // and a DbConnection respectively.
-            10.toByte() -> runTwoStepFlow(receiver as CoroutineScope)
-            11.toByte() -> runRetryWithHandler()
-            12.toByte() -> collectFlowWithLock(receiver as CoroutineScope)
-            13.toByte() -> runLockedSync(receiver as DbConnection)
-            14.toByte() -> showVpnPermissionResult()
+            10.toByte() -> runAfterJob(receiver as CoroutineScope)
+            11.toByte() -> runSessionBetweenGates()
+            12.toByte() -> processQueuedEvents(receiver as CoroutineScope)
+            13.toByte() -> syncTableObservers(receiver as DbConnection)
+            14.toByte() -> connectSelectedAndFinish()
             else -> {
                 val worker = secondArg as WorkerHandle
                 val started = worker.startWork()
@@ -347,7 +347,7 @@ class VpnSuspendTask(
      * Waits for the second-slot job to finish, even if that job was cancelled, then runs the
      * third-slot block with the given scope as its receiver.
      */
-    private suspend fun runTwoStepFlow(scope: CoroutineScope) {
+    private suspend fun runAfterJob(scope: CoroutineScope) {
         (secondArg as Job).join()
         (thirdArg as suspend CoroutineScope.() -> Unit).invoke(scope)
     }
@@ -356,7 +356,7 @@ class VpnSuspendTask(
      * Both gates are optional, and finishGate is released even if waiting on startGate or the
      * action throws.
      */
-    private suspend fun runRetryWithHandler() {
+    private suspend fun runSessionBetweenGates() {
         val session = secondArg as TaskSession
         try {
             session.startGate?.await()
@@ -371,7 +371,7 @@ class VpnSuspendTask(
      * suspends while the queue is empty. worker is cleared on every exit, including cancellation
      * or a failure while processing.
      */
-    private suspend fun collectFlowWithLock(scope: CoroutineScope) {
+    private suspend fun processQueuedEvents(scope: CoroutineScope) {
         val processor = thirdArg as EventProcessor
         try {
             while (scope.isActive) {
@@ -386,7 +386,7 @@ class VpnSuspendTask(
     /**
      * Does nothing while the connection is inside a transaction.
      */
-    private suspend fun runLockedSync(connection: DbConnection) {
+    private suspend fun syncTableObservers(connection: DbConnection) {
         if (connection.inTransaction()) {
             return
         }
@@ -441,7 +441,7 @@ class VpnSuspendTask(
         }
     }
 
-    private suspend fun showVpnPermissionResult() {
+    private suspend fun connectSelectedAndFinish() {
         val activity = thirdArg as VpnPermissionActivity
         try {
             // Connects to the selected node through the activity's service locator, and a success
