@@ -1,7 +1,7 @@
 /*
- * Applies light and dark bar styles to an activity window when run: each style's darkModeCheck is
- * evaluated against the view's resources, and both styles, the window, the view and the two
- * results go to the owner's apply in a single call.
+ * Applies the status and navigation bar styles to an activity window when run: each style's
+ * darkModeCheck is evaluated against the view's resources, and both styles, the window, the view
+ * and the two results go to the owner's apply in a single call.
  */
 package unnamed;
 
@@ -13,15 +13,15 @@ import com.lansazo.MainActivity;
 
 public final class WindowThemeRunnable implements Runnable {
   public final WindowStyler owner;
-  public final BarStyle lightStyle;
-  public final BarStyle darkStyle;
+  public final BarStyle statusBarStyle;
+  public final BarStyle navigationBarStyle;
   public final MainActivity activity;
   public final View view;
 
-  public WindowThemeRunnable(WindowStyler owner, BarStyle lightStyle, BarStyle darkStyle, MainActivity activity, View view) {
+  public WindowThemeRunnable(WindowStyler owner, BarStyle statusBarStyle, BarStyle navigationBarStyle, MainActivity activity, View view) {
     this.owner = owner;
-    this.lightStyle = lightStyle;
-    this.darkStyle = darkStyle;
+    this.statusBarStyle = statusBarStyle;
+    this.navigationBarStyle = navigationBarStyle;
     this.activity = activity;
     this.view = view;
   }
@@ -32,18 +32,18 @@ public final class WindowThemeRunnable implements Runnable {
     // getClass throws NullPointerException if the activity has no window, before anything is
     // applied.
     window.getClass();
-    BarStyle lightStyle = this.lightStyle;
-    ValueMapper lightCheck = lightStyle.darkModeCheck;
+    BarStyle statusBarStyle = this.statusBarStyle;
+    ValueMapper statusBarCheck = statusBarStyle.darkModeCheck;
     View view = this.view;
-    Resources lightResources = view.getResources();
-    lightResources.getClass();
-    boolean lightResult = ((Boolean) lightCheck.map(lightResources)).booleanValue();
-    BarStyle darkStyle = this.darkStyle;
-    ValueMapper darkCheck = darkStyle.darkModeCheck;
-    Resources darkResources = view.getResources();
-    darkResources.getClass();
-    // The light check runs before the dark one, and both must yield a Boolean or the cast fails.
-    boolean darkResult = ((Boolean) darkCheck.map(darkResources)).booleanValue();
-    this.owner.apply(lightStyle, darkStyle, window, view, lightResult, darkResult);
+    Resources statusBarResources = view.getResources();
+    statusBarResources.getClass();
+    boolean statusBarDark = ((Boolean) statusBarCheck.map(statusBarResources)).booleanValue();
+    BarStyle navigationBarStyle = this.navigationBarStyle;
+    ValueMapper navigationBarCheck = navigationBarStyle.darkModeCheck;
+    Resources navigationBarResources = view.getResources();
+    navigationBarResources.getClass();
+    // The status bar check runs first, and both must yield a Boolean or the cast fails.
+    boolean navigationBarDark = ((Boolean) navigationBarCheck.map(navigationBarResources)).booleanValue();
+    this.owner.apply(statusBarStyle, navigationBarStyle, window, view, statusBarDark, navigationBarDark);
   }
 }
