@@ -52,7 +52,7 @@ internal class VpnController(
     /**
      * Starts the VPN with the given node unless a start is already pending or a stop is in progress.
      */
-    suspend fun startVpn(config: ProxyNode): LaunchResult {
+    suspend fun startVpn(node: ProxyNode): LaunchResult {
         // Captured before the slot claim and lock; a stop in between changes it. For example, with
         // a captured 7, a stop makes the generation 8 and the check under the lock throws.
         val startRevision = VpnStatusReporter.generation.get()
@@ -94,7 +94,7 @@ internal class VpnController(
                 if (VpnStatusReporter.generation.get() != startRevision) {
                     throw CancellationException("VPN start cancelled")
                 }
-                prepareAndLaunch(config) { launchConfig, launchNode ->
+                prepareAndLaunch(node) { launchConfig, launchNode ->
                     sendServiceIntent(
                         action = "com.lansazo.action.START",
                         config = launchConfig,
@@ -106,12 +106,12 @@ internal class VpnController(
                 }
             }
             // A skipped, rejected or failed launch falls back to the requested node.
-            val launchedConfig = (result as? LaunchSuccess)?.node ?: config
+            val launchedNode = (result as? LaunchSuccess)?.node ?: node
             // compareAndSet lets only one caller launch the background switch while the flag is
             // false; the switch later waits for operationLock.
             if (postStartJobLaunched.compareAndSet(false, true)) {
                 backgroundScope.launch {
-                    switchActiveConnection(launchedConfig)
+                    switchActiveConnection(launchedNode)
                 }
             }
             return result
@@ -128,13 +128,13 @@ internal class VpnController(
      * Starts the VPN with the selected node, if there is one.
      */
     suspend fun startActiveConnection(): LaunchResult {
-        val config = settingsProvider.getSelectedNode()
+        val node = settingsProvider.getSelectedNode()
         // Without a selected node, the state is never claimed and the call returns LaunchSkipped.
-        if (config == null) {
+        if (node == null) {
             return LaunchSkipped
         }
 
-        val result = startVpn(config)
+        val result = startVpn(node)
 
         return result
     }
@@ -142,9 +142,9 @@ internal class VpnController(
     /**
      * Prepares the node, builds and checks its configuration and hands it to [onSuccess].
      */
-    suspend fun prepareAndLaunch(config: ProxyNode, onSuccess: (String, ProxyNode) -> Unit): LaunchResult {
+    suspend fun prepareAndLaunch(node: ProxyNode, onSuccess: (String, ProxyNode) -> Unit): LaunchResult {
         return runCatching<LaunchResult> {
-            val preparedNode = engineBuilder.prepare(config)
+            val preparedNode = engineBuilder.prepare(node)
                 ?: return@runCatching LaunchSkipped
             val singboxConfig = settingsProvider.buildConfig(preparedNode)
             // A non-null result is the rejection reason; the configuration is then never handed
@@ -182,7 +182,7 @@ internal class VpnController(
     /**
      * Reloads the active VPN connection with a new node and waits for the service to report back.
      */
-    suspend fun reloadActiveConnection(config: ProxyNode, revision: Long): LaunchResult {
+    suspend fun reloadActiveConnection(node: ProxyNode, revision: Long): LaunchResult {
         // Comes from the shared operation counter, not from the state's operationId; the START
         // intent sends 0 instead.
         val operationId = VpnStatusReporter.operationCounter.incrementAndGet()
@@ -196,7 +196,7 @@ internal class VpnController(
         )
 
         try {
-            val launch = prepareAndLaunch(config) { launchConfig, launchNode ->
+            val launch = prepareAndLaunch(node) { launchConfig, launchNode ->
                 sendServiceIntent(
                     action = "com.lansazo.action.RELOAD",
                     config = launchConfig,
@@ -290,7 +290,7 @@ internal class VpnController(
     /**
      * Switches to a different VPN connection.
      */
-    suspend fun switchActiveConnection(config: ProxyNode): LaunchResult {
+    suspend fun switchActiveConnection(node: ProxyNode): LaunchResult {
         val requestRevision = VpnStatusReporter.generation.get()
         // A stop between capture and lock returns a cancellation failure instead of throwing,
         // unlike startVpn.
@@ -298,7 +298,7 @@ internal class VpnController(
             if (VpnStatusReporter.generation.get() != requestRevision) {
                 LaunchFailure(CancellationException("VPN switch cancelled"))
             } else {
-                reloadActiveConnection(config, requestRevision)
+                reloadActiveConnection(node, requestRevision)
             }
         }
     }
