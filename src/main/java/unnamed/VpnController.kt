@@ -134,9 +134,7 @@ internal class VpnController(
             return LaunchSkipped
         }
 
-        val result = startVpn(node)
-
-        return result
+        return startVpn(node)
     }
 
     /**
