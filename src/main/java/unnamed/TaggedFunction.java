@@ -42,10 +42,10 @@ public final class TaggedFunction implements ValueMapper {
 
     @Override
     public final Object map(Object obj) {
-        // obj2 is the Unit returned by the side-effect branches, and obj3 stays null unless case 4
+        // unit is what the side-effect branches return, and restoreState stays null unless case 4
         // finds a row.
-        Object obj2 = Unit.INSTANCE;
-        Object obj3 = null;
+        Object unit = Unit.INSTANCE;
+        Object restoreState = null;
 
         switch (this.kind) {
             case 0:
@@ -55,7 +55,7 @@ public final class TaggedFunction implements ValueMapper {
                 if (switchable.isRunning()) {
                     switchable.setPaused(false);
                 }
-                return obj2;
+                return unit;
             case 1:
                 Switchable switchable2 = (Switchable) obj;
                 // Cases 1 and 2 do the same thing: they clear the running flag, but only if it is
@@ -63,18 +63,18 @@ public final class TaggedFunction implements ValueMapper {
                 if (switchable2.isRunning()) {
                     switchable2.setRunning(false);
                 }
-                return obj2;
+                return unit;
             case 2:
                 Switchable switchable3 = (Switchable) obj;
                 if (switchable3.isRunning()) {
                     switchable3.setRunning(false);
                 }
-                return obj2;
+                return unit;
             case 3:
             case 15:
                 // Cases 3, 15 and 6 only cast their argument and return Unit.
                 ItemModelB itemModelB = (ItemModelB) obj;
-                return obj2;
+                return unit;
             case 4:
                 SubscriptionDatabase subscriptionDatabase = new SubscriptionDatabase((SQLiteConnection) obj);
                 // getClass() here and in later branches acts as a null check: a null argument
@@ -86,21 +86,21 @@ public final class TaggedFunction implements ValueMapper {
                 try {
                     // Column positions are looked up by name once, so the reads below do not
                     // depend on the table's column order.
-                    int columnIndex = CursorUtil.columnIndex(query, "id");
-                    int columnIndex2 = CursorUtil.columnIndex(query, "token");
-                    int columnIndex3 = CursorUtil.columnIndex(query, "settings");
-                    int columnIndex4 = CursorUtil.columnIndex(query, "selectedNodeId");
+                    int idColumn = CursorUtil.columnIndex(query, "id");
+                    int tokenColumn = CursorUtil.columnIndex(query, "token");
+                    int settingsColumn = CursorUtil.columnIndex(query, "settings");
+                    int selectedNodeIdColumn = CursorUtil.columnIndex(query, "selectedNodeId");
                     if (query.moveToFirst()) {
-                        long columnIndex5 = query.getLong(columnIndex);
-                        long j = query.getLong(columnIndex4);
-                        String string = query.getString(columnIndex2);
-                        String string2 = query.getString(columnIndex3);
+                        long id = query.getLong(idColumn);
+                        long selectedNodeId = query.getLong(selectedNodeIdColumn);
+                        String token = query.getString(tokenColumn);
+                        String settings = query.getString(settingsColumn);
                         // The id is read as a long and narrowed to int. The constructor takes id,
                         // token, settings and then selectedNodeId, which is a different order from
                         // the reads.
-                        obj3 = new RestoreState((int) columnIndex5, string, string2, j);
+                        restoreState = new RestoreState((int) id, token, settings, selectedNodeId);
                     }
-                    return obj3;
+                    return restoreState;
                 } finally {
                     // The cursor is closed in finally, both after the return value is computed and
                     // when a read throws.
@@ -112,13 +112,13 @@ public final class TaggedFunction implements ValueMapper {
                 return wrapper.value;
             case 6:
                 Entry entry = (Entry) obj;
-                return obj2;
+                return unit;
             case 7:
                 AttachedView attachedView = (AttachedView) obj;
                 if (attachedView.isAttachedToWindow()) {
                     attachedView.release();
                 }
-                return obj2;
+                return unit;
             case 8:
                 Context context = (Context) obj;
                 // Asks the package manager for every activity that accepts PROCESS_TEXT intents
@@ -157,12 +157,12 @@ public final class TaggedFunction implements ValueMapper {
                 keyframeBuilder.at(Float.valueOf(270.0f), 4500);
                 keyframeBuilder.at(Float.valueOf(360.0f), 4800);
                 keyframeBuilder.at(Float.valueOf(360.0f), 6000);
-                return obj2;
+                return unit;
             case 10:
                 PrefsEditor prefsEditor = (PrefsEditor) obj;
                 // Writes Flags.ON under the table's boolean key, and nothing else.
                 prefsEditor.set(PrefKeysTable.booleanFlagKey, Flags.ON);
-                return obj2;
+                return unit;
             case 11:
                 SubscriptionDatabase subscriptionDatabase2 = new SubscriptionDatabase((SQLiteConnection) obj);
                 subscriptionDatabase2.getClass();
@@ -243,18 +243,18 @@ public final class TaggedFunction implements ValueMapper {
                 }
                 // The fallback is used for strings URI rejects, or that lack a scheme or host.
                 // Without "://" nothing of the input is kept.
-                int indexOf$default = StringExt.indexOf((CharSequence) url2, "://", 0, false, 6);
-                if (indexOf$default < 0) {
+                int schemeEnd = StringExt.indexOf((CharSequence) url2, "://", 0, false, 6);
+                if (schemeEnd < 0) {
                     return "[url]";
                 }
-                int i2 = indexOf$default + 3;
-                String substring = url2.substring(0, i2);
-                String substring2 = url2.substring(i2);
-                int indexOf$default2 = StringExt.indexOf((CharSequence) substring2, '/', 0, 6);
-                if (indexOf$default2 >= 0) {
-                    substring2 = substring2.substring(0, indexOf$default2);
+                int hostStart = schemeEnd + 3;
+                String prefix = url2.substring(0, hostStart);
+                String hostPart = url2.substring(hostStart);
+                int pathStart = StringExt.indexOf((CharSequence) hostPart, '/', 0, 6);
+                if (pathStart >= 0) {
+                    hostPart = hostPart.substring(0, pathStart);
                 }
-                return substring + ErrorReporter.maskHost(StringExt.substringAfterLast(substring2, '@', substring2)) + "/***";
+                return prefix + ErrorReporter.maskHost(StringExt.substringAfterLast(hostPart, '@', hostPart)) + "/***";
             case 19:
                 UrlHolder urlHolder4 = (UrlHolder) obj;
                 urlHolder4.getClass();
@@ -281,7 +281,7 @@ public final class TaggedFunction implements ValueMapper {
                 // The exception is only logged as a warning and not rethrown, so callers continue
                 // with Unit.
                 Log.w("RuntimeLogBuffer", "Unable to read or write runtime error history", exc);
-                return obj2;
+                return unit;
             case 24:
                 Map map = (Map) obj;
                 return new MapWrapper(map);
@@ -303,13 +303,13 @@ public final class TaggedFunction implements ValueMapper {
                 // through the duration field's mapper.
                 ColorValue colorValue = obj6 != null ? (ColorValue) typeCodec.map(obj6) : null;
                 colorValue.getClass();
-                long j2 = colorValue.color;
+                long color = colorValue.color;
                 Object obj7 = list.get(1);
                 ValueMapper durationMapper = Schema.durationField.mapper;
                 NullSafe.areEqual(obj7, falseValue);
                 Timestamp timestamp = obj7 != null ? (Timestamp) durationMapper.map(obj7) : null;
                 timestamp.getClass();
-                long j3 = timestamp.timeValue;
+                long fontSize = timestamp.timeValue;
                 Object obj8 = list.get(2);
                 FontWeightSpec semiBold = FontWeightSpec.SEMI_BOLD;
                 FontWeightSpec fontWeight = !NullSafe.areEqual(obj8, falseValue) && obj8 != null ? (FontWeightSpec) ((ValueMapper) Schema.codeField.codec).map(obj8) : null;
@@ -319,12 +319,12 @@ public final class TaggedFunction implements ValueMapper {
                 Decoration decoration = !NullSafe.areEqual(obj10, falseValue) && obj10 != null ? (Decoration) ((ValueMapper) Schema.tierField.codec).map(obj10) : null;
                 Object obj11 = list.get(6);
                 // Slot 6 is taken as a String without decoding.
-                String str5 = obj11 != null ? (String) obj11 : null;
+                String fontFeatureSettings = obj11 != null ? (String) obj11 : null;
                 Object obj12 = list.get(7);
                 NullSafe.areEqual(obj12, falseValue);
                 Timestamp timestamp2 = obj12 != null ? (Timestamp) durationMapper.map(obj12) : null;
                 timestamp2.getClass();
-                long j4 = timestamp2.timeValue;
+                long letterSpacing = timestamp2.timeValue;
                 Object obj14 = list.get(8);
                 ShadowSpec shadow = !NullSafe.areEqual(obj14, falseValue) && obj14 != null ? (ShadowSpec) ((ValueMapper) Schema.timeField.codec).map(obj14) : null;
                 Object obj15 = list.get(9);
@@ -336,44 +336,44 @@ public final class TaggedFunction implements ValueMapper {
                 NullSafe.areEqual(obj17, falseValue);
                 ColorValue colorValue2 = obj17 != null ? (ColorValue) typeCodec.map(obj17) : null;
                 colorValue2.getClass();
-                long j5 = colorValue2.color;
+                long background = colorValue2.color;
                 Object obj18 = list.get(12);
                 IntWrapper intWrapper = !NullSafe.areEqual(obj18, falseValue) && obj18 != null ? (IntWrapper) ((ValueMapper) Schema.sortField.codec).map(obj18) : null;
                 Object obj19 = list.get(13);
                 TextGeometry textGeometry = !NullSafe.areEqual(obj19, falseValue) && obj19 != null ? (TextGeometry) ((ValueMapper) Schema.geometryField.codec).map(obj19) : null;
                 // The unread slot 5 is passed as null in the sixth constructor position.
-                return new TextStyleSpec(j2, j3, fontWeight, style, decoration, null, str5, j4, shadow, alignment, lineHeight, j5, intWrapper, textGeometry, 49184);
+                return new TextStyleSpec(color, fontSize, fontWeight, style, decoration, null, fontFeatureSettings, letterSpacing, shadow, alignment, lineHeight, background, intWrapper, textGeometry, 49184);
             case 27:
                 obj.getClass();
                 List list2 = (List) obj;
                 Object obj20 = list2.get(1);
                 // Slot 1 is an optional list decoded by the list field's codec and is null when it
                 // holds null or FALSE.
-                List map10 = !NullSafe.areEqual(obj20, Boolean.FALSE) && obj20 != null ? (List) ((ValueMapper) Schema.listField.codec).map(obj20) : null;
+                List spans = !NullSafe.areEqual(obj20, Boolean.FALSE) && obj20 != null ? (List) ((ValueMapper) Schema.listField.codec).map(obj20) : null;
                 Object obj21 = list2.get(0);
-                String str7 = null;
+                String text = null;
                 if (obj21 != null) {
-                    str7 = (String) obj21;
+                    text = (String) obj21;
                 }
                 // Slot 0 must be a non-null String; a null there throws NullPointerException here.
-                str7.getClass();
-                return new Selection(map10, str7);
+                text.getClass();
+                return new Selection(spans, text);
             case 28:
                 obj.getClass();
                 List list3 = (List) obj;
                 Object obj22 = list3.get(0);
-                ValueMapper valueMapper12 = (ValueMapper) Schema.rulesField.codec;
+                ValueMapper rulesCodec = (ValueMapper) Schema.rulesField.codec;
                 Boolean falseFlag = Boolean.FALSE;
                 // All four slots are optional and are decoded with the same rules codec into
                 // TextStyleSpec, each becoming null on null or FALSE.
-                TextStyleSpec map11 = !NullSafe.areEqual(obj22, falseFlag) && obj22 != null ? (TextStyleSpec) valueMapper12.map(obj22) : null;
+                TextStyleSpec linkStyle = !NullSafe.areEqual(obj22, falseFlag) && obj22 != null ? (TextStyleSpec) rulesCodec.map(obj22) : null;
                 Object obj23 = list3.get(1);
-                TextStyleSpec map12 = !NullSafe.areEqual(obj23, falseFlag) && obj23 != null ? (TextStyleSpec) valueMapper12.map(obj23) : null;
+                TextStyleSpec focusedStyle = !NullSafe.areEqual(obj23, falseFlag) && obj23 != null ? (TextStyleSpec) rulesCodec.map(obj23) : null;
                 Object obj24 = list3.get(2);
-                TextStyleSpec map13 = !NullSafe.areEqual(obj24, falseFlag) && obj24 != null ? (TextStyleSpec) valueMapper12.map(obj24) : null;
+                TextStyleSpec hoveredStyle = !NullSafe.areEqual(obj24, falseFlag) && obj24 != null ? (TextStyleSpec) rulesCodec.map(obj24) : null;
                 Object obj25 = list3.get(3);
-                TextStyleSpec textStyle2 = !NullSafe.areEqual(obj25, falseFlag) && obj25 != null ? (TextStyleSpec) valueMapper12.map(obj25) : null;
-                return new SpanGroup(map11, map12, map13, textStyle2);
+                TextStyleSpec pressedStyle = !NullSafe.areEqual(obj25, falseFlag) && obj25 != null ? (TextStyleSpec) rulesCodec.map(obj25) : null;
+                return new SpanGroup(linkStyle, focusedStyle, hoveredStyle, pressedStyle);
 
             default:
                 obj.getClass();
