@@ -286,9 +286,8 @@ public final class TaggedFunction implements ValueMapper {
                 Map map = (Map) obj;
                 return new MapWrapper(map);
             case 25:
-                Object obj5 = obj;
                 // Returns its argument unchanged.
-                return obj5;
+                return obj;
             case 26:
                 // Decodes a positional list of at least 14 slots into a TextStyleSpec; slot 5 is
                 // never read. Slots 0, 1, 7 and 11 are required and throw NullPointerException
