@@ -11,14 +11,14 @@ import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.MutatorMutex
 
 /**
- * Shows the text action mode for [view]; updates run one at a time through [scope].
+ * Shows the text action mode for [view]; updates run one at a time through [mutex].
  */
 class TextActionModeHelper(
     val view: View,
     val callbacks: (Any?) -> Any?,
     val selectionCallbacks: SelectionCallbacks,
 ) : ActionModeCallback {
-    val scope = MutatorMutex()
+    val mutex = MutatorMutex()
     /**
      * This handler is wrapped in LazyValue, while the other two are built eagerly with the helper.
      */
@@ -33,6 +33,6 @@ class TextActionModeHelper(
     override suspend fun onUpdate(
         source: AbstractSampleProducer,
     ) {
-        scope.mutate(MutatePriority.Default, ActionModeSession(this, source, 1))
+        mutex.mutate(MutatePriority.Default, ActionModeSession(this, source, 1))
     }
 }

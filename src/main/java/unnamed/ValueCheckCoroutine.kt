@@ -6,12 +6,12 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Requests the name held by [owner], if any, and then clears the error message of [scope].
+ * Requests the name held by [owner], if any, and then clears the error message of [viewModel].
  */
 class ValueCheckCoroutine(
     val owner: InputHolder,
     val repository: RequestLimiter,
-    val scope: NodeSelectionViewModel,
+    val viewModel: NodeSelectionViewModel,
     val mode: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(launchScope: CoroutineScope) {
@@ -22,6 +22,6 @@ class ValueCheckCoroutine(
             repository,
             name
         )
-        scope.errorMessage.setValue(null)
+        viewModel.errorMessage.setValue(null)
     }
 }
