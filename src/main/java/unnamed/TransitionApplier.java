@@ -10,8 +10,8 @@ public final class TransitionApplier implements ValueMapper {
   public final TransitionOwner owner;
   public final byte type;
 
-  public TransitionApplier(TransitionOwner transitionOwner, byte b) {
-    this.type = b;
+  public TransitionApplier(TransitionOwner transitionOwner, byte type) {
+    this.type = type;
     this.owner = transitionOwner;
   }
 

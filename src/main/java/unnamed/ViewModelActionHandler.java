@@ -16,8 +16,8 @@ public final class ViewModelActionHandler implements ValueMapper {
     public final byte kind;
     public final GroupViewModel viewModel;
 
-    public ViewModelActionHandler(GroupViewModel viewModel, byte b) {
-        this.kind = b;
+    public ViewModelActionHandler(GroupViewModel viewModel, byte kind) {
+        this.kind = kind;
         this.viewModel = viewModel;
     }
 
