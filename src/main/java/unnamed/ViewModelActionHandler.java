@@ -25,7 +25,7 @@ public final class ViewModelActionHandler implements ValueMapper {
     public final Object map(Object obj) {
         byte b = this.kind;
         GroupViewModel viewModel = this.viewModel;
-        Object obj2 = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 ResultEvent resultEvent = (ResultEvent) obj;
@@ -37,26 +37,26 @@ public final class ViewModelActionHandler implements ValueMapper {
                     viewModel.pending.setValue(null);
                     Coroutines.launch(Scopes.viewModelScope(viewModel), null, null, new DismissCoroutine(viewModel, pendingState, resultEvent, null, (byte) 10), 3);
                 }
-                return obj2;
+                return unit;
             case 1:
                 LinkEvent linkEvent = (LinkEvent) obj;
                 Set set = Providers.providers;
-                String str = linkEvent.url;
-                ProviderInfo find = Providers.find(str);
-                if (find != null) {
+                String url = linkEvent.url;
+                ProviderInfo provider = Providers.find(url);
+                if (provider != null) {
                     // A provider with no label shows an empty string in place of the label.
-                    GroupViewModel.showMessage(viewModel, find.name, find.label == null ? "" : find.label);
-                } else if (str != null && !StringExt.isBlank(str)) {
-                    GroupViewModel.showMessage(viewModel, str, "");
+                    GroupViewModel.showMessage(viewModel, provider.name, provider.label == null ? "" : provider.label);
+                } else if (url != null && !StringExt.isBlank(url)) {
+                    GroupViewModel.showMessage(viewModel, url, "");
                 }
-                return obj2;
+                return unit;
             default:
                 Uri uri = (Uri) obj;
                 // A null Uri is ignored and nothing is launched.
                 if (uri != null) {
                     Coroutines.launch(Scopes.viewModelScope(viewModel), null, null, new OpenUriCoroutine(viewModel, uri, null), 3);
                 }
-                return obj2;
+                return unit;
         }
     }
 }
