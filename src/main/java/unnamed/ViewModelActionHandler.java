@@ -10,8 +10,6 @@ import android.net.Uri;
 
 import kotlin.Unit;
 
-import java.util.Set;
-
 public final class ViewModelActionHandler implements ValueMapper {
     public final byte kind;
     public final GroupViewModel viewModel;
@@ -23,10 +21,9 @@ public final class ViewModelActionHandler implements ValueMapper {
 
     @Override
     public final Object map(Object obj) {
-        byte b = this.kind;
         GroupViewModel viewModel = this.viewModel;
         Object unit = Unit.INSTANCE;
-        switch (b) {
+        switch (this.kind) {
             case 0:
                 ResultEvent resultEvent = (ResultEvent) obj;
                 resultEvent.getClass();
@@ -40,7 +37,6 @@ public final class ViewModelActionHandler implements ValueMapper {
                 return unit;
             case 1:
                 LinkEvent linkEvent = (LinkEvent) obj;
-                Set set = Providers.providers;
                 String url = linkEvent.url;
                 ProviderInfo provider = Providers.find(url);
                 if (provider != null) {
