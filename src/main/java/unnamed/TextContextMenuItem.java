@@ -25,7 +25,6 @@ public final class TextContextMenuItem extends ContextMenuEntry {
         sb.append("\", leadingIcon=");
         sb.append(leadingIcon);
         sb.append(')');
-        String result = sb.toString();
-        return result;
+        return sb.toString();
     }
 }
