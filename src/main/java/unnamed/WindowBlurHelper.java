@@ -9,15 +9,12 @@ import android.view.WindowManager;
 public final class WindowBlurHelper {
     public static final WindowBlurHelper INSTANCE = new WindowBlurHelper();
 
-    // flag 4 is FLAG_BLUR_BEHIND
     public final void applyBlur(WindowManager.LayoutParams params, int radius) {
 
         if (radius > 0) {
-            int flags = params.flags | 4;
-            params.flags = flags;
+            params.flags = params.flags | WindowManager.LayoutParams.FLAG_BLUR_BEHIND;
         } else {
-            int flags = params.flags & ~4;
-            params.flags = flags;
+            params.flags = params.flags & ~WindowManager.LayoutParams.FLAG_BLUR_BEHIND;
         }
 
         params.setBlurBehindRadius(radius);
