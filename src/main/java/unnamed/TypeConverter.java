@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import android.content.res.Configuration;
 import android.content.res.Resources;
 
 import androidx.sqlite.SQLiteConnection;
@@ -136,9 +137,8 @@ public final class TypeConverter implements ValueMapper {
         case 20: {
           Resources resources = (Resources) obj;
           obj.getClass();
-          // 48 and 32 equal Configuration.UI_MODE_NIGHT_MASK and UI_MODE_NIGHT_YES, so this is
-          // true only in night mode.
-          return (resources.getConfiguration().uiMode & 48) == 32;
+          // True only in night mode.
+          return (resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         }
 
         case 9:
