@@ -25,7 +25,7 @@ import kotlinx.coroutines.ensureActive
 class VpnStartupCoroutine(
     val service: LansaZoVpnService,
     val generation: Long,
-    val resetUptime: Boolean,
+    val resetRestartAttempts: Boolean,
     val configContent: String?,
     val profileId: Long?,
     val sessionId: Long,
@@ -36,7 +36,7 @@ class VpnStartupCoroutine(
         service.activeGeneration = generation
         // The restart counter is cleared only when asked, so an automatic retry keeps its count
         // until the core actually starts.
-        if (resetUptime) service.restartAttempts = 0
+        if (resetRestartAttempts) service.restartAttempts = 0
         var stage = STAGE_NATIVE_INIT
         try {
             ConfigCache.prepare()

@@ -161,14 +161,14 @@ public final class LansaZoVpnService extends VpnService implements CommandServer
     }
 
     /* Starts (or reloads) the core in a new session; an attempt still running is cancelled. */
-    public void startCore(String config, long nodeId, long requestId, boolean resetUptime, long generation) {
+    public void startCore(String config, long nodeId, long requestId, boolean resetRestartAttempts, long generation) {
         long session = ++sessionId;
         activeRequestId = requestId;
         Job previous = activeJob;
         if (previous != null) {
             previous.cancel(null);
         }
-        VpnStartupCoroutine startup = new VpnStartupCoroutine(this, generation, resetUptime, config, nodeId > 0 ? nodeId : null, session, requestId);
+        VpnStartupCoroutine startup = new VpnStartupCoroutine(this, generation, resetRestartAttempts, config, nodeId > 0 ? nodeId : null, session, requestId);
         Job job = BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (coroutineScope, continuation) -> startup.invoke(continuation));
         activeJob = job;
