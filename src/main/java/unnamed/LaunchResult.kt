@@ -44,8 +44,6 @@ class ConfigException(val resId: Int, val args: List<Any?> = emptyList()) : User
     fun describe(context: Context): String = userMessage(context)
 }
 
-typealias ConfigException2 = ConfigException
-
 typealias VpnOutcome = LaunchResult
 typealias StartSuccess = LaunchSuccess
 typealias StartError = LaunchFailure

@@ -120,11 +120,11 @@ class VpnStartupCoroutine(
                 "$STARTUP_FAILED$stage: ${throwable.javaClass.simpleName}: ${throwable.message.orEmpty()}",
                 throwable,
             )
-            // The second argument is false only for ConfigException2 and true for every other
+            // The second argument is false only for ConfigException and true for every other
             // failure.
             service.handleStartFailure(
                 throwable,
-                throwable !is ConfigException2,
+                throwable !is ConfigException,
                 generation,
                 sessionId,
                 requestId,
