@@ -19,10 +19,10 @@ public final class ViewStateListener implements Runnable, ComponentCallbacks2, V
     }
 
     @Override // android.view.accessibility.AccessibilityManager.AccessibilityStateChangeListener
-    public final void onAccessibilityStateChanged(boolean z) {
+    public final void onAccessibilityStateChanged(boolean enabled) {
         zx viewState = this.viewState;
-        viewState.m = z;
-        if (z) {
+        viewState.m = enabled;
+        if (enabled) {
             // Turning accessibility on clears o; turning it off leaves o as it is.
             viewState.o = null;
         }
@@ -65,16 +65,16 @@ public final class ViewStateListener implements Runnable, ComponentCallbacks2, V
     }
 
     @Override // android.view.accessibility.AccessibilityManager.TouchExplorationStateChangeListener
-    public final void onTouchExplorationStateChanged(boolean z) {
+    public final void onTouchExplorationStateChanged(boolean enabled) {
         zx viewState = this.viewState;
-        viewState.n = z;
-        if (z && viewState.m) {
+        viewState.n = enabled;
+        if (enabled && viewState.m) {
             viewState.o = null;
         }
     }
 
     @Override // android.content.ComponentCallbacks2
-    public final void onTrimMemory(int i) {
+    public final void onTrimMemory(int level) {
         // Does the same clearing as onLowMemory for every trim level; the level argument is not
         // used.
         zx viewState = this.viewState;
@@ -92,9 +92,9 @@ public final class ViewStateListener implements Runnable, ComponentCallbacks2, V
     }
 
     @Override // android.view.ViewTreeObserver.OnWindowFocusChangeListener
-    public final void onWindowFocusChanged(boolean z) {
+    public final void onWindowFocusChanged(boolean hasFocus) {
         zx viewState = this.viewState;
-        viewState.x.c.setValue(Boolean.valueOf(z));
+        viewState.x.c.setValue(Boolean.valueOf(hasFocus));
     }
 
     @Override // java.lang.Runnable
