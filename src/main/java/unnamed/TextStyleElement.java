@@ -69,15 +69,15 @@ final class TextStyleElement extends NodeElement {
     public final void update(LayoutModifier node) {
         TextStyleNode cur = (TextStyleNode) node;
         TextStyleSpec previous = cur.style;
-        TextStyleSpec via = this.style;
+        TextStyleSpec newStyle = this.style;
         // A changed style is resolved against the node's layout direction and loaded with the
         // current font loader before it is stored; the unresolved style is also kept, to compare
         // against next time.
-        if (!NullSafe.areEqual(previous, via)) {
-            TextStyleSpec resolved = TextStyles.resolveDefaults(via, NodeLocals.requireLayoutNode(cur).layoutDirection);
+        if (!NullSafe.areEqual(previous, newStyle)) {
+            TextStyleSpec resolved = TextStyles.resolveDefaults(newStyle, NodeLocals.requireLayoutNode(cur).layoutDirection);
             cur.updateStyle(resolved, (FontLoader) NodeLocals.currentValueOf(cur, LocalKeys.fontLoader));
             cur.resolvedStyle = resolved;
-            cur.style = via;
+            cur.style = newStyle;
             cur.dirty = true;
         }
 
