@@ -150,8 +150,8 @@ public final class TypeConverter implements ValueMapper {
           obj.getClass();
           // Case 13 lists every subscription newest first; case 12 adds a url filter with the same
           // ordering.
-          String str = this.type == 13 ? "SELECT * FROM subscriptions ORDER BY createdAt DESC" : "SELECT * FROM subscriptions WHERE url = '' ORDER BY createdAt DESC";
-          SqlCursor cursor = subscriptionDatabase.prepare(str);
+          String sql = this.type == 13 ? "SELECT * FROM subscriptions ORDER BY createdAt DESC" : "SELECT * FROM subscriptions WHERE url = '' ORDER BY createdAt DESC";
+          SqlCursor cursor = subscriptionDatabase.prepare(sql);
           try {
             int idIndex = CursorUtil.columnIndex(cursor, "id");
             int nameIndex = CursorUtil.columnIndex(cursor, "name");
