@@ -40,27 +40,27 @@ public final class ViewModelFactoryImpl implements ViewModelFactory {
         // The stored name is reused only if NameValidator accepts it. Otherwise, or when it is
         // absent, a random UUID is stored back in the handle, so later creations find the same
         // name.
-        String str = (String) handle.get("app_selection_file");
-        if (str != null) {
-          if (!NameValidator.INSTANCE.isValid(str)) {
-            str = null;
+        String selectionFile = (String) handle.get("app_selection_file");
+        if (selectionFile != null) {
+          if (!NameValidator.INSTANCE.isValid(selectionFile)) {
+            selectionFile = null;
           }
-          if (str == null) {
-            str = UUID.randomUUID().toString();
-            handle.set("app_selection_file", str);
-            str.getClass();
+          if (selectionFile == null) {
+            selectionFile = UUID.randomUUID().toString();
+            handle.set("app_selection_file", selectionFile);
+            selectionFile.getClass();
           }
         } else {
-          str = UUID.randomUUID().toString();
-          handle.set("app_selection_file", str);
-          str.getClass();
+          selectionFile = UUID.randomUUID().toString();
+          handle.set("app_selection_file", selectionFile);
+          selectionFile.getClass();
         }
         SelectionFileStore selectionFileStore = new SelectionFileStore(application, null, (byte) 0);
         SelectionMapper selectionMapper = new SelectionMapper(component, application, null, (byte) 6);
         File noBackupFilesDir = application.getNoBackupFilesDir();
         // Each selection gets its own file under app-selections in the no-backup directory, named
         // by that value.
-        FileStore fileStore = new FileStore(new File(noBackupFilesDir, "app-selections/".concat(str)), (byte) 0);
+        FileStore fileStore = new FileStore(new File(noBackupFilesDir, "app-selections/".concat(selectionFile)), (byte) 0);
         viewModel = new AppSelectionViewModel(selectionFileStore, selectionMapper, fileStore);
       } else if (cls.equals(NodeSelectionViewModel.class)) {
         viewModel = new NodeSelectionViewModel(application, SavedStateHandles.create(creationExtras), component.listStore(), component.database().proxyNodeDao(), (SettingsState) component.settingsState.getValue());
