@@ -14,7 +14,7 @@ import unnamed.AppComponents;
 import unnamed.Coroutines;
 import unnamed.IoDispatchers;
 import unnamed.NullSafe;
-import unnamed.SuspendTask2;
+import unnamed.AutoConnectTask;
 
 /**
  * Receiver for BOOT_COMPLETED
@@ -31,6 +31,6 @@ public final class BootCompletedReceiver extends BroadcastReceiver {
         BroadcastReceiver.PendingResult pendingResult = goAsync();
         // Each broadcast gets a new scope on the IO dispatcher, separate from the application's
         // scope.
-        Coroutines.launch(AppComponents.createScope(IoDispatchers.IO), null, null, new SuspendTask2(context, pendingResult, null, (byte) 2), 3);
+        Coroutines.launch(AppComponents.createScope(IoDispatchers.IO), null, null, new AutoConnectTask(context, pendingResult, null, (byte) 2), 3);
     }
 }

@@ -15,13 +15,13 @@ import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class SuspendTask2 extends gw2 implements jp0 {
+public final class AutoConnectTask extends gw2 implements jp0 {
     public final Context context;
     public final BroadcastReceiver.PendingResult pendingResult;
     public final byte kind;
     public int label;
 
-    public SuspendTask2(Context context, BroadcastReceiver.PendingResult pendingResult, d10 continuation, byte kind) {
+    public AutoConnectTask(Context context, BroadcastReceiver.PendingResult pendingResult, d10 continuation, byte kind) {
         super(2, continuation);
         this.context = context;
         this.pendingResult = pendingResult;
@@ -30,12 +30,12 @@ public final class SuspendTask2 extends gw2 implements jp0 {
 
     @Override
     public final Object c(Object scope, Object continuation) {
-        return ((SuspendTask2) q((d10) continuation, scope)).s(Unit.INSTANCE);
+        return ((AutoConnectTask) q((d10) continuation, scope)).s(Unit.INSTANCE);
     }
 
     @Override
     public final d10 q(d10 continuation, Object value) {
-        return new SuspendTask2(context, pendingResult, continuation, kind);
+        return new AutoConnectTask(context, pendingResult, continuation, kind);
     }
 
     @Override
