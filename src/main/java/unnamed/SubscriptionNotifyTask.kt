@@ -15,8 +15,8 @@ class SubscriptionNotifyTask(
     @JvmField val item: Subscription,
     @JvmField val title: String,
     @JvmField val subtitle: String,
-    @JvmField val flag: Boolean,
-    @JvmField val id: Long,
+    @JvmField val autoUpdate: Boolean,
+    @JvmField val updateInterval: Long,
     @JvmField val isGroup: Boolean,
     completion: CoroutineContinuation?
 ) : CoroutineLambda(2, completion), Invokable2 {
@@ -29,9 +29,7 @@ class SubscriptionNotifyTask(
     }
 
     override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
-        val id = this.id
-        val isGroup = this.isGroup
-        return SubscriptionNotifyTask(manager, item, title, subtitle, flag, id, isGroup, completion)
+        return SubscriptionNotifyTask(manager, item, title, subtitle, autoUpdate, updateInterval, isGroup, completion)
     }
 
     @Suppress("ACCIDENTAL_OVERRIDE")
@@ -53,9 +51,9 @@ class SubscriptionNotifyTask(
             // Set before the update so that a resumption only checks the result and does not save
             // again.
             this.runs = true
-            val y: Any? = store.updateSubscription(item, title, this.subtitle, flag, this.id, this)
+            val outcome: Any? = store.updateSubscription(item, title, this.subtitle, autoUpdate, updateInterval, this)
             val suspended = COROUTINE_SUSPENDED
-            if (y === suspended) {
+            if (outcome === suspended) {
                 return suspended
             }
         }
