@@ -30,10 +30,10 @@ public final class ChannelFlows {
             ResultChecks.throwOnFailure(result);
             JobKt.ensureActive(frame.getContext());
         } else if (label == 1 || label == 2) {
-            collector = frame.L$0;
-            channel = frame.L$1;
-            cursor = frame.L$2;
-            consume = frame.Z$0;
+            collector = frame.collector;
+            channel = frame.channel;
+            cursor = frame.cursor;
+            consume = frame.consume;
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
@@ -45,10 +45,10 @@ public final class ChannelFlows {
             }
             while (true) {
                 if (label != 1) {
-                    frame.L$0 = collector;
-                    frame.L$1 = channel;
-                    frame.L$2 = cursor;
-                    frame.Z$0 = consume;
+                    frame.collector = collector;
+                    frame.channel = channel;
+                    frame.cursor = cursor;
+                    frame.consume = consume;
                     frame.label = 1;
                     result = cursor.hasNext(frame);
                     if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

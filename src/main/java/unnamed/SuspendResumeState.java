@@ -5,10 +5,10 @@
 package unnamed;
 
 public final class SuspendResumeState extends ContinuationInput {
-    public EmitTarget L$0;
-    public ChannelSource L$1;
-    public ChannelCursor L$2;
-    public boolean Z$0;
+    public EmitTarget collector;
+    public ChannelSource channel;
+    public ChannelCursor cursor;
+    public boolean consume;
     public int label;
     public Object result;
 
