@@ -46,39 +46,39 @@ public abstract class SurfaceComposables {
     }
 
     // One entry per alignment, each bound to the given flag.
-    public static final vi1 b(boolean z) {
+    public static final vi1 b(boolean propagateMinConstraints) {
         vi1 map = new vi1(9);
         pl topStart = c5.f;
-        map.m(topStart, new kn(topStart, z));
+        map.m(topStart, new kn(topStart, propagateMinConstraints));
         pl second = c5.g;
-        map.m(second, new kn(second, z));
+        map.m(second, new kn(second, propagateMinConstraints));
         pl third = c5.h;
-        map.m(third, new kn(third, z));
+        map.m(third, new kn(third, propagateMinConstraints));
         pl fourth = c5.i;
-        map.m(fourth, new kn(fourth, z));
+        map.m(fourth, new kn(fourth, propagateMinConstraints));
         pl fifth = c5.j;
-        map.m(fifth, new kn(fifth, z));
+        map.m(fifth, new kn(fifth, propagateMinConstraints));
         pl sixth = c5.k;
-        map.m(sixth, new kn(sixth, z));
+        map.m(sixth, new kn(sixth, propagateMinConstraints));
         pl seventh = c5.l;
-        map.m(seventh, new kn(seventh, z));
+        map.m(seventh, new kn(seventh, propagateMinConstraints));
         pl eighth = c5.m;
-        map.m(eighth, new kn(eighth, z));
+        map.m(eighth, new kn(eighth, propagateMinConstraints));
         pl ninth = c5.n;
-        map.m(ninth, new kn(ninth, z));
+        map.m(ninth, new kn(ninth, propagateMinConstraints));
         return map;
     }
 
-    public static final qe1 c(pl alignment, boolean z) {
+    public static final qe1 c(pl alignment, boolean propagateMinConstraints) {
         // Cached entries come from a for true and from b for false; an alignment outside the nine
         // keys gets a fresh kn on each call.
-        qe1 cached = (qe1) (z ? a : b).g(alignment);
-        return cached == null ? new kn(alignment, z) : cached;
+        qe1 cached = (qe1) (propagateMinConstraints ? a : b).g(alignment);
+        return cached == null ? new kn(alignment, propagateMinConstraints) : cached;
     }
 
     // The box measure policy for a content alignment, as the node selection screen asks for it.
-    public static final BoxPolicy resolveStyle(Object alignment, boolean z) {
-        return new BoxPolicy(alignment, z);
+    public static final BoxPolicy resolveStyle(Object alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy(alignment, propagateMinConstraints);
     }
 
     public static final void d(dz1 scope, ez1 placeable, le1 measurable, l41 layoutDirection, int width, int height, pl alignment) {
