@@ -42,7 +42,7 @@ public abstract class SubscriptionParser {
 
     // Decodes a "base64:"-prefixed value; otherwise (or on failure) returns the trimmed input.
     public static String decodeBase64(String payload) {
-        String text = StringUtils.trim((CharSequence) payload).toString();
+        String text = StringUtils.trim(payload).toString();
         // 7 is the length of base64:, so decoded is the text after that prefix; it is computed
         // before the prefix is checked.
         String decoded = StringUtils.substringFrom(7, text);
@@ -80,9 +80,9 @@ public abstract class SubscriptionParser {
         try {
             ParsedUrl url = null;
             try {
-                UrlParser lw = new UrlParser();
-                lw.parse(null, rawInput);
-                url = lw.build();
+                UrlParser parser = new UrlParser();
+                parser.parse(null, rawInput);
+                url = parser.build();
             } catch (IllegalArgumentException invalid) {
                 // invalid URI; will return null
             }
@@ -100,10 +100,10 @@ public abstract class SubscriptionParser {
             }
 
             // Last non-blank path segment
-            ArrayList f = url.pathSegments;
+            ArrayList segments = url.pathSegments;
             // Starting the iterator at size walks the segments from last to first, so blank
             // trailing segments are skipped in favour of the nearest earlier one.
-            ListIterator iterator = f.listIterator(f.size());
+            ListIterator iterator = segments.listIterator(segments.size());
 
             String encodedPathSegment = null;
             while (iterator.hasPrevious()) {
@@ -114,15 +114,14 @@ public abstract class SubscriptionParser {
                 }
             }
 
-            // Despite its name, this holds the path segment when one was found and holds the host
-            // only otherwise.
-            String hostText = encodedPathSegment;
-            if (hostText == null) {
-                hostText = url.host;
+            // The path segment when one was found, the host only otherwise.
+            String nameText = encodedPathSegment;
+            if (nameText == null) {
+                nameText = url.host;
             }
             // unescapeName can still return null for a blank or quote-only candidate, and any
             // exception in these steps is caught and also yields null.
-            result = unescapeName(hostText);
+            result = unescapeName(nameText);
         } catch (Throwable throwable) {
             result = new oa2(throwable);
         }
@@ -163,9 +162,9 @@ public abstract class SubscriptionParser {
             String s = StringUtils.trim(rawInput).toString();
             ParsedUrl urlOrNull = null;
             try {
-                UrlParser lw = new UrlParser();
-                lw.parse(null, s);
-                urlOrNull = lw.build();
+                UrlParser parser = new UrlParser();
+                parser.parse(null, s);
+                urlOrNull = parser.build();
             } catch (IllegalArgumentException invalid) {
                 // invalid URI; treated as non-HTTPS
             }
@@ -293,12 +292,10 @@ public abstract class SubscriptionParser {
         }
 
         // 4) Moved-Permanently-To (HTTP first, fallback to injected, then fetch URL), accept only valid https
-        String redirectIn = firstNonBlank(
+        String redirectMovedTo = firstNonBlank(
                 http != null ? getHeader(http, "moved-permanently-to") : null,
                 (String) body.headers.get("moved-permanently-to"),
                 fetchUrl);
-
-        String redirectMovedTo = redirectIn;
 
         // Only the chosen candidate is validated. An HTTP header that is present but not HTTPS
         // yields null; it does not fall back to the injected value or the fetch URL.
