@@ -1,6 +1,5 @@
 /*
- * Shared spacing constants; the static block also calls DpUtils.toDp and reads
- * DimensionTokens.BASE, discarding both results.
+ * Shared spacing constants; the static block also calls DpUtils.toDp, discarding its result.
  */
 package unnamed;
 
@@ -11,7 +10,6 @@ public abstract class SpacingDefaults {
 
     static {
         DpUtils.toDp(0.0f, 10);
-        int float0 = DimensionTokens.BASE;
         DEFAULT_PADDING = new EdgePadding(12.0f, 0.0f, 12.0f, 0.0f);
     }
 }

@@ -22,7 +22,6 @@ public final class StateSyncLambda extends BoundFunctionRef implements Function2
 
   @Override
   public final Object invoke(Object first, Object second) {
-    byte kind = this.kind;
     List list = null;
     Object receiver = this.boundReceiver;
     switch (kind) {

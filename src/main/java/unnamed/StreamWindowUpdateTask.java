@@ -21,11 +21,9 @@ public final class StreamWindowUpdateTask implements Thunk {
     @Override
     public final Object invoke() {
         Connection connection = this.connection;
-        int i = this.streamId;
-        long j = this.increment;
         try {
             // The arguments go in the order increment, then stream id.
-            connection.writer.windowUpdate(j, i);
+            connection.writer.windowUpdate(increment, streamId);
         } catch (IOException e) {
             ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
             // An I/O failure closes the whole connection with PROTOCOL_ERROR for both codes and is

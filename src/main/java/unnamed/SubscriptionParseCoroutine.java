@@ -17,7 +17,6 @@ public final class SubscriptionParseCoroutine extends gw2 implements jp0 {
     @Override
     public final Object c(Object receiver, Object completion) {
         Object unit;
-        byte kind = this.kind;
         Object obj = Unit.INSTANCE;
         switch (kind) {
             case 0:
@@ -49,36 +48,30 @@ public final class SubscriptionParseCoroutine extends gw2 implements jp0 {
 
     @Override
     public final d10 q(d10 completion, Object obj) {
-        int i = this.kind;
         String str = this.content;
-        switch (i) {
+        switch (kind) {
             case 0:
-                byte b = (byte) 0;
-                SubscriptionParseCoroutine subscriptionParseCoroutine = new SubscriptionParseCoroutine(str, completion, b);
+                SubscriptionParseCoroutine subscriptionParseCoroutine = new SubscriptionParseCoroutine(str, completion, (byte) 0);
                 subscriptionParseCoroutine.target = obj;
-                return (SubscriptionParseCoroutine) subscriptionParseCoroutine;
+                return subscriptionParseCoroutine;
             case 1:
-                byte b2 = (byte) 1;
-                SubscriptionParseCoroutine subscriptionParseCoroutine2 = new SubscriptionParseCoroutine(str, completion, b2);
+                SubscriptionParseCoroutine subscriptionParseCoroutine2 = new SubscriptionParseCoroutine(str, completion, (byte) 1);
                 subscriptionParseCoroutine2.target = obj;
-                return (SubscriptionParseCoroutine) subscriptionParseCoroutine2;
+                return subscriptionParseCoroutine2;
             case 2:
-                byte b3 = (byte) 2;
-                SubscriptionParseCoroutine subscriptionParseCoroutine3 = new SubscriptionParseCoroutine(str, completion, b3);
+                SubscriptionParseCoroutine subscriptionParseCoroutine3 = new SubscriptionParseCoroutine(str, completion, (byte) 2);
                 subscriptionParseCoroutine3.target = obj;
-                return (SubscriptionParseCoroutine) subscriptionParseCoroutine3;
+                return subscriptionParseCoroutine3;
             default:
-                byte b4 = (byte) 3;
-                SubscriptionParseCoroutine subscriptionParseCoroutine4 = new SubscriptionParseCoroutine(str, completion, b4);
+                SubscriptionParseCoroutine subscriptionParseCoroutine4 = new SubscriptionParseCoroutine(str, completion, (byte) 3);
                 subscriptionParseCoroutine4.target = obj;
-                return (SubscriptionParseCoroutine) subscriptionParseCoroutine4;
+                return subscriptionParseCoroutine4;
         }
     }
 
     @Override
     public final Object s(Object result) {
         Object obj;
-        byte kind = this.kind;
         Object obj2 = Unit.INSTANCE;
         String str = this.content;
         switch (kind) {

@@ -25,8 +25,7 @@ public final class SuspendBlockContinuation extends ContinuationInput {
                 // The block must take two arguments, matching the completion and this continuation
                 // passed to it next.
                 FunctionArity.check(2, block);
-                Object result1 = block.invoke(this.completion, this);
-                return result1;
+                return block.invoke(this.completion, this);
             case 1:
                 this.state = (byte) 2;
                 ResultChecks.throwOnFailure(result);

@@ -25,7 +25,6 @@ public final class SuspendContinuation3 extends ContinuationInput {
         // Sets the top bit of label and keeps its lower bits, so resume gets both from this
         // object.
         this.label |= Integer.MIN_VALUE;
-        ListStore listStore = this.owner;
-        return listStore.resume(null, 0L, false, this);
+        return this.owner.resume(null, 0L, false, this);
     }
 }

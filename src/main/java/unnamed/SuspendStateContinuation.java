@@ -16,10 +16,9 @@ public final class SuspendStateContinuation extends ContinuationInput {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        int label = this.label;
         // Setting the sign bit of label marks this call as a resumption for emit's own state
         // handling.
-        this.label = label | Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
 
         return this.collector.emit(null, this);
     }
