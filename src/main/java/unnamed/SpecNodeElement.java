@@ -5,16 +5,16 @@
 package unnamed;
 
 final class SpecNodeElement extends NodeElement {
-    public final AlignmentSpec $alignment;
+    public final AlignmentSpec alignment;
 
     public SpecNodeElement(AlignmentSpec alignmentSpec) {
-        this.$alignment = alignmentSpec;
+        this.alignment = alignmentSpec;
     }
 
     @Override
     public final boolean equals(Object obj) {
         // A null or different-type argument fails the instanceof test, so equals returns false.
-        if (obj instanceof SpecNodeElement && ((SpecNodeElement) obj).$alignment.equals(this.$alignment)) {
+        if (obj instanceof SpecNodeElement && ((SpecNodeElement) obj).alignment.equals(this.alignment)) {
             // Both sides use the same default bias
             BiasValue bias = Biases.DEFAULT;
             if (bias.equals(bias)) {
@@ -26,13 +26,13 @@ final class SpecNodeElement extends NodeElement {
 
     @Override
     public final LayoutModifier create() {
-        return new AlignmentNode(this.$alignment);
+        return new AlignmentNode(this.alignment);
     }
 
     @Override
     public final void update(LayoutModifier layoutModifier) {
         AlignmentNode node = (AlignmentNode) layoutModifier;
-        node.alignment = this.$alignment;
+        node.alignment = this.alignment;
     }
 
     /**
@@ -42,6 +42,6 @@ final class SpecNodeElement extends NodeElement {
     @Override
     public final int hashCode() {
         // -1082130432 is the bit pattern of -1.0f
-        return (-1082130432 * 31 - 1082130432 + this.$alignment.hashCode() * 31) * 31;
+        return (-1082130432 * 31 - 1082130432 + this.alignment.hashCode() * 31) * 31;
     }
 }

@@ -10,11 +10,11 @@ public final class StartRequest {
 	public final String config;
 
 
-	public StartRequest(ProxyNode proxyConnection, final String configuration) {
-		proxyConnection.getClass();
-		configuration.getClass();
-		this.node = proxyConnection;
-		this.config = configuration;
+	public StartRequest(ProxyNode node, final String config) {
+		node.getClass();
+		config.getClass();
+		this.node = node;
+		this.config = config;
 	}
 
 	@Override

@@ -14,7 +14,7 @@ class SubscriptionTimerJob(
 ) {
     suspend fun runTimer(session: Session, lastTime: LongBox) {
         scope.launch { dispatcher.dispatchStart(lastTime, queue) }
-        val lastSubs = session.awaitResult()
-        scope.launch { dispatcher.dispatchEnd(lastSubs, queue) }
+        val result = session.awaitResult()
+        scope.launch { dispatcher.dispatchEnd(result, queue) }
     }
 }
