@@ -18,7 +18,7 @@ public final class StateContinuation extends e10 {
     @Override
     public final Object s(Object result) {
         this.result = result;
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return this.delegate.b(this);
     }
 }

@@ -30,7 +30,7 @@ class StateTransitionCoroutine(
         // The state object is captured before reset so that the comparisons below use it.
         val state = store.state
         store.reset()
-        store.lastUpdate = Long.Companion.MIN_VALUE
+        store.lastUpdate = Long.MIN_VALUE
         store.setProgress(0f)
         // -4: target equals the current value, -5: target equals the state value, -3: otherwise
         val requiresRestart = when {

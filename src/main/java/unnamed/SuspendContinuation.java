@@ -18,7 +18,7 @@ public final class SuspendContinuation extends ContinuationInput {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        this.label |= -2147483648;
+        this.label |= Integer.MIN_VALUE;
         return this.owner.refresh(false, this);
     }
 }
