@@ -365,9 +365,9 @@ public abstract class SubscriptionParser {
                 Long expire = null;
                 String expireStr = (String) map.get("expire");
                 if (expireStr != null) {
-                    Long its = ParseUtils.parseLong(expireStr);
-                    if (its != null && its >= 0L) {
-                        long raw = its;
+                    Long expireValue = ParseUtils.parseLong(expireStr);
+                    if (expireValue != null && expireValue >= 0L) {
+                        long raw = expireValue;
                         // Values below 10^12 are treated as seconds: 1700000000 becomes
                         // 1700000000000, while 1700000000000 already counts as milliseconds and
                         // stays as it is.
