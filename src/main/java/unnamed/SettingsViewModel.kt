@@ -25,14 +25,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The repository supplies the reconnect loop that every apply call runs through, and scope
- * supplies the sync that refresh starts.
+ * The repository supplies the reconnect loop that every apply call runs through, and sync
+ * is the sync that refresh starts.
  */
 internal class SettingsViewModel(
     app: Application,
     private val repository: SettingsRepository,
     val store: SettingsStore,
-    private val scope: SettingsScope2
+    private val sync: SettingsSync
 ) : BaseViewModel(app) {
     /**
      * The application context lives as long as the process, so holding it for the ViewModel's
@@ -240,7 +240,7 @@ internal class SettingsViewModel(
         loadingState.value = true
         savingState.value = false
         viewModelScope.launch {
-            scope.runSync(this@SettingsViewModel)
+            sync.runSync(this@SettingsViewModel)
         }
     }
 
@@ -253,7 +253,7 @@ internal class SettingsViewModel(
         if (loadingState.value) return
         loadingState.value = true
         savingState.value = false
-        scope.runSync(this)
+        sync.runSync(this)
     }
 
     /**

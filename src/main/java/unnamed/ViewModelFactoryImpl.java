@@ -34,7 +34,7 @@ public final class ViewModelFactoryImpl implements ViewModelFactory {
       } else if (cls.equals(GroupViewModel.class)) {
         viewModel = new GroupViewModel(application, component.listStore());
       } else if (cls.equals(SettingsViewModel.class)) {
-        viewModel = new SettingsViewModel(application, component.preferences(), new AppDataStore(application), new SettingsDispatcher());
+        viewModel = new SettingsViewModel(application, component.preferences(), new AppDataStore(application), new InstalledAppsSync());
       } else if (cls.equals(AppSelectionViewModel.class)) {
         SavedStateHandle handle = SavedStateHandles.create(creationExtras);
         // The stored name is reused only if NameValidator accepts it. Otherwise, or when it is

@@ -52,7 +52,7 @@ class RuleSetAssetsTest {
     }
 
     private fun downloadThroughSettings() {
-        val vm = SettingsViewModel(app, AppComponents.Companion.get(app).preferences(), AppDataStore(app), SettingsDispatcher())
+        val vm = SettingsViewModel(app, AppComponents.Companion.get(app).preferences(), AppDataStore(app), InstalledAppsSync())
         FlowLaunchAction(vm, 1.toByte()).invoke()
         val deadline = System.currentTimeMillis() + 10_000
         do {

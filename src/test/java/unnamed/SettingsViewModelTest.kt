@@ -35,7 +35,7 @@ class SettingsViewModelTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
     private fun viewModel(repository: SettingsRepository = AppComponents.Companion.get(app).preferences()) =
-        SettingsViewModel(app, repository, AppDataStore(app), SettingsDispatcher())
+        SettingsViewModel(app, repository, AppDataStore(app), InstalledAppsSync())
 
     // Ends the store the way the end of the process does: its scope is cancelled, which releases
     // the file for the next store.

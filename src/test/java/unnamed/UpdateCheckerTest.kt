@@ -47,7 +47,7 @@ class UpdateCheckerTest {
     @After
     fun stopServer() = server.stop(0)
 
-    private fun check(): String = runBlocking { SettingsViewModel(app, AppComponents.Companion.get(app).preferences(), AppDataStore(app), SettingsDispatcher()).checkUpdate() }
+    private fun check(): String = runBlocking { SettingsViewModel(app, AppComponents.Companion.get(app).preferences(), AppDataStore(app), InstalledAppsSync()).checkUpdate() }
 
     @Test
     fun reportsANewerReleaseOrTheLatestVersion() {

@@ -4,7 +4,7 @@
  */
 package unnamed
 
-internal class SettingsDispatcher : SettingsScope2 {
+internal class InstalledAppsSync : SettingsSync {
     override suspend fun runSync(viewModel: SettingsViewModel) {
         BlacklistSyncJob(viewModel, SYNC).invoke()
     }

@@ -3,6 +3,6 @@
  */
 package unnamed
 
-internal interface SettingsScope2 {
+internal interface SettingsSync {
     suspend fun runSync(viewModel: SettingsViewModel)
 }
