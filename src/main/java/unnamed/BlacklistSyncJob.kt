@@ -16,7 +16,7 @@ internal class BlacklistSyncJob(
             0 -> viewModel.applyPerAppList("blacklist")
             1 -> viewModel.applyPerAppList("whitelist")
             2 -> AppQuery.queryApps(viewModel.appContext, true)
-            3 -> viewModel.checkDns(
+            3 -> viewModel.setDns(
                 "https://cloudflare-dns.com/dns-query",
                 "udp://223.5.5.5",
             )

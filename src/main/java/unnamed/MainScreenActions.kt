@@ -150,7 +150,7 @@ internal object MainScreenActions {
     /* Saves the remote and the direct DNS server through the settings view model. */
     @JvmStatic
     fun setDns(viewModel: SettingsViewModel, scope: CoroutineScope, remote: String, direct: String) {
-        scope.launch { viewModel.checkDns(remote, direct) }
+        scope.launch { viewModel.setDns(remote, direct) }
     }
 
     /* Adds a custom rule, switched on (ComposeNode kind 4 through applyInSession). */
@@ -162,13 +162,13 @@ internal object MainScreenActions {
     /* Switches a custom rule on or off. */
     @JvmStatic
     fun enableRule(viewModel: SettingsViewModel, rule: CustomRule, enabled: Boolean) {
-        viewModel.viewModelScope.launch { viewModel.applyGeoIp(rule, enabled) }
+        viewModel.viewModelScope.launch { viewModel.enableRule(rule, enabled) }
     }
 
     /* Deletes a custom rule. */
     @JvmStatic
     fun deleteRule(viewModel: SettingsViewModel, rule: CustomRule) {
-        viewModel.viewModelScope.launch { viewModel.applyDnsServers(rule) }
+        viewModel.viewModelScope.launch { viewModel.deleteRule(rule) }
     }
 
     /* Switches the routing mode in the view model's scope; the view model reports the outcome. */

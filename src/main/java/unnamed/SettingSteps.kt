@@ -1,8 +1,8 @@
 /*
  * The steps a settings change hands to the reconnect loop (Repository.runWithRetry), chosen by
- * tag. SettingMapper reads the setting's current value from the preferences, an action
- * (ValueAction, CheckBlock, DnsServerAction, GeoIpAction) gives the new value, and SettingBlock
- * (Boolean settings) or FallbackBlock (the others) writes it back.
+ * tag. SettingMapper reads the setting's current value from the preferences, an action (ValueAction,
+ * DnsPairAction, DeleteRuleAction, EnableRuleAction) gives the new value, and SettingBlock (Boolean
+ * settings) or FallbackBlock (the others) writes it back.
  *
  * Mapper tags, and the block that writes the same setting: 0 the DNS pair (FallbackBlock 0),
  * 2 routing rules on (SettingBlock 15), 3 China domains direct (16), 4 block QUIC (17), 5 China
@@ -95,23 +95,23 @@ internal class ValueAction(private val completion: Continuation<Any?>?, private 
 }
 
 /** Sets the DNS pair: the remote (DoH) server and the direct one. */
-internal class CheckBlock(
+internal class DnsPairAction(
     private val viewModel: SettingsViewModel,
-    private val host: String,
-    private val result: String,
+    private val remote: String,
+    private val direct: String,
     private val completion: Continuation<Any?>?,
     private val tag: Int
 ) : (Any?) -> Any? {
-    override fun invoke(current: Any?): Any? = Pair(host, result)
+    override fun invoke(current: Any?): Any? = Pair(remote, direct)
 }
 
 /** Removes the rule with the given rule's id from the custom rules. */
-internal class DnsServerAction(private val rule: CustomRule, private val tag: Int) : (List<Any>) -> Any? {
+internal class DeleteRuleAction(private val rule: CustomRule, private val tag: Int) : (List<Any>) -> Any? {
     override fun invoke(rules: List<Any>): Any? = rules.filter { (it as CustomRule).id != rule.id }
 }
 
 /** Turns the rule with the given rule's id on or off. */
-internal class GeoIpAction(private val rule: CustomRule, private val enabled: Boolean, private val tag: Int) :
+internal class EnableRuleAction(private val rule: CustomRule, private val enabled: Boolean, private val tag: Int) :
     (List<Any>) -> Any? {
     override fun invoke(rules: List<Any>): Any? =
         rules.map { if ((it as CustomRule).id == rule.id) it.withEnabled(enabled) else it }

@@ -2,7 +2,7 @@
  * A DNS row of the settings list built by ComposeNode kind 2, given the settings view model, the
  * screen's scope and the two DNS states (the remote server, then the direct one): kind 1 is the
  * remote server's field, kind 0 the direct one's. A server typed into one field is saved with the
- * other one kept, through SettingsViewModel.checkDns.
+ * other one kept, through SettingsViewModel.setDns.
  */
 package unnamed;
 

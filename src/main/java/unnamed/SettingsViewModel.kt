@@ -193,15 +193,15 @@ internal class SettingsViewModel(
         ResourceFormatter.format(appContext, stringFormatter.value, id, *args)
 
     /**
-     * Host and result go into CheckBlock, which runs as the action inside the retry loop. A
+     * The servers go into DnsPairAction, which runs as the action inside the retry loop. A
      * failure is reported with the DNS failure text, and the Boolean from showResult is discarded.
      */
-    suspend fun checkDns(host: String, result: String) {
+    suspend fun setDns(remote: String, direct: String) {
         showResult(
             repository.reconnectLoop.runWithRetry(
                 SettingMapper<Any, Any>(this, null, 0),
                 FallbackBlock<DnsServerInfo>(this, null, 0),
-                CheckBlock(this, host, result, null, 2)
+                DnsPairAction(this, remote, direct, null, 2)
             ), getString(R.string.dns_setting_failed)
         )
     }
@@ -223,12 +223,12 @@ internal class SettingsViewModel(
      * Runs through applyInSession, so it shares that method's fixed mapper, fallback and failure
      * text.
      */
-    suspend fun applyDnsServers(rule: CustomRule) {
-        applyInSession(DnsServerAction(rule, 0))
+    suspend fun deleteRule(rule: CustomRule) {
+        applyInSession(DeleteRuleAction(rule, 0))
     }
 
-    suspend fun applyGeoIp(rule: CustomRule, enabled: Boolean) {
-        applyInSession(GeoIpAction(rule, enabled, 5))
+    suspend fun enableRule(rule: CustomRule, enabled: Boolean) {
+        applyInSession(EnableRuleAction(rule, enabled, 5))
     }
 
     /**

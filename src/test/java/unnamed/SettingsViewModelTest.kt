@@ -58,14 +58,14 @@ class SettingsViewModelTest {
             AppComponents.Companion.get(app).settings().store.edit {
                 it[SettingsStore.CUSTOM_RULES] = CustomRule.toJson(listOf(kept, dropped))
             }
-            vm.applyGeoIp(kept, false)
-            vm.applyDnsServers(dropped)
+            vm.enableRule(kept, false)
+            vm.deleteRule(dropped)
             vm.applyInboundPort(true)
             vm.applyGeoData(false)
             vm.applyIpv6Mode(Ipv6Mode.ENABLE)
             vm.applyPerAppProxy(true)
             vm.applyPerAppList("whitelist")
-            vm.checkDns("https://dns.test/dns-query", "udp://dns.test")
+            vm.setDns("https://dns.test/dns-query", "udp://dns.test")
         }
         endProcess(AppComponents.Companion.get(app).settings().store)
 
