@@ -17,16 +17,16 @@ internal class SettingsUpdateLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             0 -> viewModel.applyGeoSite(enabled)
-            1 -> viewModel.applyInboundTun(enabled)
-            2 -> viewModel.applyInboundUdp(enabled)
-            3 -> viewModel.applyGeoData(enabled)
-            4 -> viewModel.applyInboundSniff(enabled)
+            1 -> viewModel.applyGeoIp(enabled)
+            2 -> viewModel.applyUdpBlock(enabled)
+            3 -> viewModel.applyRuleFilters(enabled)
+            4 -> viewModel.applyBlockAds(enabled)
             5 -> viewModel.applyFakeIp(enabled)
             6 -> viewModel.applyIpv6Mode(if (enabled) Ipv6Mode.ENABLE else Ipv6Mode.DISABLE)
             7 -> viewModel.applyAutoStart(enabled)
-            8 -> viewModel.applyInboundPort(enabled)
+            8 -> viewModel.applySocksInbound(enabled)
             9, 14 -> viewModel.applyPerAppProxy(enabled)
-            13 -> viewModel.applyInboundAllowLan(enabled)
+            13 -> viewModel.applyHttpInbound(enabled)
             else -> throw IllegalArgumentException("No settings update $kind")
         }
     }

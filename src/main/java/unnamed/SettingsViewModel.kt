@@ -291,7 +291,7 @@ internal class SettingsViewModel(
      * and picks the failure text for its group. All of them ignore the Boolean returned by
      * applySetting.
      */
-    suspend fun applyGeoData(value: Boolean) {
+    suspend fun applyRuleFilters(value: Boolean) {
         applySetting(
             value,
             SettingMapper(this, null, 2),
@@ -309,7 +309,7 @@ internal class SettingsViewModel(
         )
     }
 
-    suspend fun applyInboundUdp(value: Boolean) {
+    suspend fun applyUdpBlock(value: Boolean) {
         applySetting(
             value,
             SettingMapper(this, null, 4),
@@ -318,7 +318,7 @@ internal class SettingsViewModel(
         )
     }
 
-    suspend fun applyInboundTun(value: Boolean) {
+    suspend fun applyGeoIp(value: Boolean) {
         applySetting(
             value,
             SettingMapper(this, null, 5),
@@ -327,7 +327,7 @@ internal class SettingsViewModel(
         )
     }
 
-    suspend fun applyInboundSniff(value: Boolean) {
+    suspend fun applyBlockAds(value: Boolean) {
         applySetting(
             value,
             SettingMapper(this, null, 6),
@@ -339,7 +339,7 @@ internal class SettingsViewModel(
     /**
      * Unlike the setters above it, this one reports failure with the inbound failure text.
      */
-    suspend fun applyInboundPort(value: Boolean) {
+    suspend fun applySocksInbound(value: Boolean) {
         applySetting(
             value,
             SettingMapper(this, null, 7),
@@ -348,7 +348,7 @@ internal class SettingsViewModel(
         )
     }
 
-    suspend fun applyInboundAllowLan(value: Boolean) {
+    suspend fun applyHttpInbound(value: Boolean) {
         applySetting(
             value,
             SettingMapper(this, null, 8),

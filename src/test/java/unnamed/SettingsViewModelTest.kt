@@ -60,8 +60,8 @@ class SettingsViewModelTest {
             }
             vm.enableRule(kept, false)
             vm.deleteRule(dropped)
-            vm.applyInboundPort(true)
-            vm.applyGeoData(false)
+            vm.applySocksInbound(true)
+            vm.applyRuleFilters(false)
             vm.applyIpv6Mode(Ipv6Mode.ENABLE)
             vm.applyPerAppProxy(true)
             vm.applyPerAppList("whitelist")
@@ -115,7 +115,7 @@ class SettingsViewModelTest {
         val messages = mutableListOf<String>()
         val collecting = CoroutineScope(Dispatchers.Unconfined).launch { vm.messageFlow.collect { messages.add(it) } }
 
-        runBlocking { vm.applyInboundAllowLan(true) }
+        runBlocking { vm.applyHttpInbound(true) }
         collecting.cancel()
 
         assertEquals(3, restarts)
