@@ -579,13 +579,13 @@ public final class ContentComposable implements jp0 {
         composer.startGroup(1200, null);
         SettingsViewModel viewModel = settingsViewModel(activity);
         TaskScope scope = taskScope(composer);
-        SnapshotState rulesOn = collectState(composer, viewModel.getBlacklistFlow());
-        SnapshotState chinaDomains = collectState(composer, viewModel.getRedirPortFlow());
-        SnapshotState chinaIps = collectState(composer, viewModel.getAllowLanFlow());
-        SnapshotState ads = collectState(composer, viewModel.getSniffFlow());
-        Dispatcher[] states = {rulesOn, collectState(composer, viewModel.getUdpFlow()), chinaDomains, chinaIps, ads,
-                collectState(composer, viewModel.getSocksPortFlow()), collectState(composer, viewModel.getHttpPortFlow()),
-                collectState(composer, viewModel.getAutoStartFlow()), collectState(composer, viewModel.getDnsModeFlow()),
+        SnapshotState rulesOn = collectState(composer, viewModel.getRuleFiltersFlow());
+        SnapshotState chinaDomains = collectState(composer, viewModel.getGeoSiteFlow());
+        SnapshotState chinaIps = collectState(composer, viewModel.getGeoIpFlow());
+        SnapshotState ads = collectState(composer, viewModel.getBlockAdsFlow());
+        Dispatcher[] states = {rulesOn, collectState(composer, viewModel.getUdpBlockFlow()), chinaDomains, chinaIps, ads,
+                collectState(composer, viewModel.getSocksInboundFlow()), collectState(composer, viewModel.getHttpInboundFlow()),
+                collectState(composer, viewModel.getAutoStartFlow()), collectState(composer, viewModel.getIpv6ModeFlow()),
                 // Auto reconnect and dynamic color have no setting in the store: their switches stay off.
                 StateFactory.mutableStateOf(false), collectState(composer, viewModel.getPerAppFlow()), StateFactory.mutableStateOf(false)};
         for (int i = 0; i < states.length; i++) {
@@ -594,8 +594,8 @@ public final class ContentComposable implements jp0 {
             composer.endGroup();
         }
         LazyLists.column(null, null, null, null, null, null, true, null, null, new ComposeNode(viewModel, l20.of(composer.effectScope),
-                collectState(composer, viewModel.getDohFlow()), collectState(composer, viewModel.getDnsUdpFlow()), false,
-                collectState(composer, viewModel.getBypassFlow()), (byte) 2), composer, 0, 0);
+                collectState(composer, viewModel.getRemoteDnsFlow()), collectState(composer, viewModel.getDirectDnsFlow()), false,
+                collectState(composer, viewModel.getFakeIpFlow()), (byte) 2), composer, 0, 0);
         customRules(composer, viewModel);
         SnapshotState running = remember(composer, false);
         RequestLimiter limiter = (RequestLimiter) composer.remember(RequestLimiter::new);
@@ -621,7 +621,7 @@ public final class ContentComposable implements jp0 {
     private static void customRules(bq0 composer, SettingsViewModel viewModel) {
         composer.startGroup(1205, null);
         composer.text(composer.stringResource(R.string.custom_rules));
-        for (Object item : (List<?>) collectState(composer, viewModel.getLogLevelFlow()).getValue()) {
+        for (Object item : (List<?>) collectState(composer, viewModel.getCustomRulesFlow()).getValue()) {
             CustomRule rule = (CustomRule) item;
             composer.startGroup(1206, rule.id);
             composer.clickable((rule.enabled ? "☑ " : "☐ ") + rule.name, () -> {
@@ -747,7 +747,7 @@ public final class ContentComposable implements jp0 {
         SettingsViewModel viewModel = settingsViewModel(activity);
         new RoutingSettingsLambda(collectState(composer, viewModel.getPerAppFlow()), viewModel, taskScope(composer), (byte) 10).invoke(ITEM, composer, 0);
         // The per-app mode (BlacklistSyncJob kinds 0 and 1), the current one marked.
-        Object mode = collectState(composer, viewModel.getBlacklistModeFlow()).getValue();
+        Object mode = collectState(composer, viewModel.getPerAppModeFlow()).getValue();
         int[] modes = {R.string.settings_per_app_blacklist, R.string.settings_per_app_whitelist};
         for (int i = 0; i < modes.length; i++) {
             boolean whitelist = i == 1;

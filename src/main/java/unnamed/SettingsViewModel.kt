@@ -69,10 +69,10 @@ internal class SettingsViewModel(
     private val ipv6State: MutableStateFlow<Ipv6Mode?> = MutableStateFlow(null)
     val ipv6Flow = ipv6State.asStateFlow()
     /**
-     * This flow is shared eagerly so that getString has a formatter value early. Until the first
+     * This flow is shared eagerly so that getString has a language early. Until the first
      * emission, value is the empty initial value passed here.
      */
-    val stringFormatter =
+    val language =
         AppQuery.formatPattern(appContext)
             .stateIn(viewModelScope, SharingPolicy.eagerly, "")
     /**
@@ -84,23 +84,23 @@ internal class SettingsViewModel(
      * Each PreferenceFlow reads one entry of the shared settings store, chosen by the number
      * passed in. The stateIn default stands in for that entry until the store emits.
      */
-    val blacklistFlow =
+    val ruleFiltersFlow =
         PreferenceFlow(AppComponents.Companion.get(appContext).settings().store, 0).stateIn(
             viewModelScope,
             SharingPolicy.default(),
             false
         )
-    val proxyFlow =
+    val routingModeFlow =
         AppQuery.routingMode(appContext)
             .stateIn(viewModelScope, SharingPolicy.default(), RoutingMode.GLOBAL_PROXY)
-    val dohFlow =
+    val remoteDnsFlow =
         PreferenceFlow(AppComponents.Companion.get(appContext).settings().store, 21)
             .stateIn(
                 viewModelScope,
                 SharingPolicy.default(),
                 "https://cloudflare-dns.com/dns-query"
             )
-    val dnsUdpFlow =
+    val directDnsFlow =
         PreferenceFlow(AppComponents.Companion.get(appContext).settings().store, 4)
             .stateIn(
                 viewModelScope,
@@ -109,7 +109,7 @@ internal class SettingsViewModel(
             )
     val tunFlow = AppQuery.tunEnabled(appContext)
         .stateIn(viewModelScope, SharingPolicy.default(), false)
-    val blacklistModeFlow =
+    val perAppModeFlow =
         AppQuery.blacklistMode(appContext).stateIn(viewModelScope, SharingPolicy.default(), "blacklist")
     val perAppFlow =
         PreferenceFlow(AppComponents.Companion.get(appContext).settings().store, 20)
@@ -118,23 +118,23 @@ internal class SettingsViewModel(
                 SharingPolicy.default(),
                 false
             )
-    val bypassFlow =
+    val fakeIpFlow =
         PreferenceFlow(AppComponents.Companion.get(appContext).settings().store, 13)
             .stateIn(
                 viewModelScope,
                 SharingPolicy.default(),
                 false
             )
-    val sniffFlow =
+    val blockAdsFlow =
         PreferenceFlow(AppComponents.Companion.get(appContext).settings().store, 12)
             .stateIn(
                 viewModelScope,
                 SharingPolicy.default(),
                 false
             )
-    val dnsModeFlow =
+    val ipv6ModeFlow =
         AppQuery.dnsMode(appContext).stateIn(viewModelScope, SharingPolicy.default(), Ipv6Mode.DISABLE)
-    val allowLanFlow =
+    val geoIpFlow =
         PreferenceFlow(AppComponents.Companion.get(appContext).settings().store, 6)
             .stateIn(
                 viewModelScope,
@@ -143,7 +143,7 @@ internal class SettingsViewModel(
             )
     val autoStartFlow =
         AppQuery.autoStart(appContext).stateIn(viewModelScope, SharingPolicy.default(), true)
-    val udpFlow =
+    val udpBlockFlow =
         PreferenceFlow(AppComponents.Companion.get(appContext).settings().store, 11)
             .stateIn(
                 viewModelScope,
@@ -157,28 +157,28 @@ internal class SettingsViewModel(
                 SharingPolicy.default(),
                 false
             )
-    val socksPortFlow =
+    val socksInboundFlow =
         PreferenceFlow(AppComponents.Companion.get(appContext).settings().store, 10)
             .stateIn(
                 viewModelScope,
                 SharingPolicy.default(),
                 false
             )
-    val httpPortFlow =
+    val httpInboundFlow =
         PreferenceFlow(AppComponents.Companion.get(appContext).settings().store, 7)
             .stateIn(
                 viewModelScope,
                 SharingPolicy.default(),
                 false
             )
-    val redirPortFlow =
+    val geoSiteFlow =
         PreferenceFlow(AppComponents.Companion.get(appContext).settings().store, 8)
             .stateIn(
                 viewModelScope,
                 SharingPolicy.default(),
                 false
             )
-    val logLevelFlow =
+    val customRulesFlow =
         PreferenceFlow(
             AppComponents.Companion.get(appContext).settings().store,
             2
@@ -186,11 +186,11 @@ internal class SettingsViewModel(
             .stateIn(viewModelScope, SharingPolicy.default(), DnsServerInfo.EMPTY)
 
     /**
-     * Formats a string resource with the formatter value current at the time of the call, so text
-     * can differ before and after stringFormatter first emits.
+     * Formats a string resource in the language current at the time of the call, so text
+     * can differ before and after language first emits.
      */
     private fun getString(id: Int, vararg args: Any): String =
-        ResourceFormatter.format(appContext, stringFormatter.value, id, *args)
+        ResourceFormatter.format(appContext, language.value, id, *args)
 
     /**
      * The servers go into DnsPairAction, which runs as the action inside the retry loop. A
