@@ -20,9 +20,9 @@ internal class BlacklistSyncJob(
                 "https://cloudflare-dns.com/dns-query",
                 "udp://223.5.5.5",
             )
-            4 -> viewModel.saveToStore("system")
-            5 -> viewModel.saveToStore("on")
-            6 -> viewModel.saveToStore("off")
+            4 -> viewModel.saveTheme("system")
+            5 -> viewModel.saveTheme("on")
+            6 -> viewModel.saveTheme("off")
             else -> runSync()
         }
     }
@@ -40,7 +40,7 @@ internal class BlacklistSyncJob(
                     saving.value = true
                     ErrorReporter.report("Installed app query returned no selectable packages")
                 } else {
-                    dnsServerState.value = apps
+                    appsState.value = apps
                 }
             } catch (error: CancellationException) {
                 throw error

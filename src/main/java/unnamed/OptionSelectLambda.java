@@ -25,7 +25,7 @@ public final class OptionSelectLambda implements SelectionCallbacks {
     @Override
     public Object invoke() {
         String theme = kind == 1 ? "system" : kind == 2 ? "on" : "off";
-        ArrayUtils.launch(scope, null, null, (Function2) (launched, continuation) -> viewModel.saveToStore(theme, (kotlin.coroutines.Continuation) continuation), 3);
+        ArrayUtils.launch(scope, null, null, (Function2) (launched, continuation) -> viewModel.saveTheme(theme, (kotlin.coroutines.Continuation) continuation), 3);
         return Unit.INSTANCE;
     }
 }

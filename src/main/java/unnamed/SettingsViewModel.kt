@@ -44,8 +44,8 @@ internal class SettingsViewModel(
      * Only this class writes the mutable states; the UI sees them through the read-only views
      * declared beside each one.
      */
-    val dnsServerState: MutableStateFlow<DnsServerInfo> = MutableStateFlow(DnsServerInfo.EMPTY)
-    val dnsServerFlow = dnsServerState.asStateFlow()
+    val appsState: MutableStateFlow<DnsServerInfo> = MutableStateFlow(DnsServerInfo.EMPTY)
+    val appsFlow = appsState.asStateFlow()
     /**
      * When true, refresh returns at once, so repeated taps cannot start overlapping syncs.
      */
@@ -272,10 +272,10 @@ internal class SettingsViewModel(
     }
 
     /**
-     * Suspends until AppQuery has saved the key; no result is reported on messageFlow.
+     * Suspends until AppQuery has saved the theme; no result is reported on messageFlow.
      */
-    suspend fun saveToStore(key: String) {
-        AppQuery.save(appContext, key)
+    suspend fun saveTheme(theme: String) {
+        AppQuery.save(appContext, theme)
     }
 
     /**

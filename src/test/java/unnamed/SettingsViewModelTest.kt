@@ -103,7 +103,7 @@ class SettingsViewModelTest {
 
         assertFalse(vm.loadingFlow.value)
         assertFalse(vm.savingFlow.value)
-        assertEquals(listOf("Mail", "Maps"), vm.dnsServerFlow.value.apps.map { it.label })
+        assertEquals(listOf("Mail", "Maps"), vm.appsFlow.value.apps.map { it.label })
     }
 
     @Test
