@@ -98,14 +98,14 @@ internal class SettingsViewModel(
             .stateIn(
                 viewModelScope,
                 SharingPolicy.default(),
-                "https://cloudflare-dns.com/dns-query"
+                SettingsStore.DEFAULT_REMOTE_DNS
             )
     val directDnsFlow =
         PreferenceFlow(AppComponents.Companion.get(appContext).settings().store, 4)
             .stateIn(
                 viewModelScope,
                 SharingPolicy.default(),
-                "udp://223.5.5.5"
+                SettingsStore.DEFAULT_DIRECT_DNS
             )
     val tunFlow = AppQuery.tunEnabled(appContext)
         .stateIn(viewModelScope, SharingPolicy.default(), false)
