@@ -55,13 +55,13 @@ public final class ViewModelFactoryImpl implements ViewModelFactory {
           handle.set("app_selection_file", selectionFile);
           selectionFile.getClass();
         }
-        SelectionFileStore selectionFileStore = new SelectionFileStore(application, null, (byte) 0);
-        SelectionMapper selectionMapper = new SelectionMapper(component, application, null, (byte) 6);
+        InstalledAppsLoader loadApps = new InstalledAppsLoader(application, null, (byte) 0);
+        SelectionSaver saveSelection = new SelectionSaver(component, application, null, (byte) 6);
         File noBackupFilesDir = application.getNoBackupFilesDir();
         // Each selection gets its own file under app-selections in the no-backup directory, named
         // by that value.
         FileStore fileStore = new FileStore(new File(noBackupFilesDir, "app-selections/".concat(selectionFile)), (byte) 0);
-        viewModel = new AppSelectionViewModel(selectionFileStore, selectionMapper, fileStore);
+        viewModel = new AppSelectionViewModel(loadApps, saveSelection, fileStore);
       } else if (cls.equals(NodeSelectionViewModel.class)) {
         viewModel = new NodeSelectionViewModel(application, SavedStateHandles.create(creationExtras), component.listStore(), component.database().proxyNodeDao(), (SettingsState) component.settingsState.getValue());
       } else if (cls.equals(NodeDraftViewModel.class)) {

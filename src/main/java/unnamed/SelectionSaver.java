@@ -11,12 +11,12 @@ import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class SelectionMapper implements Function2 {
+public final class SelectionSaver implements Function2 {
     public final AppComponent component;
     public final Application application;
     public final byte kind;
 
-    public SelectionMapper(AppComponent component, Application application, Continuation completion, byte kind) {
+    public SelectionSaver(AppComponent component, Application application, Continuation completion, byte kind) {
         this.component = component;
         this.application = application;
         this.kind = kind;

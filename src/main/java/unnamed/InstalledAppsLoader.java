@@ -9,11 +9,11 @@ import android.app.Application;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class SelectionFileStore implements Function1 {
+public final class InstalledAppsLoader implements Function1 {
     public final Application application;
     public final byte kind;
 
-    public SelectionFileStore(Application application, Continuation completion, byte kind) {
+    public InstalledAppsLoader(Application application, Continuation completion, byte kind) {
         this.application = application;
         this.kind = kind;
     }
