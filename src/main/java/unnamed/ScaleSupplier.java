@@ -8,8 +8,8 @@ public final class ScaleSupplier implements SelectionCallbacks {
   public final ScaleSource owner;
   public final byte type;
 
-  public ScaleSupplier(ScaleSource scaleSource, byte b) {
-    this.type = b;
+  public ScaleSupplier(ScaleSource scaleSource, byte type) {
+    this.type = type;
     this.owner = scaleSource;
   }
 

@@ -1,11 +1,11 @@
 /*
- * Runs a block under a mutex as a three-state machine. State 0 builds a Mutation from dispatchers
+ * Runs a block under a mutex as a three-state machine. State 0 builds a Mutation from priority
  * and the Job of the current coroutine context, claims the guard with it, and waits for the
  * guard's lock. State 1 resumes after the lock is taken and invokes block with key. State 2
- * resumes after block has finished. Fields such as registration, job, carried and lock hold values
- * across suspension, and carried changes meaning between states. On both success and failure the
- * mutation is removed from the guard's current reference and the lock is released before the
- * result or error leaves.
+ * resumes after block has finished. Fields such as registration, lockHandle, carried and
+ * savedGuard hold values across suspension, and carried changes meaning between states. On both
+ * success and failure the mutation is removed from the guard's current reference and the lock is
+ * released before the result or error leaves.
  */
 package unnamed
 
@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Runs [block] on [key] while holding the lock of [mutex], releasing the claim and the lock afterwards.
  */
 class ScopedBlockRunner(
-    @JvmField val dispatchers: MutationPriority,
+    @JvmField val priority: MutationPriority,
     @JvmField val mutex: MutationGuard,
     @JvmField val block: Invokable2,
     @JvmField val key: Any?,
@@ -23,13 +23,13 @@ class ScopedBlockRunner(
 ) : CoroutineLambda(2, completion), Invokable2 {
 
     @JvmField var registration: Mutation? = null
-    @JvmField var job: LockHandle? = null
+    @JvmField var lockHandle: LockHandle? = null
     /**
      * Holds block while the lock is awaited (label 1) and the guard while block runs (label 2).
      */
     @JvmField var carried: Any? = null
     @JvmField var carriedReceiver: Any? = null
-    @JvmField var lock: MutationGuard? = null
+    @JvmField var savedGuard: MutationGuard? = null
     @JvmField var label: Byte = 0
     @JvmField var tempResult: Any? = null
 
@@ -41,7 +41,7 @@ class ScopedBlockRunner(
     override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
         val block = this.block
         val key = this.key
-        val runner = ScopedBlockRunner(dispatchers, mutex, block, key, completion)
+        val runner = ScopedBlockRunner(priority, mutex, block, key, completion)
         runner.tempResult = value
         return runner
     }
@@ -63,7 +63,7 @@ class ScopedBlockRunner(
         // instead of being thrown at once, so the cleanup below still runs.
         if (state == 2) {
             guard = this.carried as MutationGuard
-            handle = this.job!!
+            handle = this.lockHandle!!
             mutation = this.registration!!
             try {
                 ResultChecks.throwOnFailure(value)
@@ -74,10 +74,10 @@ class ScopedBlockRunner(
             val runBlock: Invokable2
             val receiver: Any?
             if (state == 1) {
-                guard = this.lock!!
+                guard = this.savedGuard!!
                 receiver = this.carriedReceiver
                 runBlock = this.carried as Invokable2
-                handle = this.job!!
+                handle = this.lockHandle!!
                 mutation = this.registration!!
                 ResultChecks.throwOnFailure(value)
             } else {
@@ -86,7 +86,7 @@ class ScopedBlockRunner(
                 // none.
                 val element = scope!!.currentContext().get(ContextKeys.JOB_KEY)!!
                 val parentJob = element as ParentJob
-                mutation = Mutation(dispatchers, parentJob)
+                mutation = Mutation(priority, parentJob)
                 guard = mutex
                 // The claim is made before waiting for the lock, and both happen before block
                 // runs.
@@ -94,12 +94,12 @@ class ScopedBlockRunner(
                 handle = guard.lock
                 this.tempResult = null
                 this.registration = mutation
-                this.job = handle
+                this.lockHandle = handle
                 runBlock = block
                 this.carried = runBlock
                 receiver = key
                 this.carriedReceiver = receiver
-                this.lock = guard
+                this.savedGuard = guard
                 this.label = 1
                 // If the lock is not free the call suspends with label 1, and the values needed to
                 // continue are already saved in the fields.
@@ -111,10 +111,10 @@ class ScopedBlockRunner(
             try {
                 this.tempResult = null
                 this.registration = mutation
-                this.job = handle
+                this.lockHandle = handle
                 this.carried = guard
                 this.carriedReceiver = null
-                this.lock = null
+                this.savedGuard = null
                 // The fields are rewritten for label 2 before block runs: carried now holds the
                 // guard, and the lock-phase slots are cleared.
                 this.label = 2

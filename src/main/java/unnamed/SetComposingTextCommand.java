@@ -10,8 +10,8 @@ public final class SetComposingTextCommand implements InputCommand {
     public final AnnotatedText text;
     public final int newCursorPosition;
 
-    public SetComposingTextCommand(String str, int cursorPosition) {
-        this.text = new AnnotatedText(str);
+    public SetComposingTextCommand(String text, int cursorPosition) {
+        this.text = new AnnotatedText(text);
         this.newCursorPosition = cursorPosition;
     }
 
@@ -41,23 +41,23 @@ public final class SetComposingTextCommand implements InputCommand {
 
     @Override
     public final void applyTo(EditingBuffer editingBuffer) {
-        String valueOf = text.value;
+        String newText = text.value;
 
         // A composition start of -1 means there is no active composition
         if (editingBuffer.compositionStart != -1) {
             int compositionStart = editingBuffer.compositionStart;
             int compositionEnd = editingBuffer.compositionEnd;
-            editingBuffer.replace(compositionStart, valueOf, compositionEnd);
+            editingBuffer.replace(compositionStart, newText, compositionEnd);
             // Empty text sets no new composition here.
-            if (valueOf.length() > 0) {
-                editingBuffer.setComposition(compositionStart, valueOf.length() + compositionStart);
+            if (newText.length() > 0) {
+                editingBuffer.setComposition(compositionStart, newText.length() + compositionStart);
             }
         } else {
             int selectionStart = editingBuffer.selectionStart;
             int selectionEnd = editingBuffer.selectionEnd;
-            editingBuffer.replace(selectionStart, valueOf, selectionEnd);
-            if (valueOf.length() > 0) {
-                editingBuffer.setComposition(selectionStart, valueOf.length() + selectionStart);
+            editingBuffer.replace(selectionStart, newText, selectionEnd);
+            if (newText.length() > 0) {
+                editingBuffer.setComposition(selectionStart, newText.length() + selectionStart);
             }
         }
         // The cursor reference is the collapsed selection end, or -1 when a range is selected
@@ -69,11 +69,11 @@ public final class SetComposingTextCommand implements InputCommand {
         if (this.newCursorPosition > 0) {
             newCursorPosition -= 1;
         } else {
-            newCursorPosition -= valueOf.length();
+            newCursorPosition -= newText.length();
         }
         // The position is clamped to 0..buffer length, and the selection then collapses to that
         // single point.
-        int coerceIn = RangeUtils.coerceIn(newCursorPosition, 0, editingBuffer.buffer.length());
-        editingBuffer.setSelection(coerceIn, coerceIn);
+        int cursor = RangeUtils.coerceIn(newCursorPosition, 0, editingBuffer.buffer.length());
+        editingBuffer.setSelection(cursor, cursor);
     }
 }

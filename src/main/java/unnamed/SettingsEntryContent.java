@@ -11,17 +11,17 @@ import kotlin.Unit;
 import com.lansazo.R;
 
 public final class SettingsEntryContent implements kp0 {
-    public final byte getKind;
+    public final byte kind;
     public final uo0 onClick;
 
     public SettingsEntryContent(uo0 onClick, byte kind) {
-        this.getKind = kind;
+        this.kind = kind;
         this.onClick = onClick;
     }
 
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
-        byte b = this.getKind;
+        byte b = this.kind;
         Object unit = Unit.INSTANCE;
         // Kinds map to rows as 0 subscriptions, 1 log, 2 licenses, 3 backup and 4 per-app config;
         // every other value falls to the measuring branch.

@@ -30,8 +30,8 @@ public final class SettingsMenuContent implements jp0 {
      */
     public final byte kind;
 
-    public SettingsMenuContent(byte b) {
-        this.kind = b;
+    public SettingsMenuContent(byte kind) {
+        this.kind = kind;
     }
 
     /**

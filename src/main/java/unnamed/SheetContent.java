@@ -24,7 +24,7 @@ public final class SheetContent implements Function2 {
     public SheetContent(
         SelectionCallbacks selectionCallbacks,
         TransformChain transformChain,
-        boolean z,
+        boolean enabled,
         InteractionTracker interactionTracker,
         ShapeStyle shapeStyle,
         ColorStyle colorStyle,
@@ -34,7 +34,7 @@ public final class SheetContent implements Function2 {
 
         this.state = selectionCallbacks;
         this.modifier = transformChain;
-        this.enabled = z;
+        this.enabled = enabled;
         this.interactionSource = interactionTracker;
         this.shape = shapeStyle;
         this.colors = colorStyle;
@@ -43,10 +43,10 @@ public final class SheetContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
 
-        ComposeContext composer = (ComposeContext)obj;
-        ((Integer)obj2).getClass();
+        ComposeContext composer = (ComposeContext)composerArg;
+        ((Integer)changedArg).getClass();
 
         SheetViews.content(
             this.state,
