@@ -36,8 +36,7 @@ public final class SafeLazy implements LazyValue, Serializable {
       // stores its result and drops the initializer, and the others return the stored value.
       Object result = init.invoke();
       do {
-        AtomicReferenceFieldUpdater updater = valueUpdater;
-        if (updater.compareAndSet(this, uninitialized, result)) {
+        if (valueUpdater.compareAndSet(this, uninitialized, result)) {
           this.initializer = null;
           return result;
         }

@@ -24,6 +24,6 @@ public final class ScaleSupplier implements SelectionCallbacks {
         scale = this.owner.state.secondary.intValue();
         break;
     }
-    return Float.valueOf((float) scale);
+    return Float.valueOf(scale);
   }
 }

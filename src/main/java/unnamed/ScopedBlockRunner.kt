@@ -39,8 +39,6 @@ class ScopedBlockRunner(
     }
 
     override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
-        val block = this.block
-        val key = this.key
         val runner = ScopedBlockRunner(priority, mutex, block, key, completion)
         runner.tempResult = value
         return runner

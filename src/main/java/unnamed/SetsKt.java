@@ -34,20 +34,19 @@ public abstract class SetsKt extends SetsBase {
         // emptiness and then searched.
         Collection other = iterable instanceof Collection ? (Collection) iterable : CollectionUtils2.toList(iterable);
         if (other.isEmpty()) {
-            return CollectionUtils2.toSet((Iterable) set);
+            return CollectionUtils2.toSet(set);
         }
         if (other instanceof Set) {
-            Iterable source = (Iterable) set;
             Set otherSet = (Set) other;
             LinkedHashSet linkedHashSet = new LinkedHashSet();
-            for (Object obj : source) {
+            for (Object obj : set) {
                 if (!otherSet.contains(obj)) {
                     linkedHashSet.add(obj);
                 }
             }
             return linkedHashSet;
         }
-        LinkedHashSet result = new LinkedHashSet((Collection) set);
+        LinkedHashSet result = new LinkedHashSet(set);
         result.removeAll(other);
         return result;
     }
@@ -58,7 +57,7 @@ public abstract class SetsKt extends SetsBase {
         Number size = iterable instanceof Collection ? Integer.valueOf(((Collection) iterable).size()) : null;
         // Without a known size, room for twice the current elements is reserved
         LinkedHashSet linkedHashSet = new LinkedHashSet(MathUtils.mapCapacity(size != null ? set.size() + size.intValue() : set.size() << 1));
-        linkedHashSet.addAll((Collection) set);
+        linkedHashSet.addAll(set);
         MutableCollectionUtils.addAll(linkedHashSet, iterable);
         return linkedHashSet;
     }
@@ -67,7 +66,7 @@ public abstract class SetsKt extends SetsBase {
         // Adding an element that is already present leaves the size unchanged and keeps the
         // element's original position.
         LinkedHashSet linkedHashSet = new LinkedHashSet(MathUtils.mapCapacity(set.size() + 1));
-        linkedHashSet.addAll((Collection) set);
+        linkedHashSet.addAll(set);
         linkedHashSet.add(element);
         return linkedHashSet;
     }

@@ -17,10 +17,9 @@ public final class SettingsActionLambda extends BoundAdaptedRef implements Value
 
   @Override
   public final Object map(Object value) {
-    byte kind = this.kind;
     Unit unit = Unit.INSTANCE;
     Object receiver = this.receiver;
-    switch (kind) {
+    switch (this.kind) {
       case 0:
         ValueHolder holder = (ValueHolder) value;
         ((ValueSink) receiver).put(holder);

@@ -21,11 +21,10 @@ public final class SettingsEntryContent implements kp0 {
 
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
-        byte b = this.kind;
         Object unit = Unit.INSTANCE;
         // Kinds map to rows as 0 subscriptions, 1 log, 2 licenses, 3 backup and 4 per-app config;
         // every other value falls to the measuring branch.
-        switch (b) {
+        switch (this.kind) {
             case 0:
                 {
                     bq0 composer = (bq0) obj2;

@@ -42,9 +42,8 @@ public final class SettingsMenuContent implements jp0 {
     @Override
     public final Object c(Object obj, Object obj2) {
         try {
-            byte b = this.kind;
             Object unit = Unit.INSTANCE;
-            switch (b) {
+            switch (this.kind) {
                 case 0:
                     bq0 composer = (bq0) obj;
                     int changed = ((Integer) obj2).intValue();

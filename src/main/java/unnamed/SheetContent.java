@@ -60,9 +60,7 @@ public final class SheetContent implements Function2 {
             ComposeUpdater.changedFlags(805306417)
         );
 
-        Unit unit = Unit.INSTANCE;
-
-        return unit;
+        return Unit.INSTANCE;
 
     }
 
