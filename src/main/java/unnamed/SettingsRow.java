@@ -14,24 +14,24 @@ import kotlin.jvm.functions.Function3;
 public final class SettingsRow implements Function3<Object, Object, Object, Object> {
     public final SettingsViewModel viewModel;
     public final l20 scope;
-    public final Dispatcher first;
-    public final Dispatcher second;
+    public final Dispatcher remoteDns;
+    public final Dispatcher directDns;
     public final byte kind;
 
-    public SettingsRow(SettingsViewModel viewModel, l20 scope, Dispatcher first, Dispatcher second, byte kind) {
+    public SettingsRow(SettingsViewModel viewModel, l20 scope, Dispatcher remoteDns, Dispatcher directDns, byte kind) {
         this.viewModel = viewModel;
         this.scope = scope;
-        this.first = first;
-        this.second = second;
+        this.remoteDns = remoteDns;
+        this.directDns = directDns;
         this.kind = kind;
     }
 
     @Override
-    public Object invoke(Object itemScope, Object obj, Object changed) {
-        Composer composer = (Composer) obj;
+    public Object invoke(Object itemScope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
         boolean remote = kind == 1;
-        composer.textField((String) (remote ? first : second).getValue(), text -> {
-            MainScreenActions.setDns(viewModel, scope, remote ? text : (String) first.getValue(), remote ? (String) second.getValue() : text);
+        composer.textField((String) (remote ? remoteDns : directDns).getValue(), text -> {
+            MainScreenActions.setDns(viewModel, scope, remote ? text : (String) remoteDns.getValue(), remote ? (String) directDns.getValue() : text);
             return Unit.INSTANCE;
         });
         composer.text(composer.stringResource(remote ? R.string.dns_remote : R.string.dns_direct));

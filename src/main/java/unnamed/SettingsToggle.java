@@ -16,19 +16,19 @@ public final class SettingsToggle implements Function3<Object, Object, Object, O
     public final SettingsViewModel viewModel;
     public final Dispatcher state;
     public final l20 scope;
-    public final Dispatcher second;
+    public final Dispatcher directDns;
 
-    public SettingsToggle(boolean checked, SettingsViewModel viewModel, Dispatcher state, l20 scope, Dispatcher second) {
+    public SettingsToggle(boolean checked, SettingsViewModel viewModel, Dispatcher state, l20 scope, Dispatcher directDns) {
         this.checked = checked;
         this.viewModel = viewModel;
         this.state = state;
         this.scope = scope;
-        this.second = second;
+        this.directDns = directDns;
     }
 
     @Override
-    public Object invoke(Object itemScope, Object obj, Object changed) {
-        Composer composer = (Composer) obj;
+    public Object invoke(Object itemScope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
         DelayKt.settingsRow(null, composer.stringResource(R.string.fake_ip), null, composer.stringResource(R.string.fake_ip_summary),
                 NullSafe.composableLambda(-1466971240, new SettingsSwitchLambda(viewModel, scope, state, (byte) 5), composer), null, false, composer, 27654, 100);
         return Unit.INSTANCE;

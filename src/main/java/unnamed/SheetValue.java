@@ -7,7 +7,5 @@ package unnamed;
 public enum SheetValue {
     Hidden,
     Expanded,
-    PartiallyExpanded;
-
-    SheetValue() {}
+    PartiallyExpanded
 }
