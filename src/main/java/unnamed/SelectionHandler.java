@@ -1,6 +1,6 @@
 /*
  * The action of the node selection sheet's button (kind 9), over the selection view model, the
- * selected ids and the sheet's state. No first-commit file names what the button does, so the
+ * selected ids and the sheet's state. Nothing in the app says what the button does yet, so the
  * action changes nothing.
  */
 package unnamed;

@@ -245,8 +245,8 @@ internal class SettingsViewModel(
     }
 
     /**
-     * The suspending form of refresh (the function that the first commit's SuspendContinuation
-     * frame calls; Kotlin's own frame resumes it here): the same guarded sync, run in the caller's
+     * The suspending form of refresh (the function that SuspendContinuation's frame
+     * calls; Kotlin's own frame resumes it here): the same guarded sync, run in the caller's
      * coroutine, returning when it is done. The flag plays no part.
      */
     suspend fun refresh(flag: Boolean) {
@@ -434,8 +434,8 @@ internal class SettingsViewModel(
 
     /**
      * Wraps any list-taking action in a fixed mapper and fallback pair and reports failure with
-     * the geo failure text. The JVM name is the one that the first commit's ResumingContinuation
-     * frame calls it by (Kotlin's own frame resumes it here).
+     * the geo failure text. The JVM name is the one that ResumingContinuation's frame
+     * calls it by (Kotlin's own frame resumes it here).
      */
     @JvmName("handle")
     suspend fun applyInSession(action: (List<Any>) -> Any?): Boolean {
