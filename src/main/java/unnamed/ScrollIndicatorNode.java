@@ -1,16 +1,16 @@
 /*
  * Layout and draw modifier that lets a child be wider than its space and paints it shifted by an
  * animated offset. A second copy follows after a gap, so the content appears to wrap around.
- * measure stores the child's full width in viewportSize and the clamped width in contentSize, and
- * draw combines these with offsetAnimation and indicatorWidth to choose the visible copies. The
+ * measure keeps the child's full width in contentWidth and the clamped one in containerWidth, and
+ * draw combines these with offsetAnimation and spacing to choose the visible copies. The
  * layer and the animation job follow the attach cycle: onAttach creates them, onDetach releases
  * and cancels them.
  */
 package unnamed;
 
 public final class ScrollIndicatorNode extends ModifierNodeBase implements LayoutMeasurable, DrawNode, ObserverNode {
-    public final IntStateCell viewportSize;
-    public final IntStateCell contentSize;
+    public final IntStateCell contentWidth;
+    public final IntStateCell containerWidth;
     public final SnapshotState isVisible;
     public final SnapshotState source;
     public final SnapshotState displayState;
@@ -28,8 +28,8 @@ public final class ScrollIndicatorNode extends ModifierNodeBase implements Layou
         this.durationMillis = 1200;
         this.edge = (short) edge;
         this.fraction = fraction;
-        this.viewportSize = new IntStateCell(0);
-        this.contentSize = new IntStateCell(0);
+        this.contentWidth = new IntStateCell(0);
+        this.containerWidth = new IntStateCell(0);
         this.isVisible = StateFactory.mutableStateOf(Boolean.FALSE);
         this.source = StateFactory.mutableStateOf(source);
         this.displayState = StateFactory.mutableStateOf(new IndicatorState());
@@ -61,21 +61,21 @@ public final class ScrollIndicatorNode extends ModifierNodeBase implements Layou
 
     @Override
     public final LayoutResult measure(LayoutScope receiver, ChildMeasurable measurable, long constraints) {
-        // viewportSize holds the child's measured width, and contentSize that width clamped to the
+        // contentWidth is the child's measured width, and containerWidth that width clamped to the
         // incoming constraints, which is also this node's width. For example, a maximum of 300 and
-        // a child 500 wide give contentSize 300, viewportSize 500 and a node 300 wide.
+        // a child 500 wide give containerWidth 300, contentWidth 500 and a node 300 wide.
         PlaceableItem placeable = measurable.measure(ConstraintsFactory.copy(constraints, 0, Integer.MAX_VALUE, 0, 0, 13));
-        this.contentSize.setIntValue(ConstraintsUtils.constrainWidth(constraints, placeable.width));
-        this.viewportSize.setIntValue(placeable.width);
+        this.containerWidth.setIntValue(ConstraintsUtils.constrainWidth(constraints, placeable.width));
+        this.contentWidth.setIntValue(placeable.width);
         return receiver.layout(
-                this.contentSize.getIntValue(),
+                this.containerWidth.getIntValue(),
                 placeable.height,
                 EmptyMapping.INSTANCE,
                 new PlacementBlock(placeable, (byte) 9)
         );
     }
 
-    public final int indicatorWidth() {
+    public final int spacing() {
         return ((Number) this.offsetState.getValue()).intValue();
     }
 
@@ -118,7 +118,7 @@ public final class ScrollIndicatorNode extends ModifierNodeBase implements Layou
                     offset = ((Number) this.offsetAnimation.currentValue()).floatValue();
                     break;
                 case 1:
-                    offset = -((Number) this.offsetAnimation.currentValue()).floatValue() + (this.viewportSize.getIntValue() << 1) + indicatorWidth() - this.contentSize.getIntValue();
+                    offset = -((Number) this.offsetAnimation.currentValue()).floatValue() + (this.contentWidth.getIntValue() << 1) + spacing() - this.containerWidth.getIntValue();
                     break;
                 default:
                     CoroutineCheck.unreachable();
@@ -128,10 +128,10 @@ public final class ScrollIndicatorNode extends ModifierNodeBase implements Layou
             switch (receiver.getLayoutDirection().ordinal())
             {
                 case 0:
-                    offset = -((Number) this.offsetAnimation.currentValue()).floatValue() + this.viewportSize.getIntValue() + indicatorWidth();
+                    offset = -((Number) this.offsetAnimation.currentValue()).floatValue() + this.contentWidth.getIntValue() + spacing();
                     break;
                 case 1:
-                    offset = ((Number) this.offsetAnimation.currentValue()).floatValue() + this.viewportSize.getIntValue() - this.contentSize.getIntValue();
+                    offset = ((Number) this.offsetAnimation.currentValue()).floatValue() + this.contentWidth.getIntValue() - this.containerWidth.getIntValue();
                     break;
                 default:
                     CoroutineCheck.unreachable();
@@ -139,16 +139,14 @@ public final class ScrollIndicatorNode extends ModifierNodeBase implements Layou
             }
         }
         // The first copy is drawn while offset is below the child width. The repeat copy sits
-        // indicatorWidth plus the child width further right and is drawn while the clamped area
-        // reaches past that point. For example, with child 500, clamped 300, indicatorWidth 50 and
+        // spacing plus the child width further right and is drawn while the clamped area
+        // reaches past that point. For example, with child 500, clamped 300, spacing 50 and
         // offset 400, both copies draw, since 400 < 500 and 700 > 550. At offset 0 only the first
         // draws, since 300 does not exceed 550.
-        boolean needContent = offset < this.viewportSize.getIntValue();
-        float contentEnd = this.contentSize.getIntValue() + offset;
-        int viewport = this.viewportSize.getIntValue();
-        boolean needStartIndicator = contentEnd > indicatorWidth() + viewport;
-        int viewportWidth = this.viewportSize.getIntValue();
-        float repeatOffset = indicatorWidth() + viewportWidth;
+        boolean needContent = offset < this.contentWidth.getIntValue();
+        float contentEnd = this.containerWidth.getIntValue() + offset;
+        boolean needRepeat = contentEnd > spacing() + this.contentWidth.getIntValue();
+        float repeatOffset = spacing() + this.contentWidth.getIntValue();
         // The height is the lower 32 bits of the packed draw size, read as a float.
         float layerHeight = Float.intBitsToFloat((int) (drawContext.getSize() & 0xffffffffL));
 
@@ -157,9 +155,9 @@ public final class ScrollIndicatorNode extends ModifierNodeBase implements Layou
         {
             // The layer is recorded at the child's full width and current height, so both copies
             // replay one recording.
-            receiver.recordLayer(layer, (long) this.viewportSize.getIntValue() << 32 | Math.round(layerHeight) & 0xffffffffL, new DrawBlock(receiver, (byte) 12));
+            receiver.recordLayer(layer, (long) this.contentWidth.getIntValue() << 32 | Math.round(layerHeight) & 0xffffffffL, new DrawBlock(receiver, (byte) 12));
         }
-        float clipWidth = this.contentSize.getIntValue();
+        float clipWidth = this.containerWidth.getIntValue();
         float clipHeight = Float.intBitsToFloat((int) (drawContext.getSize() & 0xffffffffL));
         DrawState drawState = drawContext.drawState;
         long savedState = drawState.getSize();
@@ -176,7 +174,7 @@ public final class ScrollIndicatorNode extends ModifierNodeBase implements Layou
                     if (needContent) {
                         NodeMapper.drawLayer(receiver, current);
                     }
-                    if (needStartIndicator) {
+                    if (needRepeat) {
                         ((TransformOps) drawContext.drawState.transform).translate(repeatOffset, 0.0F);
                         try {
                             NodeMapper.drawLayer(receiver, current);
@@ -188,7 +186,7 @@ public final class ScrollIndicatorNode extends ModifierNodeBase implements Layou
                     if (needContent) {
                         receiver.drawContent();
                     }
-                    if (needStartIndicator) {
+                    if (needRepeat) {
                         ((TransformOps) drawContext.drawState.transform).translate(repeatOffset, 0.0F);
                         try {
                             receiver.drawContent();
