@@ -163,10 +163,10 @@ public final class SettingsMenuContent implements jp0 {
                     // The theme is read after the string pass, so it sees the backup's value.
                     // "dark" becomes "on" and "light" becomes "off", and any other value,
                     // including a missing one, is left unchanged.
-                    String str = (String) settingsState.c(AppQuery.themeKey);
-                    if (lr.n(str, "dark")) {
+                    String theme = (String) settingsState.c(AppQuery.themeKey);
+                    if (lr.n(theme, "dark")) {
                         settingsState.e(AppQuery.themeKey, "on");
-                    } else if (lr.n(str, "light")) {
+                    } else if (lr.n(theme, "light")) {
                         settingsState.e(AppQuery.themeKey, "off");
                     }
                     Iterator it2 = AppQuery.booleanKeys.iterator();

@@ -207,16 +207,16 @@ internal class SettingsViewModel(
     }
 
     /**
-     * The value is wrapped in a ValueAction and run with the given guard and block. The result is
+     * The value is wrapped in a ValueAction and run with the given mapper and block. The result is
      * true only when the ApplyResult reports success; otherwise label is used as the failure text.
      */
     private suspend fun applySetting(
         value: Any,
-        guard: Function1<Any, Any?>,
-        jp: Function2<Any, Any, Any?>,
+        mapper: Function1<Any, Any?>,
+        block: Function2<Any, Any, Any?>,
         label: String
     ): Boolean {
-        return showResult(repository.reconnectLoop.runWithRetry(guard, jp, ValueAction(null, value)), label)
+        return showResult(repository.reconnectLoop.runWithRetry(mapper, block, ValueAction(null, value)), label)
     }
 
     /**
