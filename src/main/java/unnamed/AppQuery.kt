@@ -118,9 +118,9 @@ object AppQuery {
      * only when systemApps is true.
      */
     @JvmStatic
-    suspend fun queryApps(context: Context, systemApps: Boolean): DnsServerInfo = runQuery(context, systemApps)
+    suspend fun queryApps(context: Context, systemApps: Boolean): InstalledAppList = runQuery(context, systemApps)
 
-    suspend fun runQuery(context: Context?, systemApps: Boolean): DnsServerInfo = withContext(Dispatchers.IO) {
+    suspend fun runQuery(context: Context?, systemApps: Boolean): InstalledAppList = withContext(Dispatchers.IO) {
         context!!
         val pm = context.packageManager
         // Each package's label, system flag and network access (DispatchFunction kind 8).
@@ -129,6 +129,6 @@ object AppQuery {
             val app = toApp.map(info) as AppInfo
             if (info.packageName == context.packageName || !app.hasInternet || (app.system && !systemApps)) null else app
         }.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.label })
-        DnsServerInfo(apps)
+        InstalledAppList(apps)
     }
 }

@@ -15,11 +15,11 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class AppSelectionViewModel(
-    private val loadApps: suspend () -> DnsServerInfo,
+    private val loadApps: suspend () -> InstalledAppList,
     private val saveSelection: suspend (Set<String>) -> Unit,
     val draft: Any?
 ) : ViewModel() {
-    private val appsState = MutableStateFlow(DnsServerInfo.EMPTY)
+    private val appsState = MutableStateFlow(InstalledAppList.EMPTY)
     private val queryState = MutableStateFlow("")
     val query = queryState.asStateFlow()
     private val selectedState = MutableStateFlow<Set<String>>(emptySet())

@@ -26,7 +26,7 @@ open class SettingsStore(val context: Context, val store: DataStore<Preferences>
     /**
      * The apps a user can pick for the per-app proxy: user apps that ask for network access.
      */
-    suspend fun queryInstalledApps(): DnsServerInfo = AppQuery.queryApps(context, false)
+    suspend fun queryInstalledApps(): InstalledAppList = AppQuery.queryApps(context, false)
 
     suspend fun resolve(): ResolvedSettings = resolve(store.data.first())
 

@@ -44,7 +44,7 @@ internal class SettingsViewModel(
      * Only this class writes the mutable states; the UI sees them through the read-only views
      * declared beside each one.
      */
-    val appsState: MutableStateFlow<DnsServerInfo> = MutableStateFlow(DnsServerInfo.EMPTY)
+    val appsState: MutableStateFlow<InstalledAppList> = MutableStateFlow(InstalledAppList.EMPTY)
     val appsFlow = appsState.asStateFlow()
     /**
      * When true, refresh returns at once, so repeated taps cannot start overlapping syncs.
@@ -183,7 +183,7 @@ internal class SettingsViewModel(
             AppComponents.Companion.get(appContext).settings().store,
             2
         )
-            .stateIn(viewModelScope, SharingPolicy.default(), DnsServerInfo.EMPTY)
+            .stateIn(viewModelScope, SharingPolicy.default(), InstalledAppList.EMPTY)
 
     /**
      * Formats a string resource in the language current at the time of the call, so text
@@ -200,7 +200,7 @@ internal class SettingsViewModel(
         showResult(
             repository.reconnectLoop.runWithRetry(
                 SettingMapper<Any, Any>(this, null, 0),
-                FallbackBlock<DnsServerInfo>(this, null, 0),
+                FallbackBlock<InstalledAppList>(this, null, 0),
                 DnsPairAction(this, remote, direct, null, 2)
             ), getString(R.string.dns_setting_failed)
         )

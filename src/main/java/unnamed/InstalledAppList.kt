@@ -4,9 +4,9 @@
  */
 package unnamed
 
-class DnsServerInfo(val apps: List<AppInfo>) : List<AppInfo> by apps {
+class InstalledAppList(val apps: List<AppInfo>) : List<AppInfo> by apps {
     companion object {
         @JvmField
-        val EMPTY = DnsServerInfo(emptyList())
+        val EMPTY = InstalledAppList(emptyList())
     }
 }
