@@ -45,7 +45,7 @@ class SubscriptionManager(
 
     // The parse coroutine's pasted-content kind never suspends: its body gives the result at once.
     fun nodesOf(content: String): List<ProxyNode> {
-        val result = SubscriptionParseCoroutine(content, null, 3.toByte()).c(null, null) as EmptySubscription
+        val result = SubscriptionParseCoroutine(content, null, 3.toByte()).c(null, null) as NodeParseResult
         if (result.nodes.isEmpty()) throw IllegalArgumentException("unsupported_subscription_content")
         return result.nodes
     }

@@ -96,13 +96,13 @@ public final class SubscriptionParseCoroutine extends gw2 implements jp0 {
                 try {
                     String trimmed = StringUtils.trim(str).toString();
                     if (StringUtils.isBlank(trimmed)) {
-                        obj = new EmptySubscription();
+                        obj = new NodeParseResult();
                     } else {
                         Object parsed = SubscriptionParser.parsePrimary(trimmed);
                         if (parsed == null) {
                             ErrorReporter errorSink = ErrorReporter.INSTANCE;
                             String decoded = SubscriptionDecoder.decode(trimmed);
-                            EmptySubscription decodedParsed = (decoded.equals(trimmed) || (decodedParsed = SubscriptionParser.parsePrimary(decoded)) == null) ? null : decodedParsed;
+                            NodeParseResult decodedParsed = (decoded.equals(trimmed) || (decodedParsed = SubscriptionParser.parsePrimary(decoded)) == null) ? null : decodedParsed;
                             if (decodedParsed == null) {
                                 // prefer the decoded text when only it looks like JSON or a URI
                                 if (!ParseUtils.startsWith(trimmed, "{", false) && !ParseUtils.startsWith(trimmed, "[", false) && !StringUtils.contains(trimmed, "://", false) && (ParseUtils.startsWith(decoded, "{", false) || ParseUtils.startsWith(decoded, "[", false) || StringUtils.contains(decoded, "://", false))) {
@@ -122,7 +122,7 @@ public final class SubscriptionParseCoroutine extends gw2 implements jp0 {
                 Throwable error = ResultUtils.exceptionOrNull(obj);
                 if (error != null) {
                     Log.e("SubscriptionParser", "Failed to parse subscription content", error);
-                    obj = new EmptySubscription();
+                    obj = new NodeParseResult();
                 }
                 return obj;
         }

@@ -439,7 +439,7 @@ public abstract class SubscriptionParser {
     }
 
     // Content that is share links only, one a line, every line read: its nodes; else null.
-    public static EmptySubscription parsePrimary(String text) {
+    public static NodeParseResult parsePrimary(String text) {
         List lines = StringUtils.lines(text);
         ArrayList<ProxyNode> nodes = new ArrayList<>();
         for (Object line : lines) {
@@ -453,11 +453,11 @@ public abstract class SubscriptionParser {
             }
             nodes.add(node);
         }
-        return nodes.isEmpty() ? null : new EmptySubscription(nodes, Sentinel.DEFAULT);
+        return nodes.isEmpty() ? null : new NodeParseResult(nodes, Sentinel.DEFAULT);
     }
 
     // The parse result of a reading: its nodes and the message keys of its problems.
-    public static EmptySubscription build(List nodes, Builder problems) {
-        return new EmptySubscription(nodes, problems.messages);
+    public static NodeParseResult build(List nodes, Builder problems) {
+        return new NodeParseResult(nodes, problems.messages);
     }
 }
