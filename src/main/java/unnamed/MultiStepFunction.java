@@ -112,7 +112,7 @@ public final class MultiStepFunction implements fp0 {
 				// added before anything else. An empty list adds the single m72.g item, followed
 				// by zero list items.
 				if (((String) headerState.getValue()) != null) {
-					final DispatchedAction header = new DispatchedAction(headerState, (byte) 0);
+					final ConnectionsHeaderItem header = new ConnectionsHeaderItem(headerState, (byte) 0);
 					l71.Q(lazyScope, null, new ow(-1233371123, true, header), 3);
 				}
 				if (((List) itemsState.getValue()).isEmpty()) {

@@ -6,11 +6,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class DispatchedAction implements Function3<Object, Object, Object, Object> {
+public final class ConnectionsHeaderItem implements Function3<Object, Object, Object, Object> {
     public final bj1 state;
     public final byte kind;
 
-    public DispatchedAction(bj1 state, byte kind) {
+    public ConnectionsHeaderItem(bj1 state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
