@@ -46,7 +46,7 @@ public final class DefaultNetworkCallback extends ConnectivityManager.NetworkCal
         Network usable = manager == null ? network : NetworkStateFlows.usable(manager, network);
         NetworkStateFlows.activeNetwork = usable;
         NetworkStateFlows.linkProperties = usable == null ? null : linkProperties;
-        FunctionReferenceAdapter listener = NetworkStateFlows.networkListener;
+        NetworkListener listener = NetworkStateFlows.networkListener;
         if (listener != null) {
             listener.onNetworkChanged(usable);
         }

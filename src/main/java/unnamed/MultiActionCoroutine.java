@@ -118,7 +118,7 @@ public final class MultiActionCoroutine extends gw2 implements jp0 {
                         ((byte) 3));
             }
             case 4: {
-                return new MultiActionCoroutine(((FunctionReferenceAdapter) this.payload), continuation,
+                return new MultiActionCoroutine(((NetworkListener) this.payload), continuation,
                         ((byte) 4));
             }
             case 5: {
@@ -222,7 +222,7 @@ public final class MultiActionCoroutine extends gw2 implements jp0 {
                     }
                     // The listener is replaced on every run and is told the current network at
                     // once, even when that is null.
-                    NetworkStateFlows.networkListener = (FunctionReferenceAdapter) this.payload;
+                    NetworkStateFlows.networkListener = (NetworkListener) this.payload;
                     NetworkStateFlows.networkListener.onNetworkChanged(NetworkStateFlows.activeNetwork);
                     return unit;
                 }

@@ -49,7 +49,7 @@ object NetworkStateFlows {
 
     @JvmField
     @Volatile
-    var networkListener: FunctionReferenceAdapter? = null
+    var networkListener: NetworkListener? = null
 
     @JvmField
     @Volatile
@@ -62,7 +62,7 @@ object NetworkStateFlows {
         /* Runs MultiActionCoroutine kind 4 with onNetwork as the network listener. */
         @Suppress("UNCHECKED_CAST")
         suspend fun launchOne(onNetwork: (Network?) -> Unit) = coroutineScope {
-            (MultiActionCoroutine(FunctionReferenceAdapter { network -> onNetwork(network) }, null, 4) as suspend CoroutineScope.() -> Unit).invoke(this)
+            (MultiActionCoroutine(NetworkListener { network -> onNetwork(network) }, null, 4) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
     }
 

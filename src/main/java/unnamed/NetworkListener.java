@@ -5,6 +5,6 @@ package unnamed;
 
 import android.net.Network;
 
-public interface FunctionReferenceAdapter {
+public interface NetworkListener {
     void onNetworkChanged(Network network);
 }
