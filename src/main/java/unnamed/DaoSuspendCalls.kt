@@ -44,9 +44,9 @@ suspend fun ProxyNodeDao.insertAll(nodes: List<ProxyNode>) {
     suspendCoroutineUninterceptedOrReturn<Any?> { c -> insertAll(nodes, d10.of(c)) }
 }
 
-// ListStore.resume: stores nodes under a subscription and syncs its node count.
+// Stores nodes under a subscription and syncs its node count.
 suspend fun ListStore.storeNodes(nodes: List<ProxyNode>, subscriptionId: Long, replace: Boolean) {
-    suspendCoroutineUninterceptedOrReturn<Any?> { c -> resume(nodes, subscriptionId, replace, d10.of(c)) }
+    suspendCoroutineUninterceptedOrReturn<Any?> { c -> storeNodes(nodes, subscriptionId, replace, d10.of(c)) }
 }
 
 suspend fun SubscriptionDao.updateFields(name: String, url: String, autoUpdate: Boolean, updateInterval: Long, id: Long): Int =

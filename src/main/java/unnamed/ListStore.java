@@ -72,7 +72,7 @@ public final class ListStore {
      * positive subscription id has its node count synced. The frame keeps the arguments between
      * the steps.
      */
-    public final Object resume(List nodes, long subscriptionId, boolean replace, d10 continuation) {
+    public final Object storeNodes(List nodes, long subscriptionId, boolean replace, d10 continuation) {
         SuspendContinuation3 frame;
         if (continuation instanceof SuspendContinuation3 && (((SuspendContinuation3) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (SuspendContinuation3) continuation;

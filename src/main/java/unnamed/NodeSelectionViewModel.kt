@@ -93,7 +93,7 @@ class NodeSelectionViewModel(
             }
             // Stored per subscription, so that each one's node count is synced.
             for ((subscriptionId, group) in copies.groupBy { it.subscriptionId }) {
-                call { listStore.resume(group, subscriptionId, false, it) }
+                call { listStore.storeNodes(group, subscriptionId, false, it) }
             }
             refresh()
             nodeEvent.tryEmit(Unit)

@@ -1,6 +1,7 @@
 /*
- * Holds the suspended state of ListStore.resume: invokeSuspend saves the resumed value and calls
- * resume again with placeholder arguments and itself, so resume can read the saved fields.
+ * Holds the suspended state of ListStore.storeNodes: invokeSuspend saves the resumed value and
+ * calls storeNodes again with placeholder arguments and itself, so storeNodes can read the saved
+ * fields.
  */
 package unnamed;
 
@@ -22,9 +23,9 @@ public final class SuspendContinuation3 extends ContinuationInput {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the top bit of label and keeps its lower bits, so resume gets both from this
+        // Sets the top bit of label and keeps its lower bits, so storeNodes gets both from this
         // object.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.resume(null, 0L, false, this);
+        return this.owner.storeNodes(null, 0L, false, this);
     }
 }

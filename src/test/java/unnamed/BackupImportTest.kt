@@ -72,7 +72,7 @@ class BackupImportTest {
     fun validBackupIsRestoredWithItsSelectedNode() {
         val source = DatabaseBuilder(context, AppDatabase::class.java, "source.db").allowMainThreadQueries().build() as AppDatabase
         val node = ProxyNodeEntity().apply { name = "Home"; type = ProxyType.VLESS; server = "example.org"; port = 443 }.toNode()
-        runBlocking { call { ListStore(source).resume(listOf(node), 0L, false, it) } }
+        runBlocking { call { ListStore(source).storeNodes(listOf(node), 0L, false, it) } }
         @Suppress("UNCHECKED_CAST")
         val saved = runBlocking { call { source.proxyNodeDao().getAllNodes(it) } } as List<ProxyNode>
         val settings = JSONObject().put("per_app_packages", JSONArray()).put(SettingsStore.SELECTED_NODE_ID.name, saved.single().id)

@@ -47,7 +47,7 @@ class BackupRowChecksTest {
     fun nodeOfAMissingSubscriptionIsRefusedAndNothingRestored() {
         val from = DatabaseBuilder(context, AppDatabase::class.java, "from.db").allowMainThreadQueries().build() as AppDatabase
         val node = ProxyNodeEntity().apply { name = "Home"; type = ProxyType.VLESS; server = "example.org"; port = 443 }.toNode()
-        runBlocking { call { ListStore(from).resume(listOf(node), 0L, false, it) } }
+        runBlocking { call { ListStore(from).storeNodes(listOf(node), 0L, false, it) } }
         val uri = Uri.fromFile(File(context.cacheDir, "backup.json"))
         runBlocking { writeBackup(context, from, JSONObject().put("per_app_packages", JSONArray()), uri) }
         from.close()

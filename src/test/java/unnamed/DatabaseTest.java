@@ -274,7 +274,7 @@ public class DatabaseTest {
         addSubscription(database, 1, "https://a.example");
         await(c -> store.itemDao.replaceAll(Arrays.asList(node(1, "a", "h", 1, -1, 1), node(2, "b", "h", 1, -1, 2), node(3, "c", "h", 0, -1, 3)), c));
 
-        await(c -> store.resume(Arrays.asList(node(0, "x", "h", 1, -1, 5), node(0, "y", "h", 1, -1, 6)), 1L, true, c));
+        await(c -> store.storeNodes(Arrays.asList(node(0, "x", "h", 1, -1, 5), node(0, "y", "h", 1, -1, 6)), 1L, true, c));
 
         List<ProxyNode> nodes = allNodes(database);
         assertEquals(Arrays.asList("c", "x", "y"), Arrays.asList(nodes.get(0).name, nodes.get(1).name, nodes.get(2).name));

@@ -72,7 +72,7 @@ class NodeEditBackupTest {
     @Test
     fun nodeMadeThroughFormIsExportedBackedUpAndRestoredEqual() {
         val database = open("app.db")
-        runBlocking { call { ListStore(database).resume(listOf(blankNode(ProxyType.VLESS)), 0L, false, it) } }
+        runBlocking { call { ListStore(database).storeNodes(listOf(blankNode(ProxyType.VLESS)), 0L, false, it) } }
         val id = nodes(database).single().id
         val draftFile = File(context.noBackupFilesDir, "node-drafts/one")
 
@@ -134,7 +134,7 @@ class NodeEditBackupTest {
     fun selectionDuplicatesRemovesAndDeletes() {
         val database = open("selection.db")
         val nodes = listOf(blankNode(ProxyType.SOCKS), blankNode(ProxyType.HTTP))
-        runBlocking { call { ListStore(database).resume(nodes, 0L, false, it) } }
+        runBlocking { call { ListStore(database).storeNodes(nodes, 0L, false, it) } }
         val selection = NodeSelectionViewModel(context, SavedStateHandle(), ListStore(database), database.proxyNodeDao(), null)
         idleUntil { selection.nodes.value.size == 2 }
         val (first, second) = selection.nodes.value

@@ -54,7 +54,7 @@ class ViewModelFactoryTest {
     fun nodeFormOfTheSavedNodeIdLoadsThatNodeAndSavesItsEdits() {
         val store = AppComponents.from(app).listStore()
         val node = ProxyNodeEntity().apply { name = "one"; type = ProxyType.VLESS; server = "a.example"; port = 443 }.toNode()
-        runBlocking { call { store.resume(listOf(node), 0L, false, it) } }
+        runBlocking { call { store.storeNodes(listOf(node), 0L, false, it) } }
         @Suppress("UNCHECKED_CAST")
         val id = (runBlocking { call { store.database.proxyNodeDao().getAllNodes(it) } } as List<ProxyNode>).single().id
 
