@@ -207,7 +207,6 @@ public final class InsetsAnimationCallback extends AnimationCallbackBase impleme
         // clears the animation callbacks on that same target.
         View parent = view.getParent() instanceof View ? (View) view.getParent() : null;
         View target = parent != null ? parent : view;
-        int version = ViewCompatVersion.value;
         ViewCompatHelper.setAnimationCallback(target, this);
         InsetsHelper.setApplyInsetsListener(target, this);
     }
@@ -216,7 +215,6 @@ public final class InsetsAnimationCallback extends AnimationCallbackBase impleme
     public final void onViewDetachedFromWindow(View view) {
         View parent = view.getParent() instanceof View ? (View) view.getParent() : null;
         View target = parent != null ? parent : view;
-        int version = ViewCompatVersion.value;
         ViewCompatHelper.setAnimationCallback(target, null);
         InsetsHelper.setApplyInsetsListener(target, null);
     }
