@@ -1,7 +1,7 @@
 /*
  * Stand-in (UI toolkit runtime): the node of PersistentMap's hash trie. The stand-in keeps one
  * level only: an immutable list of entries, each update copying it. update answers null when the
- * value stays the same, otherwise a FlaggedValue holding the new node (b) and whether the key is new (a).
+ * value stays the same, otherwise a FlaggedValue holding the new node (value) and whether the key is new (flag).
  */
 package unnamed;
 

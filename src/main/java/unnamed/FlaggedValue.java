@@ -1,6 +1,6 @@
 /*
  * Small holder of a boolean and an untyped object, built from a Context owner, a string or another
- * value. Method a treats the stored object as an Android Context, so it only works for instances
+ * value. playBeep treats the stored object as an Android Context, so it only works for instances
  * whose object is a Context.
  */
 package unnamed;
@@ -16,23 +16,23 @@ import com.lansazo.R;
 import java.io.IOException;
 
 public final class FlaggedValue {
-    public boolean a;
-    public Object b;
+    public boolean flag;
+    public Object value;
 
     public FlaggedValue(Context owner, boolean flag) {
-        this.a = flag;
-        this.b = owner;
+        this.flag = flag;
+        this.value = owner;
     }
 
     // Plays the bundled beep sound once.
-    public final void a() {
+    public final void playBeep() {
         MediaPlayer player = new MediaPlayer();
         // Content type 2 is AudioAttributes.CONTENT_TYPE_MUSIC.
         player.setAudioAttributes(new AudioAttributes.Builder().setContentType(2).build());
         player.setOnCompletionListener(new BeepCompletionListener());
         player.setOnErrorListener(new BeepErrorListener());
         try {
-            AssetFileDescriptor descriptor = ((Context) b).getResources().openRawResourceFd(R.raw.zxing_beep);
+            AssetFileDescriptor descriptor = ((Context) value).getResources().openRawResourceFd(R.raw.zxing_beep);
             try {
                 // The offset and length are passed because a raw resource descriptor points into
                 // the package file rather than at a file of its own.
@@ -56,14 +56,14 @@ public final class FlaggedValue {
     }
 
     public FlaggedValue(String text, boolean flag) {
-        this.a = flag;
-        this.b = text;
+        this.flag = flag;
+        this.value = text;
     }
 
     public FlaggedValue(Object value, int flag) {
-        this.b = value;
+        this.value = value;
         // Any non-zero flag becomes true, so 2 gives true and 0 gives false.
-        this.a = flag != 0;
+        this.flag = flag != 0;
     }
 
     public FlaggedValue() {}

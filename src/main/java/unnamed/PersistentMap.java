@@ -28,7 +28,7 @@ public class PersistentMap implements Map, MappedMarker {
 
     /**
      * The root's update returns null when calc leaves the trie as it was, and then the same
-     * instance is returned. Otherwise its b holds the new root, and its a marks a newly
+     * instance is returned. Otherwise its value holds the new root, and its flag marks a newly
      * added key, which is the only case where size grows. Example: a fresh key on a size-3 map
      * gives size 4, while replacing an existing value keeps 3.
      */
@@ -36,7 +36,7 @@ public class PersistentMap implements Map, MappedMarker {
         int hash = key != null ? key.hashCode() : 0;
         FlaggedValue result = this.root.update(hash, 0, key, calc);
         if (result == null) return this;
-        return new PersistentMap((TrieNode) result.b, this.size + (result.a ? 1 : 0));
+        return new PersistentMap((TrieNode) result.value, this.size + (result.flag ? 1 : 0));
     }
 
     @Override

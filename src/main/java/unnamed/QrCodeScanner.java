@@ -41,8 +41,8 @@ public final class QrCodeScanner {
         } finally {
             reader.reset();
         }
-        if (beep.a) {
-            beep.a();
+        if (beep.flag) {
+            beep.playBeep();
         }
         return result.getText();
     }
