@@ -27,8 +27,7 @@ public final class FlaggedValue {
     // Plays the bundled beep sound once.
     public final void playBeep() {
         MediaPlayer player = new MediaPlayer();
-        // Content type 2 is AudioAttributes.CONTENT_TYPE_MUSIC.
-        player.setAudioAttributes(new AudioAttributes.Builder().setContentType(2).build());
+        player.setAudioAttributes(new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build());
         player.setOnCompletionListener(new BeepCompletionListener());
         player.setOnErrorListener(new BeepErrorListener());
         try {
