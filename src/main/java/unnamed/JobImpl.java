@@ -12,11 +12,10 @@ import kotlinx.coroutines.JobSupport;
 import sun.misc.Unsafe;
 
 public class JobImpl extends c31 {
-	public final boolean g;
+	public final boolean handlesException;
 
 	public JobImpl(u21 parent) {
 		super(true);
-		boolean handles = true;
 		U(parent);
 		Unsafe unsafe = ih.a;
 		long offset = c31.e;
@@ -38,21 +37,19 @@ public class JobImpl extends c31 {
 					parentNode = null;
 				}
 				if (parentNode == null) {
-					boolean found = false;
-					g = found;
+					handlesException = false;
 					return;
 				}
 			}
-			g = handles;
+			handlesException = true;
 			return;
 		}
-		handles = false;
-		g = handles;
+		handlesException = false;
 	}
 
 	@Override
 	public final boolean O() {
-		return g;
+		return handlesException;
 	}
 
 	@Override
