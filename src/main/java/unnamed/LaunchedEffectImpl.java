@@ -73,9 +73,9 @@ public final class LaunchedEffectImpl implements r92, ContextExceptionHandler {
 
     @Override
     public final void q(b20 context, Throwable exception) throws Throwable {
-        ky kyVar = (ky) context.p(ky.f);
-        if (kyVar != null) {
-            jc2.X(exception, new w1(kyVar, this, (byte)16));
+        ky element = (ky) context.p(ky.f);
+        if (element != null) {
+            jc2.X(exception, new w1(element, this, (byte)16));
         }
         // The handler is looked up in the caller's context, not the failing context, so it is the
         // one outside this object.
