@@ -1,5 +1,5 @@
 /*
- * Plain: a destination of a settings navigation that draws content in an animated scope. No
+ * A destination of a settings navigation that draws content in an animated scope. No
  * screen of the app reaches it yet.
  */
 package unnamed;

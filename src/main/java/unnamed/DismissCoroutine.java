@@ -1,7 +1,7 @@
 /*
  * The coroutine that ViewModelActionHandler kind 0 launches with a view model's pending state and
- * the result event that settles it. No job of the app makes a pending state yet, and the first
- * commit says nothing of what settling does, so the body ends at once.
+ * the result event that settles it. No job of the app makes a pending state yet, and nothing
+ * says what settling does, so the body ends at once.
  */
 package unnamed;
 

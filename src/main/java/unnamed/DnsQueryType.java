@@ -1,5 +1,5 @@
 /*
- * Plain: the type of a raw DNS query. Only its default is named; nothing reads it.
+ * The type of a raw DNS query. Only its default is named; nothing reads it.
  */
 package unnamed;
 

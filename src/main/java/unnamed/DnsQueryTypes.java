@@ -1,5 +1,5 @@
 /*
- * Plain: the default raw DNS query type.
+ * The default raw DNS query type.
  */
 package unnamed;
 

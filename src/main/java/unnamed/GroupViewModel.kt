@@ -37,7 +37,7 @@ class GroupViewModel(app: Application, @JvmField val store: ListStore) : BaseVie
     fun getQuantityString(id: Int, quantity: Int, vararg args: Any?): String =
         getApplication<Application>().resources.getQuantityString(id, quantity, quantity, *args)
 
-    // The error's text as the first commit gives it (DispatchFunction kind 9).
+    // The error's text as DispatchFunction kind 9 gives it.
     fun describeError(error: Throwable): String = DispatchFunction(getApplication<Application>(), 9).map(error) as String
 
     // Saves the edited name (blank keeps it), url, auto update and interval, then shows the

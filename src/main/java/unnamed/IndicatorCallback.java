@@ -1,5 +1,5 @@
 /*
- * Plain: the draw block of a tab indicator, told apart by kind. The stand-in draws nothing, so
+ * The draw block of a tab indicator, told apart by kind. The stand-in draws nothing, so
  * invoking it does nothing.
  */
 package unnamed;

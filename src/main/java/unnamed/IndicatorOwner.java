@@ -1,5 +1,5 @@
 /*
- * Plain: what a tab indicator is drawn for. No screen of the app reaches it yet, so it holds
+ * What a tab indicator is drawn for. No screen of the app reaches it yet, so it holds
  * nothing.
  */
 package unnamed;

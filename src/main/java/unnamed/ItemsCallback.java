@@ -1,5 +1,5 @@
 /*
- * Plain: a callback made from a captured value and told apart by kind (a lazy item's dispose
+ * A callback made from a captured value and told apart by kind (a lazy item's dispose
  * effect, a modal's action). No screen of the app reaches it yet, so invoking it does nothing.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Plain: a destination of a settings navigation. No screen of the app reaches it yet.
+ * A destination of a settings navigation. No screen of the app reaches it yet.
  */
 package unnamed;
 

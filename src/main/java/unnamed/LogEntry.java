@@ -1,5 +1,5 @@
 /*
- * Plain: one line of a log as a screen draws it. No screen of the app reaches it yet.
+ * One line of a log as a screen draws it. No screen of the app reaches it yet.
  */
 package unnamed;
 
