@@ -90,7 +90,7 @@ public final class LzmaDecoder {
             if (this.rangeDecoder.decodeBit(this.isMatch[probIndex], posState) == 0) {
                 // Literal: the sub-coder is chosen from the previous byte and the position.
                 LiteralTable literal = this.literalDecoder;
-                HistoryBuffer win = ((LzmaDecoder) literal.owner).outWindow;
+                HistoryBuffer win = literal.owner.outWindow;
                 int pos = win.pos;
                 // At pos 0 the previous byte is the last slot of the circular buffer; for example,
                 // bufSize 4096 gives prevPos 4095.
@@ -104,10 +104,9 @@ public final class LzmaDecoder {
                 // 0xA5 give 0xA5 >> 5 = 5.
                 int index = (pos & literal.lpMask) << literal.lc;
                 int literalState = index + (prevByte >> 8 - literal.lc);
-                LiteralSubcoder decoder;
-                decoder = ((LiteralSubcoder[]) literal.coders)[literalState];
-                short[] probs = (short[]) decoder.probs;
-                LzmaDecoder lz = (LzmaDecoder) ((LiteralTable) decoder.table).owner;
+                LiteralSubcoder decoder = literal.coders[literalState];
+                short[] probs = decoder.probs;
+                LzmaDecoder lz = decoder.table.owner;
                 HistoryBuffer window1 = lz.outWindow;
                 RangeInput rangeDecoder = lz.rangeDecoder;
                 TaggedCell lzmaState = lz.state;
@@ -325,8 +324,8 @@ public final class LzmaDecoder {
         }
         RangeInput.initProbs(this.align);
 
-        for (int i = 0; i < ((LiteralSubcoder[]) this.literalDecoder.coders).length; ++i) {
-            RangeInput.initProbs((short[]) ((LiteralSubcoder[]) this.literalDecoder.coders)[i].probs);
+        for (int i = 0; i < this.literalDecoder.coders.length; ++i) {
+            RangeInput.initProbs(this.literalDecoder.coders[i].probs);
         }
 
         this.distDecoder.reset();
