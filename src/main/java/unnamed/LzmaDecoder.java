@@ -3,8 +3,8 @@
  * literal byte or a match, whose bytes are copied inside outWindow. A match uses either a newly
  * coded distance or one of the four recent distances in reps. The adaptive probability arrays,
  * state and reps persist across decode calls, so decode can run repeatedly as outWindow.limit
- * moves. reset returns all of them to start-of-stream values. literalDecoder, distDecoder and
- * alignDecoder are given this object and read its window, range decoder and state through it.
+ * moves. reset returns all of them to start-of-stream values. literalDecoder, matchLenDecoder and
+ * repLenDecoder are given this object and read its window, range decoder and state through it.
  */
 package unnamed;
 
@@ -12,8 +12,8 @@ public final class LzmaDecoder {
     public final HistoryBuffer outWindow;
     public final RangeInput rangeDecoder;
     public final LiteralTable literalDecoder;
-    public final MatchLengthDecoder distDecoder;
-    public final MatchLengthDecoder alignDecoder;
+    public final MatchLengthDecoder matchLenDecoder;
+    public final MatchLengthDecoder repLenDecoder;
     /**
      * The four most recent match distances, newest first. A rep match picks one and moves it to
      * index 0.
@@ -48,10 +48,10 @@ public final class LzmaDecoder {
         this.specPos = new short[][]{new short[2], new short[2], new short[4], new short[4], new short[8], new short[8], new short[16], new short[16], new short[32], new short[32]};
         this.align = new short[16];
         this.posMask = (1 << pb) - 1;
-        // distDecoder decodes the lengths of new matches and alignDecoder the lengths of rep
+        // matchLenDecoder decodes the lengths of new matches and repLenDecoder the lengths of rep
         // matches. Both are built before outWindow and rangeDecoder are assigned.
-        this.distDecoder = new MatchLengthDecoder(this);
-        this.alignDecoder = new MatchLengthDecoder(this);
+        this.matchLenDecoder = new MatchLengthDecoder(this);
+        this.repLenDecoder = new MatchLengthDecoder(this);
         this.outWindow = outWindow;
         this.rangeDecoder = rangeDecoder;
         this.literalDecoder = new LiteralTable(this, lc, lp);
@@ -168,7 +168,7 @@ public final class LzmaDecoder {
                     this.reps[2] = this.reps[1];
                     this.reps[1] = this.reps[0];
 
-                    len = this.distDecoder.decode(posState);
+                    len = this.matchLenDecoder.decode(posState);
 
                     // The length picks the posSlot table: lengths 2 to 5 map to tables 0 to 3, and
                     // anything longer shares table 3.
@@ -279,9 +279,9 @@ public final class LzmaDecoder {
 
                         // A long rep match, including reps[0] when isRep0Long gives 1, sets state
                         // 8 after a literal or 11 after a match. Its length comes from
-                        // alignDecoder.
+                        // repLenDecoder.
                         this.state.value = this.state.value < 7 ? 8 : 11;
-                        len = this.alignDecoder.decode(posState);
+                        len = this.repLenDecoder.decode(posState);
                     }
                 }
                 // Every match, new or repeated, copies len bytes from distance reps[0].
@@ -328,7 +328,7 @@ public final class LzmaDecoder {
             RangeInput.initProbs(this.literalDecoder.coders[i].probs);
         }
 
-        this.distDecoder.reset();
-        this.alignDecoder.reset();
+        this.matchLenDecoder.reset();
+        this.repLenDecoder.reset();
     }
 }
