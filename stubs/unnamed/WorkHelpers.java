@@ -6,12 +6,9 @@
  */
 package unnamed;
 
-import androidx.work.Logger;
 import androidx.work.impl.utils.EnqueueRunnable;
 
 public final class WorkHelpers {
-    public static final String TAG = Logger.tagWithPrefix("EnqueueRunnable");
-
     private WorkHelpers() {
     }
 

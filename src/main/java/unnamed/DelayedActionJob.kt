@@ -36,8 +36,6 @@ class DelayedActionJob(
     }
 
     override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
-        val onFailure = this.onFailure
-        val action = this.action
         val job = DelayedActionJob(pressHandler, onSuccess, onFailure, action, completion)
         job.tempResult = value as CoroutineContinuation
         return job
@@ -48,7 +46,6 @@ class DelayedActionJob(
         var value = result
         val scope = tempResult as PointerScope
         val state = this.label.toInt()
-        val onFailure = this.onFailure
         val suspended = COROUTINE_SUSPENDED
 
         // Only labels 0 to 3 are valid resume points; any other value ends the call with an
@@ -94,7 +91,6 @@ class DelayedActionJob(
                 // between success and failure.
                 pressHandler.onPress.invoke()
                 val id = change.id
-                val action = this.action
                 val waitBlock = MultiLambda(action, 22.toByte())
                 this.tempResult = scope
                 this.label = 3

@@ -15,7 +15,6 @@ public final class EllipsisTrailingMarginSpan implements LeadingMarginSpan {
         if (layout != null && paint != null) {
             int lineForOffset = layout.getLineForOffset(i6);
             if (lineForOffset == layout.getLineCount() - 1) {
-                ThreadLocal threadLocal = m13.a;
                 if (layout.getEllipsisCount(lineForOffset) > 0) {
                     // The offset is the sum of two mi0 measurements of that line. A sum of zero
                     // returns without translating.

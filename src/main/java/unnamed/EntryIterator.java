@@ -19,8 +19,6 @@ public final class EntryIterator extends ArrayIteratorBase {
         Object key = this.entries[i];
         Object value = this.entries[i + 1];
 
-        EntrySource r0 = this.owner;
-
-        return new OwnedEntry(r0, key, value);
+        return new OwnedEntry(this.owner, key, value);
     }
 }

@@ -37,17 +37,15 @@ public final class FlingInfo {
 
     @Override
     public final int hashCode() {
-        int combine;
         // The hash starts from initialVelocity's hash times 31, folds in distance through
         // DataClassSupport.combine, then adds the duration's Long hash.
-        combine = DataClassSupport.combine(this.distance, Float.hashCode(this.initialVelocity) * 31, 31);
+        int combine = DataClassSupport.combine(this.distance, Float.hashCode(this.initialVelocity) * 31, 31);
         return Long.hashCode(this.duration) + combine;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder;
-        builder = DataClassSupport.toStringBuilder("FlingInfo(initialVelocity=", this.initialVelocity, ", distance=", this.distance, ", duration=");
+        StringBuilder builder = DataClassSupport.toStringBuilder("FlingInfo(initialVelocity=", this.initialVelocity, ", distance=", this.distance, ", duration=");
         builder.append(this.duration);
         builder.append(")");
         return builder.toString();

@@ -27,8 +27,7 @@ public final class FloatSpecElement extends NodeElement {
     @Override
     public final ElementNode create() {
         FloatSpecNode floatSpecNode = new FloatSpecNode();
-        FloatSpec spec = this.value;
-        floatSpecNode.spec = spec;
+        floatSpecNode.spec = this.value;
         return floatSpecNode;
     }
 

@@ -18,7 +18,6 @@ public final class FlowLaunchAction implements uo0 {
 
     @Override
     public final Object invoke() {
-        Object u = Unit.INSTANCE;
         SettingsViewModel viewModel = this.viewModel;
         switch (flag) {
             case 0:
@@ -32,6 +31,6 @@ public final class FlowLaunchAction implements uo0 {
                 }
                 break;
         }
-        return u;
+        return Unit.INSTANCE;
     }
 }

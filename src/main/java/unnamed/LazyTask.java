@@ -74,7 +74,7 @@ public final class LazyTask implements SelectionCallbacks {
                         existing = new StoreModel();
                         models.put(key, existing);
                     }
-                    model = (StoreModel) (Model) existing;
+                    model = (StoreModel) existing;
                 } else {
                     model = new StoreModel();
                 }
@@ -82,7 +82,6 @@ public final class LazyTask implements SelectionCallbacks {
             }
             case 7: {
                 WorkChain continuation = (WorkChain) this.worker;
-                String tag = WorkHelpers.TAG;
                 WorkManagerHost manager = continuation.workManager;
                 // Cycle check: if any of this continuation's own ids appears among its
                 // prerequisite ids, the chain has a cycle and nothing is enqueued. Example: ids

@@ -8,7 +8,6 @@ public final class LazyValueHolder implements IntValueSource {
     public final DeferredValue lazyValue;
 
     public LazyValueHolder(int emojiId) {
-        DeferredValue value = RangeUtils.createDeferred(new IntValueFactory(emojiId));
-        this.lazyValue = value;
+        this.lazyValue = RangeUtils.createDeferred(new IntValueFactory(emojiId));
     }
 }
