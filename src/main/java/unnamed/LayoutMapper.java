@@ -33,82 +33,81 @@ public final class LayoutMapper implements ValueMapper {
             }
             default: {
                 Coordinates against = (Coordinates) obj;
-                TextFieldState headNode = this.owner.state;
+                TextFieldState state = this.owner.state;
                 Bounds empty = Bounds.ZERO;
                 Bounds bounds;
-                if (headNode != null) {
+                if (state != null) {
                     // A hidden state counts as missing and yields Bounds.ZERO.
-                    if (headNode.hidden) {
-                        headNode = null;
+                    if (state.hidden) {
+                        state = null;
                     }
-                    if (headNode != null) {
-                        OffsetMapping density = this.owner.offsetMapping;
+                    if (state != null) {
+                        OffsetMapping offsetMapping = this.owner.offsetMapping;
                         // selection packs the start offset in the high 32 bits and the end offset
                         // in the low 32 bits. Each offset is mapped through offsetMapping to its
                         // transformed offset.
-                        long minimumTouchTargetSize = this.owner.value().selection;
-                        int i = TextConstants.DEFAULT_INDEX;
-                        int horizontalTiePenalty = density.toTransformed((int) (minimumTouchTargetSize >> 32));
-                        int layerId = this.owner.offsetMapping.toTransformed((int) (this.owner.value().selection & 0xffffffffL));
-                        TextFieldState prev = this.owner.state;
+                        long selection = this.owner.value().selection;
+                        int startOffset = offsetMapping.toTransformed((int) (selection >> 32));
+                        int endOffset = this.owner.offsetMapping.toTransformed((int) (this.owner.value().selection & 0xffffffffL));
+                        TextFieldState startHandleState = this.owner.state;
                         // Handle positions are packed longs with the x float bits high and the y
                         // float bits low. When the state has no coordinates, a handle stays at 0,
                         // which is the point (0, 0).
-                        long positionAndSize = 0L;
-                        Coordinates softSensor;
-                        long position;
-                        if (prev != null && (softSensor = prev.coordinates()) != null) {
-                            position = softSensor.localToRoot(this.owner.handlePosition(true));
+                        long endPosition = 0L;
+                        Coordinates startCoordinates;
+                        long startPosition;
+                        if (startHandleState != null && (startCoordinates = startHandleState.coordinates()) != null) {
+                            startPosition = startCoordinates.localToRoot(this.owner.handlePosition(true));
                         } else {
-                            position = 0L;
+                            startPosition = 0L;
                         }
-                        TextFieldState layoutTextClient = this.owner.state;
-                        if (layoutTextClient != null) {
-                            Coordinates parentSensor = layoutTextClient.coordinates();
-                            if (parentSensor != null) {
-                                positionAndSize = parentSensor.localToRoot(this.owner.handlePosition(false));
+                        TextFieldState endHandleState = this.owner.state;
+                        if (endHandleState != null) {
+                            Coordinates endCoordinates = endHandleState.coordinates();
+                            if (endCoordinates != null) {
+                                endPosition = endCoordinates.localToRoot(this.owner.handlePosition(false));
                             }
                         }
-                        TextFieldState rulerPath = this.owner.state;
+                        TextFieldState startTopState = this.owner.state;
                         float endTop = 0.0f;
-                        Coordinates boundingBox;
-                        float heightFromWindowTop;
+                        Coordinates startTopCoordinates;
+                        float startTop;
                         // Converts the point (0, cursor top) for the start offset to root and
                         // keeps only the y bits. A missing layout uses top 0, and missing
                         // coordinates leave the value at 0.
-                        if (rulerPath != null && (boundingBox = rulerPath.coordinates()) != null) {
-                            TextLayoutResult layout = headNode.layoutResult();
-                            heightFromWindowTop = Float.intBitsToFloat((int) (boundingBox.localToRoot(Float.floatToRawIntBits(layout != null
-                                    ? layout.paragraphs.cursorRect(horizontalTiePenalty).top : 0.0f) & 0xffffffffL) & 0xffffffffL));
+                        if (startTopState != null && (startTopCoordinates = startTopState.coordinates()) != null) {
+                            TextLayoutResult layout = state.layoutResult();
+                            startTop = Float.intBitsToFloat((int) (startTopCoordinates.localToRoot(Float.floatToRawIntBits(layout != null
+                                    ? layout.paragraphs.cursorRect(startOffset).top : 0.0f) & 0xffffffffL) & 0xffffffffL));
                         } else {
-                            heightFromWindowTop = 0.0f;
+                            startTop = 0.0f;
                         }
-                        TextFieldState endState = this.owner.state;
-                        if (endState != null) {
-                            Coordinates xBefore = endState.coordinates();
-                            if (xBefore != null) {
-                                TextLayoutResult layout = headNode.layoutResult();
+                        TextFieldState endTopState = this.owner.state;
+                        if (endTopState != null) {
+                            Coordinates endTopCoordinates = endTopState.coordinates();
+                            if (endTopCoordinates != null) {
+                                TextLayoutResult layout = state.layoutResult();
                                 if (layout != null) {
-                                    endTop = layout.paragraphs.cursorRect(layerId).top;
+                                    endTop = layout.paragraphs.cursorRect(endOffset).top;
                                 }
-                                endTop = Float.intBitsToFloat((int) (xBefore.localToRoot(Float.floatToRawIntBits(endTop) & 0xffffffffL)
+                                endTop = Float.intBitsToFloat((int) (endTopCoordinates.localToRoot(Float.floatToRawIntBits(endTop) & 0xffffffffL)
                                         & 0xffffffffL));
                             }
                         }
                         // The horizontal extent comes from the two handles and the top from the
                         // higher cursor top, so the rectangle covers both ends whichever comes
                         // first. Example: handles at x 40 and 10 give left 10 and right 40.
-                        int startX = (int) (position >> 32);
-                        int endX = (int) (positionAndSize >> 32);
+                        int startX = (int) (startPosition >> 32);
+                        int endX = (int) (endPosition >> 32);
                         float left = Math.min(Float.intBitsToFloat(startX), Float.intBitsToFloat(endX));
                         float right = Math.max(Float.intBitsToFloat(startX), Float.intBitsToFloat(endX));
-                        float top = Math.min(heightFromWindowTop, endTop);
+                        float top = Math.min(startTop, endTop);
                         // Example: handle y values of 100 and 120 with density 2 give a bottom of
                         // 120 + 25 × 2 = 170.
-                        float maxY = Math.max(Float.intBitsToFloat((int) (position & 0xffffffffL)),
-                                Float.intBitsToFloat((int) (positionAndSize & 0xffffffffL)));
+                        float maxY = Math.max(Float.intBitsToFloat((int) (startPosition & 0xffffffffL)),
+                                Float.intBitsToFloat((int) (endPosition & 0xffffffffL)));
                         // Leave room below the lower handle
-                        float bottom = headNode.textDelegate.density.getDensity() * 25.0f + maxY;
+                        float bottom = state.textDelegate.density.getDensity() * 25.0f + maxY;
                         bounds = new Bounds(left, top, right, bottom);
                     } else {
                         bounds = empty;
