@@ -154,15 +154,15 @@ public final class DispatchFunction implements ValueMapper {
                 case 6:
                     return ((ItemResolver) target).resolve(((ResolvableItem) arg).value);
                 case 7: {
-                    PositionProvider note = (PositionProvider) target;
-                    PrefsEditor state = (PrefsEditor) arg;
+                    PositionProvider provider = (PositionProvider) target;
+                    PrefsEditor editor = (PrefsEditor) arg;
                     PropertyKey key = SelectionKeys.handleInfo;
-                    long position = note.position();
+                    long position = provider.position();
                     HandleAnchor anchor = HandleAnchor.Middle;
                     HandleKind handleKind = HandleKind.Cursor;
                     // Records a cursor handle at the provider's current position with a middle
                     // anchor.
-                    state.set(key, new HandleInfo(handleKind, position, anchor, true));
+                    editor.set(key, new HandleInfo(handleKind, position, anchor, true));
                     return unit;
                 }
                 case 8: {
@@ -229,13 +229,13 @@ public final class DispatchFunction implements ValueMapper {
                     return message;
                 }
                 case 10: {
-                    ImportEnvironment module = (ImportEnvironment) target;
+                    ImportEnvironment environment = (ImportEnvironment) target;
                     JSONObject json = (JSONObject) arg;
                     String url = json.getString("url");
                     // A blank url passes without validation, while a non-blank one must satisfy
-                    // module.urlValidator; updateInterval must then be above 0 before nodeCount is
+                    // environment.urlValidator; updateInterval must then be above 0 before nodeCount is
                     // reset to 0 in the JSON.
-                    if (!StringUtils.isBlank(url) && !(Boolean) module.urlValidator.map(url)) {
+                    if (!StringUtils.isBlank(url) && !(Boolean) environment.urlValidator.map(url)) {
                         Checks.failArgument("Failed requirement.");
                     } else if (json.getLong("updateInterval") > 0L) {
                         json.put("nodeCount", 0);
@@ -289,19 +289,19 @@ public final class DispatchFunction implements ValueMapper {
                     return new DisposeAction(gate, (byte) 5);
                 }
                 case 14: {
-                    EventSink vector = (EventSink) target;
+                    EventSink sink = (EventSink) target;
                     PendingEvent event = (PendingEvent) arg;
                     // The event is handed to the sink before this branch consumes it.
-                    vector.accept(event);
+                    sink.accept(event);
                     event.consume();
                     return unit;
                 }
                 case 15: {
-                    PrefsEditor directory = (PrefsEditor) target;
-                    TraversableNode files = (TraversableNode) arg;
-                    SemanticsTarget source = (SemanticsTarget) files;
+                    PrefsEditor editor = (PrefsEditor) target;
+                    TraversableNode node = (TraversableNode) arg;
+                    SemanticsTarget source = (SemanticsTarget) node;
                     source.active = true;
-                    source.properties.map(directory);
+                    source.properties.map(editor);
                     NodeInvalidation.invalidateSemantics(source);
                     return Boolean.FALSE;
                 }
@@ -315,7 +315,7 @@ public final class DispatchFunction implements ValueMapper {
                     return unit;
                 }
                 case 17: {
-                    ViewTreeLookup frame = (ViewTreeLookup) target;
+                    ViewTreeLookup lookup = (ViewTreeLookup) target;
                     LocalScope scope = (LocalScope) arg;
                     CompositionLocalKey localView = ViewLocals.localView;
                     View view = ((ViewHolder) LocalReader.read(scope, localView)).view;
@@ -324,7 +324,7 @@ public final class DispatchFunction implements ValueMapper {
                         int tagKey;
                         // A lookup of kind 12 searches for the navigation event dispatcher owner
                         // tag; any other kind searches for the view model store owner tag.
-                        switch (frame.kind) {
+                        switch (lookup.kind) {
                             case 12:
                                 tagKey = R.id.view_tree_navigation_event_dispatcher_owner;
                                 break;
@@ -386,27 +386,27 @@ public final class DispatchFunction implements ValueMapper {
                 case 20: {
                     SettingsStore cluster = (SettingsStore) target;
                     DragTargetNode root = (DragTargetNode) arg;
-                    TraversalAction binding;
+                    TraversalAction action;
                     // A detached node and its whole subtree are skipped.
                     if (!root.node.isAttached) {
-                        binding = TraversalAction.SkipSubtreeAndContinueTraversal;
+                        action = TraversalAction.SkipSubtreeAndContinueTraversal;
                     } else {
                         DragTargetNode child = root.child;
-                        binding = TraversalAction.ContinueTraversal;
+                        action = TraversalAction.ContinueTraversal;
                         if (child != null) {
                             // An attached node first visits its child with a visitor of the same
                             // kind; the child's descendants are walked only when that child
                             // answers ContinueTraversal, and afterwards the child link and last
                             // event are cleared.
                             DispatchFunction visitor = new DispatchFunction(cluster, (byte) 20);
-                            if (visitor.map(child) == binding) {
+                            if (visitor.map(child) == action) {
                                 Traversal.traverseDescendants(child, visitor);
                             }
                         }
                         root.child = null;
                         root.lastEvent = null;
                     }
-                    return binding;
+                    return action;
                 }
                 case 21: {
                     Action callback = (Action) target;
@@ -428,11 +428,11 @@ public final class DispatchFunction implements ValueMapper {
                     return unit;
                 }
                 case 23: {
-                    ElementFilter gte = (ElementFilter) target;
-                    ModifierEntry x = (ModifierEntry) arg;
+                    ElementFilter filter = (ElementFilter) target;
+                    ModifierEntry entry = (ModifierEntry) arg;
                     // Entries that are not DelegatingEntry pass with true; a DelegatingEntry
                     // passes only if the filter returns true.
-                    return x instanceof DelegatingEntry ? ((Boolean) gte.test(x)).booleanValue() : matches;
+                    return entry instanceof DelegatingEntry ? ((Boolean) filter.test(entry)).booleanValue() : matches;
                 }
                 case 24: {
                     EditCommand expected = (EditCommand) target;
@@ -476,29 +476,29 @@ public final class DispatchFunction implements ValueMapper {
                     return marker.concat(description);
                 }
                 case 25: {
-                    IntSink encoder = (IntSink) target;
+                    IntSink sink = (IntSink) target;
                     SizeFormat size = (SizeFormat) arg;
                     // The high 32 bits go to the sink and the low 32 bits are kept: a value of
                     // 0x0000000500000003 sends 5 and returns a SizeFormat holding 3.
-                    encoder.accept((int) (size.value >> 32));
+                    sink.accept((int) (size.value >> 32));
                     // keeps the low half and clears the high half
                     long packed = (long) Integer.valueOf(0).intValue() << 32 | (int) (size.value & 0xffffffffL) & 0xffffffffL;
                     return new SizeFormat(packed);
                 }
                 case 26: {
-                    IntSink buffer = (IntSink) target;
+                    IntSink sink = (IntSink) target;
                     SizeFormat bounds = (SizeFormat) arg;
                     // Same split as kind 25: the high half goes to the sink, and a SizeFormat
                     // holding only the low half is returned.
-                    buffer.accept((int) (bounds.value >> 32));
+                    sink.accept((int) (bounds.value >> 32));
                     long packed = (long) Integer.valueOf(0).intValue() << 32 | (int) (bounds.value & 0xffffffffL) & 0xffffffffL;
                     return new SizeFormat(packed);
                 }
                 case 27: {
-                    ItemArray bag = (ItemArray) target;
+                    ItemArray items = (ItemArray) target;
                     DisposeArgument ownerId = (DisposeArgument) arg;
-                    Object[] nodes = bag.content;
-                    int nodeCount = bag.size;
+                    Object[] nodes = items.content;
+                    int nodeCount = items.size;
                     // Releases the first size slots of content in order; slots beyond size are not
                     // touched.
                     for (; index < nodeCount; index++) {
