@@ -203,8 +203,8 @@ public final class DispatchFunction implements ValueMapper {
                     } else {
                         flags = 0;
                     }
-                    // FLAG_SYSTEM or FLAG_UPDATED_SYSTEM_APP
-                    boolean system = (flags & 1) != 0 || (flags & 0x80) != 0;
+                    boolean system = (flags & ApplicationInfo.FLAG_SYSTEM) != 0
+                            || (flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) != 0;
                     String[] permissions = packageInfo.requestedPermissions;
                     // hasInternet is true only when requestedPermissions is non-null and contains
                     // the INTERNET permission; a null array counts as no permissions.
@@ -309,7 +309,7 @@ public final class DispatchFunction implements ValueMapper {
                     CancellationSignal request = (CancellationSignal) target;
                     // Only a non-null throwable cancels the signal; a null argument leaves it
                     // alone.
-                    if ((Throwable) arg != null) {
+                    if (arg != null) {
                         request.cancel();
                     }
                     return unit;
