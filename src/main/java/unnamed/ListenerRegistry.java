@@ -10,5 +10,5 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class ListenerRegistry {
     public final CopyOnWriteArraySet listeners = new CopyOnWriteArraySet();
-    public volatile Context listener;
+    public volatile Context context;
 }
