@@ -61,14 +61,14 @@ public final class LazyTask implements SelectionCallbacks {
                 return Unit.INSTANCE;
             case 6: {
                 StoreKey storeKey = (StoreKey) this.worker;
-                ModelStore animatedContentTransitionScope = (ModelStore) storeKey.store;
+                ModelStore store = (ModelStore) storeKey.store;
                 StoreModel model;
                 // With a store, one StoreModel is kept per key in its map and created on the first
                 // request, so the same key always returns the same instance. Without a store, each
                 // call gets a new model that is not shared.
-                if (animatedContentTransitionScope != null) {
+                if (store != null) {
                     String key = (String) storeKey.key;
-                    LinkedHashMap models = animatedContentTransitionScope.models;
+                    LinkedHashMap models = store.models;
                     Object existing = models.get(key);
                     if (existing == null) {
                         existing = new StoreModel();
