@@ -11,9 +11,9 @@ import android.text.style.LeadingMarginSpan;
 
 public final class EllipsisTrailingMarginSpan implements LeadingMarginSpan {
     @Override // android.text.style.LeadingMarginSpan
-    public final void drawLeadingMargin(Canvas canvas, Paint paint, int i, int i2, int i3, int i4, int i5, CharSequence charSequence, int i6, int i7, boolean z, Layout layout) {
+    public final void drawLeadingMargin(Canvas canvas, Paint paint, int x, int dir, int top, int baseline, int bottom, CharSequence text, int start, int end, boolean first, Layout layout) {
         if (layout != null && paint != null) {
-            int lineForOffset = layout.getLineForOffset(i6);
+            int lineForOffset = layout.getLineForOffset(start);
             if (lineForOffset == layout.getLineCount() - 1) {
                 if (layout.getEllipsisCount(lineForOffset) > 0) {
                     // The offset is the sum of two mi0 measurements of that line. A sum of zero
@@ -29,7 +29,7 @@ public final class EllipsisTrailingMarginSpan implements LeadingMarginSpan {
     }
 
     @Override // android.text.style.LeadingMarginSpan
-    public final int getLeadingMargin(boolean z) {
+    public final int getLeadingMargin(boolean first) {
         return 0;
     }
 }
