@@ -64,7 +64,7 @@ public final class LambdaContent implements QuadFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object list, Object number, Object fieldData) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         try {
             Unit unit = Unit.INSTANCE;
             // Sentinel compared with rememberedValue to tell that nothing has been remembered in
@@ -72,16 +72,16 @@ public final class LambdaContent implements QuadFunction {
             Object notifier = ComposerDefaults.EMPTY;
             switch (this.pattern) {
                 case 0: {
-                    ItemScope layoutNode = (ItemScope) obj;
-                    int index = ((Number) list).intValue();
-                    CompositionBuilder composer = (CompositionBuilder) number;
-                    int changed = ((Number) fieldData).intValue();
+                    ItemScope itemScope = (ItemScope) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    CompositionBuilder composer = (CompositionBuilder) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     LaunchScope scope = (LaunchScope) this.id;
                     int dirty;
                     // Bits 1–2 describe the scope argument. When the caller leaves them 0 the
                     // composer is asked, giving 4 for changed and 2 for unchanged.
                     if ((changed & 6) == 0) {
-                        dirty = changed | (composer.changed(layoutNode) ? 4 : 2);
+                        dirty = changed | (composer.changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
@@ -203,15 +203,15 @@ public final class LambdaContent implements QuadFunction {
                     return unit;
                 }
                 case 1: {
-                    ItemScope layoutNode = (ItemScope) obj;
-                    int index = ((Number) list).intValue();
-                    CompositionBuilder composer = (CompositionBuilder) number;
-                    int changed = ((Number) fieldData).intValue();
+                    ItemScope itemScope = (ItemScope) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    CompositionBuilder composer = (CompositionBuilder) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     ValueMapper mapper = (ValueMapper) this.blockMapRef;
                     Long l = (Long) this.id;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (composer.changed(layoutNode) ? 4 : 2);
+                        dirty = changed | (composer.changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
@@ -247,13 +247,13 @@ public final class LambdaContent implements QuadFunction {
                     return unit;
                 }
                 default: {
-                    ItemScope layoutNode = (ItemScope) obj;
-                    int index = ((Number) list).intValue();
-                    CompositionBuilder composer = (CompositionBuilder) number;
-                    int changed = ((Number) fieldData).intValue();
+                    ItemScope itemScope = (ItemScope) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    CompositionBuilder composer = (CompositionBuilder) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (composer.changed(layoutNode) ? 4 : 2);
+                        dirty = changed | (composer.changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
