@@ -208,7 +208,7 @@ public final class LambdaContent implements QuadFunction {
                     CompositionBuilder composer = (CompositionBuilder) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     ValueMapper mapper = (ValueMapper) this.blockMapRef;
-                    Long l = (Long) this.id;
+                    Long id = (Long) this.id;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (composer.changed(itemScope) ? 4 : 2);
@@ -223,22 +223,22 @@ public final class LambdaContent implements QuadFunction {
                         composer.startReplaceGroup(-1395336663);
                         // Marks this card when the proxy id equals acceptMask's value. That value
                         // is unboxed as a Number, so it must not be null here.
-                        boolean z = proxy.id == ((Number) this.acceptMask.getValue()).longValue();
+                        boolean current = proxy.id == ((Number) this.acceptMask.getValue()).longValue();
                         // True when no Long id was supplied; it is passed straight to the card.
-                        boolean z2 = l == null;
+                        boolean enabled = id == null;
                         FillModifier fillWidth = FillModifiers.FILL_MAX_WIDTH;
                         RoundedShape shape = Shapes.rounded(14.0F);
                         // The remembered click handler depends on the Long id, the mapper and the
                         // proxy instance. A change to any of them, or an empty slot, builds a new
                         // ProxySelect.
-                        boolean clickChanged = composer.changed(l) | composer.changed(mapper) | composer.changedInstance(proxy);
+                        boolean clickChanged = composer.changed(id) | composer.changed(mapper) | composer.changedInstance(proxy);
                         Object onClick = composer.rememberedValue();
                         if (clickChanged || onClick == notifier) {
-                            onClick = new ProxySelect(l, mapper, proxy);
+                            onClick = new ProxySelect(id, mapper, proxy);
                             composer.updateRememberedValue(onClick);
                         }
-                        UiKit.card((SelectionCallbacks) onClick, fillWidth, z2, shape, null, null, null,
-                                CommonUtils.composableLambda(-1972678559, new ProxyCardContent(proxy, z), composer), composer,
+                        UiKit.card((SelectionCallbacks) onClick, fillWidth, enabled, shape, null, null, null,
+                                CommonUtils.composableLambda(-1972678559, new ProxyCardContent(proxy, current), composer), composer,
                                 100663344, 240);
                         composer.end(false);
                     } else {
