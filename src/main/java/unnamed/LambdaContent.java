@@ -31,24 +31,24 @@ public final class LambdaContent implements QuadFunction {
      * Pattern 2: id is the map handed to every chip label, blockMapRef is the string label
      * argument, and acceptMask holds the selected key.
      */
-    public LambdaContent(List items, Dispatcher acceptMask, Map readMapper, String writeMapper) {
+    public LambdaContent(List items, Dispatcher acceptMask, Map names, String allLabel) {
         this.pattern = 2;
         this.items = items;
         this.acceptMask = acceptMask;
-        this.id = readMapper;
-        this.blockMapRef = writeMapper;
+        this.id = names;
+        this.blockMapRef = allLabel;
     }
 
     /**
      * Pattern 0: id is the scope and blockMapRef the RequestLimiter, both handed to the close
      * action.
      */
-    public LambdaContent(List items, LaunchScope id, Dispatcher acceptMask, RequestLimiter writeMapper) {
+    public LambdaContent(List items, LaunchScope id, Dispatcher acceptMask, RequestLimiter limiter) {
         this.pattern = 0;
         this.items = items;
         this.id = id;
         this.acceptMask = acceptMask;
-        this.blockMapRef = writeMapper;
+        this.blockMapRef = limiter;
     }
 
     /**
