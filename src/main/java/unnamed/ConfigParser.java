@@ -32,7 +32,7 @@ public final class ConfigParser {
                 nodes.add(node);
             }
         }
-        Builder problems = new Builder();
+        ParseProblems problems = new ParseProblems();
         if (nodes.isEmpty()) {
             problems.add(1, "unsupported_subscription_content");
         }

@@ -8,9 +8,9 @@ import java.util.List;
 
 public final class ParsedSubscription {
     public final List kind;
-    public final Builder payload;
+    public final ParseProblems payload;
 
-    public ParsedSubscription(List kind, Builder payload) {
+    public ParsedSubscription(List kind, ParseProblems payload) {
         this.kind = kind;
         this.payload = payload;
     }

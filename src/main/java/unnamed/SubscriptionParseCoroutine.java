@@ -108,7 +108,7 @@ public final class SubscriptionParseCoroutine extends gw2 implements jp0 {
                                 if (!ParseUtils.startsWith(trimmed, "{", false) && !ParseUtils.startsWith(trimmed, "[", false) && !StringUtils.contains(trimmed, "://", false) && (ParseUtils.startsWith(decoded, "{", false) || ParseUtils.startsWith(decoded, "[", false) || StringUtils.contains(decoded, "://", false))) {
                                     trimmed = decoded;
                                 }
-                                ParsedSubscription parsedSubscription = (ParseUtils.startsWith(trimmed, "{", false) || ParseUtils.startsWith(trimmed, "[", false)) ? ConfigParser.parse(trimmed) : StringUtils.contains(trimmed, "://", false) ? SubscriptionDecoder.uri(trimmed) : new ParsedSubscription(Sentinel.DEFAULT, new Builder().add(1, "unsupported_subscription_content"));
+                                ParsedSubscription parsedSubscription = (ParseUtils.startsWith(trimmed, "{", false) || ParseUtils.startsWith(trimmed, "[", false)) ? ConfigParser.parse(trimmed) : StringUtils.contains(trimmed, "://", false) ? SubscriptionDecoder.uri(trimmed) : new ParsedSubscription(Sentinel.DEFAULT, new ParseProblems().add(1, "unsupported_subscription_content"));
                                 parsed = SubscriptionParser.build(parsedSubscription.kind, parsedSubscription.payload);
                             } else {
                                 parsed = decodedParsed;

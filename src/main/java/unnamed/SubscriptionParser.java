@@ -457,7 +457,7 @@ public abstract class SubscriptionParser {
     }
 
     // The parse result of a reading: its nodes and the message keys of its problems.
-    public static NodeParseResult build(List nodes, Builder problems) {
+    public static NodeParseResult build(List nodes, ParseProblems problems) {
         return new NodeParseResult(nodes, problems.messages);
     }
 }

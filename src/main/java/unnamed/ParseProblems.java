@@ -7,11 +7,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class Builder {
+public final class ParseProblems {
     public final List<Integer> counts = new ArrayList<>();
     public final List<String> messages = new ArrayList<>();
 
-    public Builder add(int count, String message) {
+    public ParseProblems add(int count, String message) {
         counts.add(count);
         messages.add(message);
         return this;
