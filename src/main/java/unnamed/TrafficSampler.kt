@@ -13,7 +13,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withTimeoutOrNull
 
 class TrafficSampler(
-    private val source: ConfigOverrideSource,
+    private val source: VpnTrafficSource,
     private val condition: ContinueCondition,
     private val onTimeout: TimeoutAction,
     private val listener: ComposeLambdaWrapper,

@@ -78,7 +78,7 @@ class VpnStartupCoroutine(
                 service.commandServer = it
             }
             val options = service.buildOverrideOptions()
-            service.overrideSource.value.prepare()
+            service.trafficSource.value.prepare()
             // The cancellation checks around the native call stop a cancelled start from reaching
             // the core or from touching state and reporting after it returns.
             coroutineContext.ensureActive()

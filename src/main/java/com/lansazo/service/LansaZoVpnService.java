@@ -46,7 +46,6 @@ import unnamed.AppQuery;
 import unnamed.ComposeLambdaWrapper;
 import unnamed.ConfigException;
 import unnamed.Coroutines;
-import unnamed.ConfigOverrideSource;
 import unnamed.DispatchFunction;
 import unnamed.MultiActionCoroutine;
 import unnamed.NetworkStateFlows;
@@ -65,6 +64,7 @@ import unnamed.VpnStartupCoroutine;
 import unnamed.VpnState;
 import unnamed.VpnStatus;
 import unnamed.VpnStatusReporter;
+import unnamed.VpnTrafficSource;
 import unnamed.d10;
 
 public final class LansaZoVpnService extends VpnService implements CommandServerHandler, PlatformInterface {
@@ -90,7 +90,7 @@ public final class LansaZoVpnService extends VpnService implements CommandServer
     private volatile long activeRequestId;
     public boolean receiverRegistered;
     public final Lazy<NetworkUpdater> networkUpdater = LazyKt.lazy(() -> new NetworkUpdater(this));
-    public final Lazy<ConfigOverrideSource> overrideSource = LazyKt.lazy(() -> new ConfigOverrideSource(this));
+    public final Lazy<VpnTrafficSource> trafficSource = LazyKt.lazy(() -> new VpnTrafficSource(this));
     private ServiceNotifier notifier;
 
     /* The app's STOP broadcast stops the VPN; screen changes set how often traffic is sampled. */
@@ -101,9 +101,9 @@ public final class LansaZoVpnService extends VpnService implements CommandServer
             if (ACTION_STOP.equals(action)) {
                 stopCore(null);
             } else if (Intent.ACTION_SCREEN_ON.equals(action)) {
-                overrideSource.getValue().setScreenOn(true);
+                trafficSource.getValue().setScreenOn(true);
             } else if (Intent.ACTION_SCREEN_OFF.equals(action)) {
-                overrideSource.getValue().setScreenOn(false);
+                trafficSource.getValue().setScreenOn(false);
             }
         }
     };
@@ -243,7 +243,7 @@ public final class LansaZoVpnService extends VpnService implements CommandServer
     /* Samples the running core's traffic into the shared state and the notification until the core stops. */
     private void startTrafficSampler() {
         stopTrafficSampler();
-        TrafficSampler sampler = new TrafficSampler(overrideSource.getValue(), () -> !stopping,
+        TrafficSampler sampler = new TrafficSampler(trafficSource.getValue(), () -> !stopping,
                 () -> {
                     log("Traffic counters stopped answering", null);
                     return kotlin.Unit.INSTANCE;

@@ -10,7 +10,7 @@ import android.os.Process
 import com.lansazo.service.LansaZoVpnService
 import kotlinx.coroutines.channels.Channel
 
-class ConfigOverrideSource(val service: LansaZoVpnService) {
+class VpnTrafficSource(val service: LansaZoVpnService) {
     val sampler = TrafficCounter(Process.myUid())
     private val refresh = Channel<Unit>(Channel.CONFLATED)
 
