@@ -1,6 +1,6 @@
 /*
  * Tells whether a server address is a literal IPv4 or IPv6 address rather than a host name; and
- * draws a node's card (validate, SwitchableAction kind 1).
+ * draws a node's card (nodeCard, SwitchableAction kind 1).
  */
 package unnamed;
 
@@ -30,7 +30,7 @@ public final class AddressValidator {
      * The node card: the node's name as a clickable item, marked when it is the selected node,
      * that calls onClick, then its type and address. onLongClick has no gesture in the stand-in.
      */
-    public static void validate(ProxyNode node, boolean selected, SelectionCallbacks onClick, SelectionCallbacks onLongClick,
+    public static void nodeCard(ProxyNode node, boolean selected, SelectionCallbacks onClick, SelectionCallbacks onLongClick,
             bq0 composer, int changed) {
         composer.clickable((selected ? "* " : "") + node.name, onClick);
         composer.text(node.type + "  " + node.server + ":" + node.port);

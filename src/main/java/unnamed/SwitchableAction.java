@@ -3,7 +3,7 @@
  * read the shared Object fields back as the types that constructor stored. Kind 0 holds a
  * NodeSelectionViewModel, a Set and an EnabledState; c builds and caches a SelectionHandler from
  * them, then shows Composables.SelectionSheet. Kind 1 holds a ProxyNode and two
- * SelectionCallbacks, and c hands them to AddressValidator.validate. Both paths return Unit.INSTANCE.
+ * SelectionCallbacks, and c hands them to AddressValidator.nodeCard. Both paths return Unit.INSTANCE.
  */
 package unnamed;
 
@@ -65,7 +65,7 @@ public final class SwitchableAction implements jp0 {
                 ((Integer) p2).intValue();
                 int changed = CursorUtil.bitsOf(1);
 
-                AddressValidator.validate(node, enabled, firstCallbacks, secondCallbacks, composer, changed);
+                AddressValidator.nodeCard(node, enabled, firstCallbacks, secondCallbacks, composer, changed);
                 return Unit.INSTANCE;
             }
         }
