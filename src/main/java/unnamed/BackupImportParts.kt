@@ -47,5 +47,5 @@ suspend fun restoreBackupContents(
     current: Preferences,
 ) {
     val defaults = JSONObject().put(SettingsStore.SELECTED_NODE_ID.name, current[SettingsStore.SELECTED_NODE_ID] ?: -1L)
-    BackupRestoreJob(Source(state.context, state.database()), backup, subscriptions, nodes, settings, defaults).map()
+    BackupRestoreJob(Source(state.context, state.database()), backup, subscriptions, nodes, settings, defaults).restore()
 }

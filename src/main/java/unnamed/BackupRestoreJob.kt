@@ -22,7 +22,7 @@ class BackupRestoreJob(
     val settingsJson: JSONObject,
     val defaultSettingsJson: JSONObject,
 ) {
-    suspend fun map() {
+    suspend fun restore() {
         val context: Context = source.context
         val database: AppDatabase = source.database
         val connection = database.openHelper.writableDatabase

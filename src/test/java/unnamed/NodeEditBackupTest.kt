@@ -120,7 +120,7 @@ class NodeEditBackupTest {
         runBlocking {
             restored.withTransaction {
                 BackupRestoreJob(Source(context, restored), backup, backup.getJSONArray("subscriptions"),
-                    backup.getJSONArray("proxy_nodes"), settings, JSONObject().put("last_selected_node_id", -1L)).map()
+                    backup.getJSONArray("proxy_nodes"), settings, JSONObject().put("last_selected_node_id", -1L)).restore()
             }
         }
         assertEquals(listOf(saved), nodes(restored))
@@ -175,7 +175,7 @@ class NodeEditBackupTest {
             try {
                 runBlocking {
                     BackupRestoreJob(Source(context, database), backup, backup.getJSONArray("subscriptions"),
-                        backup.getJSONArray("proxy_nodes"), settings, settings).map()
+                        backup.getJSONArray("proxy_nodes"), settings, settings).restore()
                 }
                 fail()
             } catch (e: IllegalStateException) {
