@@ -34,13 +34,13 @@ object AppQuery {
 
     // The three string settings the parse coroutine's saving kinds 0, 1 and 2 write.
     @JvmField
-    val PRIMARY = SettingsStore.LANGUAGE
+    val languageKey = SettingsStore.LANGUAGE
 
     @JvmField
-    val SECONDARY = SettingsStore.RULE_SET_URL
+    val ruleSetUrlKey = SettingsStore.RULE_SET_URL
 
     @JvmField
-    val TERTIARY = SettingsStore.RELEASE_URL
+    val releaseUrlKey = SettingsStore.RELEASE_URL
 
     @JvmStatic
     fun validateBackup(settings: JSONObject) = SettingsStore.validate(settings)

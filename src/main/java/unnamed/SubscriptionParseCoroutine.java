@@ -78,17 +78,17 @@ public final class SubscriptionParseCoroutine extends gw2 implements jp0 {
             case 0:
                 QuerySink sink = (QuerySink) this.target;
                 hh0.K(result);
-                sink.submit(AppQuery.PRIMARY, str);
+                sink.submit(AppQuery.languageKey, str);
                 return obj2;
             case 1:
                 QuerySink sink2 = (QuerySink) this.target;
                 hh0.K(result);
-                sink2.submit(AppQuery.SECONDARY, str);
+                sink2.submit(AppQuery.ruleSetUrlKey, str);
                 return obj2;
             case 2:
                 QuerySink sink3 = (QuerySink) this.target;
                 hh0.K(result);
-                sink3.submit(AppQuery.TERTIARY, str);
+                sink3.submit(AppQuery.releaseUrlKey, str);
                 return obj2;
             default:
                 l20 scope = (l20) this.target;
