@@ -40,12 +40,12 @@ public final class ComposeNode implements ValueMapper {
         this.holder = holder;
     }
 
-    public ComposeNode(Long id, SettingsViewModel viewModel, String firstText, String secondText, CustomRuleSource source, CustomRule.Action meta, boolean flag) {
+    public ComposeNode(Long id, SettingsViewModel viewModel, String firstText, String secondText, RuleSetFormat format, CustomRule.Action meta, boolean flag) {
         this.tag = 4;
         this.input = id;
         this.helper = firstText;
         this.selector = secondText;
-        this.binder = source;
+        this.binder = format;
         this.holder = meta;
         this.flag = flag;
     }
@@ -159,7 +159,7 @@ public final class ComposeNode implements ValueMapper {
                 Long requestedId = (Long) input;
                 String firstText = (String) helper;
                 String secondText = (String) selector;
-                CustomRuleSource customRuleSource = (CustomRuleSource) binder;
+                RuleSetFormat format = (RuleSetFormat) binder;
                 CustomRule.Action ruleMeta = (CustomRule.Action) holder;
                 List<CustomRule> rules = (List) value;
                 rules.getClass();
@@ -177,7 +177,7 @@ public final class ComposeNode implements ValueMapper {
                     }
                     id = candidate;
                 }
-                CustomRule item = new CustomRule(id, firstText, secondText, customRuleSource, ruleMeta, flag);
+                CustomRule item = new CustomRule(id, firstText, secondText, format, ruleMeta, flag);
                 if (requestedId == null || rules.isEmpty()) {
                     return CollectionUtils2.plus(rules, item);
                 }

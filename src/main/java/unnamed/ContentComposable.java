@@ -638,8 +638,8 @@ public final class ContentComposable implements jp0 {
         SnapshotState[] fields = {remember(composer, ""), remember(composer, "")};
         field(composer, 0, fields[0], R.string.custom_rule_name);
         field(composer, 1, fields[1], R.string.custom_rule_url);
-        SnapshotState format = remember(composer, CustomRuleSource.BINARY);
-        for (CustomRuleSource choice : CustomRuleSource.values()) {
+        SnapshotState format = remember(composer, RuleSetFormat.BINARY);
+        for (RuleSetFormat choice : RuleSetFormat.values()) {
             option(composer, 1209, choice, choice == format.getValue(), choice.value, () -> {
                 format.setValue(choice);
                 return kotlin.Unit.INSTANCE;
@@ -654,7 +654,7 @@ public final class ContentComposable implements jp0 {
         }
         option(composer, 1211, null, false, composer.stringResource(R.string.add_custom_rule), () -> {
             MainScreenActions.addRule(viewModel, (String) fields[0].getValue(), (String) fields[1].getValue(),
-                    (CustomRuleSource) format.getValue(), (CustomRule.Action) action.getValue());
+                    (RuleSetFormat) format.getValue(), (CustomRule.Action) action.getValue());
             fields[0].setValue("");
             fields[1].setValue("");
             return kotlin.Unit.INSTANCE;

@@ -21,11 +21,11 @@ public final class CustomRule {
     public final long id;
     public final String name;
     public final String url;
-    public final CustomRuleSource format;
+    public final RuleSetFormat format;
     public final Action action;
     public final boolean enabled;
 
-    public CustomRule(long id, String name, String url, CustomRuleSource format, Action action, boolean enabled) {
+    public CustomRule(long id, String name, String url, RuleSetFormat format, Action action, boolean enabled) {
         this.id = id;
         this.name = name;
         this.url = url;
@@ -62,7 +62,7 @@ public final class CustomRule {
             for (int i = 0; i < array.length(); i++) {
                 JSONObject o = array.getJSONObject(i);
                 rules.add(new CustomRule(o.getLong("id"), o.getString("name"), o.getString("url"),
-                        CustomRuleSource.valueOf(o.getString("format")), Action.valueOf(o.getString("action")),
+                        RuleSetFormat.valueOf(o.getString("format")), Action.valueOf(o.getString("action")),
                         o.getBoolean("enabled")));
             }
         } catch (JSONException | IllegalArgumentException e) {

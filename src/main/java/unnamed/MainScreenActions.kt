@@ -155,7 +155,7 @@ internal object MainScreenActions {
 
     /* Adds a custom rule, switched on (ComposeNode kind 4 through applyInSession). */
     @JvmStatic
-    fun addRule(viewModel: SettingsViewModel, name: String, url: String, format: CustomRuleSource, action: CustomRule.Action) {
+    fun addRule(viewModel: SettingsViewModel, name: String, url: String, format: RuleSetFormat, action: CustomRule.Action) {
         viewModel.viewModelScope.launch { viewModel.applyInSession(ComposeNode(null, viewModel, name, url, format, action, true)) }
     }
 

@@ -52,8 +52,8 @@ class SettingsViewModelTest {
     @Test
     fun settingsChangedThroughTheViewModelSurviveARestart() {
         val vm = viewModel()
-        val kept = CustomRule(1L, "media", "https://rules.test/media.srs", CustomRuleSource.BINARY, CustomRule.Action.PROXY, true)
-        val dropped = CustomRule(2L, "ads", "https://rules.test/ads.json", CustomRuleSource.SOURCE, CustomRule.Action.REJECT, true)
+        val kept = CustomRule(1L, "media", "https://rules.test/media.srs", RuleSetFormat.BINARY, CustomRule.Action.PROXY, true)
+        val dropped = CustomRule(2L, "ads", "https://rules.test/ads.json", RuleSetFormat.SOURCE, CustomRule.Action.REJECT, true)
         runBlocking {
             AppComponents.Companion.get(app).settings().store.edit {
                 it[SettingsStore.CUSTOM_RULES] = CustomRule.toJson(listOf(kept, dropped))

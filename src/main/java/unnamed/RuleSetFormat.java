@@ -4,13 +4,13 @@
  */
 package unnamed;
 
-public enum CustomRuleSource {
+public enum RuleSetFormat {
     BINARY("binary"),
     SOURCE("source");
 
     public final String value;
 
-    CustomRuleSource(String value) {
+    RuleSetFormat(String value) {
         this.value = value;
     }
 }
