@@ -1,5 +1,5 @@
 /*
- * The public-address check behind network detection: for each IP family (PortKind) SuspendTask
+ * The public-address check behind network detection: for each IP family (IpFamily) SuspendTask
  * asks the lookup for its endpoints and the first answer, and writes the found or missing address
  * into state. The endpoints are the check URLs the caller gives; a lookup that is not enabled has
  * none. Each URL is fetched (CoroutineTask kind 6) with DNS answers of the asked family only, and
@@ -18,7 +18,7 @@ import okhttp3.OkHttpClient
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 
-enum class PortKind { IPV4, IPV6 }
+enum class IpFamily { IPV4, IPV6 }
 
 typealias AddressFound = ReachableAddress
 
@@ -36,9 +36,9 @@ class AddressChecker(val lookup: AddressLookup) {
 class AddressLookup(private val urls: List<String>) {
     private val client = OkHttpClient.Builder().connectTimeout(5, TimeUnit.SECONDS).readTimeout(5, TimeUnit.SECONDS).build()
 
-    fun endpointsFor(kind: PortKind, enabled: Boolean): List<String> = if (enabled) urls else emptyList<String>()
+    fun endpointsFor(kind: IpFamily, enabled: Boolean): List<String> = if (enabled) urls else emptyList<String>()
 
-    suspend fun firstResponse(endpoints: List<*>, kind: PortKind): String? {
+    suspend fun firstResponse(endpoints: List<*>, kind: IpFamily): String? {
         val familyClient = IpCheckClient(client.newBuilder().dns(object : Dns {
             override fun lookup(hostname: String): List<InetAddress> =
                 Dns.SYSTEM.lookup(hostname).filter { ofFamily(it, kind) }
@@ -64,6 +64,6 @@ class AddressLookup(private val urls: List<String>) {
     // The trimmed body of a successful answer, else null.
     private val bodyOf = ResultMapper { response -> response.body?.string()?.trim()?.takeIf { response.isSuccessful } }
 
-    private fun ofFamily(address: InetAddress, kind: PortKind) =
-        if (kind == PortKind.IPV4) address is Inet4Address else address is Inet6Address
+    private fun ofFamily(address: InetAddress, kind: IpFamily) =
+        if (kind == IpFamily.IPV4) address is Inet4Address else address is Inet6Address
 }

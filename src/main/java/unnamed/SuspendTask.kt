@@ -70,7 +70,7 @@ class SuspendTask(
                 coroutineScope { runner.run(enabled, block) }
             }
             1.toByte() -> {
-                val kind = input as PortKind
+                val kind = input as IpFamily
                 val checker = target as AddressChecker
                 val lookup = checker.lookup
                 // The lookup runs on Dispatchers.IO. A null address becomes AddressMissing.
@@ -81,14 +81,14 @@ class SuspendTask(
                 // update retries its read-modify-write, so the concurrent IPV4 and IPV6 tasks do
                 // not overwrite each other's field.
                 checker.state.update { current ->
-                    if (kind == PortKind.IPV4) current.copy(ipv4 = result) else current.copy(ipv6 = result)
+                    if (kind == IpFamily.IPV4) current.copy(ipv4 = result) else current.copy(ipv6 = result)
                 }
                 Unit
             }
             2.toByte() -> {
                 val checker = input as AddressChecker
-                for (p in PortKind.entries) {
-                    if (p == PortKind.IPV6 && !includeIpv6) continue
+                for (p in IpFamily.entries) {
+                    if (p == IpFamily.IPV6 && !includeIpv6) continue
                     // launch does not wait, so tag 2 returns Unit while the lookups are still
                     // running. With includeIpv6 false, IPV6 is skipped and every other kind gets a
                     // task.
@@ -97,7 +97,7 @@ class SuspendTask(
                 Unit
             }
             3.toByte() -> {
-                val kind = input as PortKind
+                val kind = input as IpFamily
                 val lookup = target as AddressLookup
                 // A result that is not a List fails this cast with ClassCastException.
                 val endpoints = lookup.endpointsFor(kind, enabled) as List<*>
