@@ -44,7 +44,7 @@ public final class AppComponents {
         return CharsKt.isWhitespace(c);
     }
 
-    /* Plain: a screen composable for its state and actions. No screen of the app reaches it yet, so it draws nothing. */
+    /* A screen composable for its state and actions. No screen of the app reaches it yet, so it draws nothing. */
     public static void screen(ScreenState state, ScreenActions actions, Composer composer, int changed) {
     }
 

@@ -1,5 +1,5 @@
 /*
- * Plain: the content block a surface runs, made from the composer and a coroutine scope and told
+ * The content block a surface runs, made from the composer and a coroutine scope and told
  * apart by kind. No screen of the app reaches it yet, so its body draws nothing.
  */
 package unnamed;
