@@ -80,65 +80,65 @@ public final class ConfigParser {
         if (server == null) {
             return null;
         }
-        Map<String, Object> f = new HashMap<>();
-        f.put("type", type);
-        f.put("server", server);
-        f.put("port", out.optInt("server_port"));
+        Map<String, Object> fields = new HashMap<>();
+        fields.put("type", type);
+        fields.put("server", server);
+        fields.put("port", out.optInt("server_port"));
         String tag = text(out, "tag");
-        f.put("name", tag != null ? tag : server + ":" + out.optInt("server_port"));
-        f.put("method", method);
-        f.put("password", text(out, "password"));
-        f.put("uuid", text(out, "uuid"));
-        f.put("flow", text(out, "flow"));
-        f.put("security", text(out, "security"));
-        f.put("alterId", out.optInt("alter_id"));
-        f.put("username", text(out, "username"));
-        f.put("plugin", text(out, "plugin"));
-        f.put("pluginOpts", text(out, "plugin_opts"));
-        f.put("network", text(out, "network"));
-        f.put("congestionControl", text(out, "congestion_control"));
-        f.put("udpRelayMode", text(out, "udp_relay_mode"));
+        fields.put("name", tag != null ? tag : server + ":" + out.optInt("server_port"));
+        fields.put("method", method);
+        fields.put("password", text(out, "password"));
+        fields.put("uuid", text(out, "uuid"));
+        fields.put("flow", text(out, "flow"));
+        fields.put("security", text(out, "security"));
+        fields.put("alterId", out.optInt("alter_id"));
+        fields.put("username", text(out, "username"));
+        fields.put("plugin", text(out, "plugin"));
+        fields.put("pluginOpts", text(out, "plugin_opts"));
+        fields.put("network", text(out, "network"));
+        fields.put("congestionControl", text(out, "congestion_control"));
+        fields.put("udpRelayMode", text(out, "udp_relay_mode"));
         if (type == ProxyType.SOCKS) {
-            f.put("socksVersion", text(out, "version"));
+            fields.put("socksVersion", text(out, "version"));
         }
         if (type == ProxyType.NAIVE) {
-            f.put("naiveProtocol", out.optBoolean("quic") ? "quic" : "https");
+            fields.put("naiveProtocol", out.optBoolean("quic") ? "quic" : "https");
         }
         JSONArray ports = out.optJSONArray("server_ports");
         if (ports != null) {
-            f.put("serverPorts", join(ports));
+            fields.put("serverPorts", join(ports));
         }
         JSONObject obfs = out.optJSONObject("obfs");
         if (obfs != null) {
-            f.put("obfsType", text(obfs, "type"));
-            f.put("obfsPassword", text(obfs, "password"));
+            fields.put("obfsType", text(obfs, "type"));
+            fields.put("obfsPassword", text(obfs, "password"));
         }
         JSONObject tls = out.optJSONObject("tls");
         if (tls != null && tls.optBoolean("enabled")) {
-            f.put("tls", true);
-            f.put("sni", text(tls, "server_name"));
-            f.put("allowInsecure", tls.optBoolean("insecure"));
+            fields.put("tls", true);
+            fields.put("sni", text(tls, "server_name"));
+            fields.put("allowInsecure", tls.optBoolean("insecure"));
             JSONArray alpn = tls.optJSONArray("alpn");
-            f.put("alpn", alpn != null ? join(alpn) : null);
+            fields.put("alpn", alpn != null ? join(alpn) : null);
             JSONObject utls = tls.optJSONObject("utls");
-            f.put("fingerprint", utls != null ? text(utls, "fingerprint") : null);
+            fields.put("fingerprint", utls != null ? text(utls, "fingerprint") : null);
             JSONObject reality = tls.optJSONObject("reality");
             if (reality != null) {
-                f.put("publicKey", text(reality, "public_key"));
-                f.put("shortId", text(reality, "short_id"));
+                fields.put("publicKey", text(reality, "public_key"));
+                fields.put("shortId", text(reality, "short_id"));
             }
         }
         JSONObject transport = out.optJSONObject("transport");
         if (transport != null) {
-            f.put("transportType", text(transport, "type"));
-            f.put("transportPath", text(transport, "path"));
-            f.put("transportServiceName", text(transport, "service_name"));
+            fields.put("transportType", text(transport, "type"));
+            fields.put("transportPath", text(transport, "path"));
+            fields.put("transportServiceName", text(transport, "service_name"));
             JSONObject headers = transport.optJSONObject("headers");
             Object host = transport.opt("host");
-            f.put("transportHost", host instanceof JSONArray ? join((JSONArray) host)
+            fields.put("transportHost", host instanceof JSONArray ? join((JSONArray) host)
                     : host != null ? host.toString() : headers != null ? text(headers, "Host") : null);
         }
-        return SubscriptionDecoder.node(f);
+        return SubscriptionDecoder.node(fields);
     }
 
     private static String text(JSONObject json, String key) {
