@@ -14,21 +14,19 @@ import java.io.File;
 import java.util.Objects;
 
 public final class AppSingletonFactory implements Thunk {
-    public final byte data;
-    public final AppContainer hasBackgroundDrawable;
+    public final byte kind;
+    public final AppContainer container;
 
-    public AppSingletonFactory(AppContainer hasBackgroundDrawable, byte data)
+    public AppSingletonFactory(AppContainer container, byte kind)
     {
-        this.data = data;
-        this.hasBackgroundDrawable = hasBackgroundDrawable;
+        this.kind = kind;
+        this.container = container;
     }
 
     @Override
     public final Object invoke()
     {
-        byte data = this.data;
-        AppContainer container = this.hasBackgroundDrawable;
-        switch (data) {
+        switch (kind) {
             case 0:
                 {
                     Context context = container.context;
@@ -36,7 +34,7 @@ public final class AppSingletonFactory implements Thunk {
                     // registered before build.
                     DatabaseBuilder builder = new DatabaseBuilder(context, AppDatabase.class, "lansazo.db");
                     builder.addMigrations(AppDatabase.MIGRATION_2_3);
-                    return (AppDatabase) builder.build();
+                    return builder.build();
                 }
             case 1:
                 {
