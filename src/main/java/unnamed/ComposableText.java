@@ -15,11 +15,11 @@ public final class ComposableText implements Function2 {
     public final long color;
     public final String text;
 
-    public ComposableText(int i, long j, String str) {
+    public ComposableText(int state, long color, String text) {
 
-        this.state = i;
-        this.color = j;
-        this.text = str;
+        this.state = state;
+        this.color = color;
+        this.text = text;
 
     }
 
@@ -33,15 +33,12 @@ public final class ComposableText implements Function2 {
         if (composer.shouldRender((Integer)obj2 & 1, ((Integer)obj2 & 3) != 2)) {
 
             BaseModifier baseModifier = BaseModifier.INSTANCE;
-            // This variable holds the stored color, despite its name. It is passed both to the
-            // progress indicator and to the text.
-            long duration = this.color;
 
             RowMeasure rowPolicy = RowPolicies.measurePolicy(Arrangements.START, ComposeSheetStyle.HORIZONTAL_CENTER, composer, 48);
             // The key hash and the current locals are captured before startNode. The set calls
             // below then write them into the node.
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap myl = composer.currentLocals();
+            LocalsMap locals = composer.currentLocals();
             TransformChain transformChainModifier = DelayKt.materializeModifier(composer, Paddings.padding(baseModifier, 8.0f, 4.0f));
 
             UiNodeDefaults.INSTANCE.getClass();
@@ -63,7 +60,7 @@ public final class ComposableText implements Function2 {
             }
 
             ComposeUpdater.set(ComposeSheetStyle.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposeUpdater.set(ComposeSheetStyle.SET_LOCALS, composer, myl);
+            ComposeUpdater.set(ComposeSheetStyle.SET_LOCALS, composer, locals);
             ComposeUpdater.set(ComposeSheetStyle.SET_KEY_HASH, composer, Integer.valueOf(iHashCode));
             ComposeUpdater.applyKeyHash(composer);
             ComposeUpdater.set(ComposeSheetStyle.SET_MODIFIER, composer, transformChainModifier);
@@ -74,7 +71,7 @@ public final class ComposableText implements Function2 {
 
                 composer.startReplaceGroup(1993919744);
 
-                ProgressIndicators.circular(SizeModifiers.size(baseModifier, 12.0f), duration, 2.0f, 0, 0.0f, composer, 390, 56);
+                ProgressIndicators.circular(SizeModifiers.size(baseModifier, 12.0f), this.color, 2.0f, 0, 0.0f, composer, 390, 56);
 
                 Spacers.spacer(composer, SizeModifiers.width(4.0f));
 
@@ -92,7 +89,7 @@ public final class ComposableText implements Function2 {
             TextStyleValue textStyle = ((ThemeValues)composer.readLocal(SwitchHelper.defaults)).typography.labelStyle;
             FontWeight fontWeight = FontWeight.BOLD;
 
-            TextViews.text(this.text, null, duration, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131002);
+            TextViews.text(this.text, null, this.color, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131002);
 
             composer.endGroup(true);
 
