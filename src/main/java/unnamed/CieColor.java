@@ -15,35 +15,35 @@ public final class CieColor {
     /**
      * Holds J, as computed in fromInt or passed to fromJch. Both toArgb methods read it as J.
      */
-    public final float brightness;
+    public final float j;
     /**
      * Receives the hue angle in degrees. fromInt keeps it in the range 0 to below 360, and both
      * toArgb methods convert it to radians.
      */
-    public final float lightness;
+    public final float hue;
     public final float chroma;
     /**
      * Holds 1.7J/(1+0.007J). For example, J=50 gives 85/1.35 ≈ 62.96. Neither toArgb method reads
      * it.
      */
-    public final float hue;
-    public final float colorfulness;
+    public final float jstar;
+    public final float astar;
     /**
-     * colorfulness holds M·cos(h) and saturation holds M·sin(h), where M = 43.85965·ln(1 +
+     * astar holds M·cos(h) and bstar holds M·sin(h), where M = 43.85965·ln(1 +
      * 0.0228·luminanceAdaptationRoot·chroma).
      */
-    public final float saturation;
+    public final float bstar;
 
-    public CieColor(float _lightness, float _chroma, float _brightness, float _hue, float _colorfulness, float _saturation) {
+    public CieColor(float hue, float chroma, float j, float jstar, float astar, float bstar) {
 
         super();
 
-        this.lightness = _lightness;
-        this.chroma = _chroma;
-        this.brightness = _brightness;
-        this.hue = _hue;
-        this.colorfulness = _colorfulness;
-        this.saturation = _saturation;
+        this.hue = hue;
+        this.chroma = chroma;
+        this.j = j;
+        this.jstar = jstar;
+        this.astar = astar;
+        this.bstar = bstar;
 
     }
 
@@ -152,22 +152,21 @@ public final class CieColor {
     public final int toArgbWithParams(final ViewingParams p_viewingConditions) {
 
         float chroma = this.chroma;
-        float brightness = this.brightness;
         // Zero chroma or zero J forces chroma to 0, which avoids dividing by sqrt(0). For example,
         // J=25 and C=10 give 10/sqrt(0.25) = 20.
-        if (chroma != 0.0f && brightness != 0.0f) {
-            chroma /= (float) Math.sqrt(brightness / 100.0f);
+        if (chroma != 0.0f && j != 0.0f) {
+            chroma /= (float) Math.sqrt(j / 100.0f);
         } else {
             chroma = 0.0f;
         }
         float alpha = (float) Math.pow(chroma / (float) Math.pow(1.64f
                 - (float) Math.pow(0.28999999165534973d, p_viewingConditions.backgroundRatio), 0.7300000190734863d),
                 1.1111111640930176d);
-        float degRad = this.lightness * 3.1415927f / 180.0f;
+        float degRad = this.hue * 3.1415927f / 180.0f;
         float fCos = ((float) Math.cos(2.0f + degRad) + 3.8f) * 0.25f;
         // ac inverts the J formula from fromInt, recovering the achromatic response from J.
         float ac = p_viewingConditions.whiteResponse
-                * (float) Math.pow(brightness / 100.0f, 1.0f / p_viewingConditions.surroundExponent / p_viewingConditions.baseExponent);
+                * (float) Math.pow(j / 100.0f, 1.0f / p_viewingConditions.surroundExponent / p_viewingConditions.baseExponent);
         float eHue = fCos * 3846.1538f * p_viewingConditions.surroundFactor * p_viewingConditions.chromaticInduction;
         float p2 = ac / p_viewingConditions.backgroundInduction;
         double degRadDouble = degRad;
@@ -213,10 +212,9 @@ public final class CieColor {
     public final int toArgbWithEnvironment(final ViewingEnvironment environment) {
 
         float chroma = this.chroma;
-        float brightness = this.brightness;
         // Same zero guard as above, but computed in double.
-        if (chroma != 0.0f && brightness != 0.0d) {
-            chroma = chroma / (float) Math.sqrt(brightness / 100.0d);
+        if (chroma != 0.0f && j != 0.0d) {
+            chroma = chroma / (float) Math.sqrt(j / 100.0d);
         } else {
             chroma = 0.0f;
         }
@@ -225,10 +223,10 @@ public final class CieColor {
         // alpha = (chroma/(1.64-0.29^backgroundRatio)^0.73)^(10/9), which undoes the t^0.9 step
         // and the background term in fromInt.
         float alpha = (float) Math.pow((double) chroma / Math.pow(1.64d - Math.pow(0.29d, (double) p_f), 0.73d), 1.1111111111111112d);
-        double dDegToRad = this.lightness * 3.1415927f / 180.0f;
+        double dDegToRad = this.hue * 3.1415927f / 180.0f;
         float cos = (float) (Math.cos(2.0d + dDegToRad) + 3.8d) * 0.25f;
         float ac = environment.whiteResponse
-                * (float) Math.pow(brightness / 100.0d, 1.0d / environment.surroundExponent / environment.baseExponent);
+                * (float) Math.pow(j / 100.0d, 1.0d / environment.surroundExponent / environment.baseExponent);
         float eHue = cos * 3846.1538f * environment.surroundFactor * environment.chromaticInduction;
         float p2 = ac / environment.backgroundInduction;
         float fSin = (float) Math.sin(dDegToRad);
