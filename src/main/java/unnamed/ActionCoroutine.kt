@@ -219,12 +219,12 @@ class ActionCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             // Refreshes every stored subscription that SubscriptionRules does not exclude, then
-            // posts one summary message. While the update runs, refreshing is set through repo.n
+            // posts one summary message. While the update runs, refreshing is set through its n
             // to true, and it is set back to false once the summary is posted.
             16.toByte() -> {
                 val viewModel = state as SubscriptionViewModel
-                val repo = viewModel.refreshing
-                val prog = viewModel.messages
+                val refreshing = viewModel.refreshing
+                val messages = viewModel.messages
                 val outcome: Any?
                 if (started) {
                     ResultKt.throwOnFailure(p1)
@@ -236,10 +236,10 @@ class ActionCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     // With nothing eligible, only the no_refreshable_subscription message is
                     // posted. refreshing is never set, so no reset is needed on this path.
                     if (eligible.isEmpty()) {
-                        prog.k(viewModel.getString(R.string.no_refreshable_subscription))
+                        messages.k(viewModel.getString(R.string.no_refreshable_subscription))
                         return Unit
                     }
-                    repo.n(null, true)
+                    refreshing.n(null, true)
                     started = true
                     outcome = viewModel.updater.updateAll(eligible, this)
                     if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -268,7 +268,7 @@ class ActionCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 if (failedCount == 0) {
                     val builder = StringBuilder(viewModel.getQuantityString(R.plurals.subscription_update_complete_all_format, successCount, totalAdd, totalRemove, totalUpdate))
                     if (successesWithMetadataUpdate > 0) builder.append(viewModel.getQuantityString(R.plurals.subscription_update_metadata_suffix, successesWithMetadataUpdate))
-                    prog.k(builder.toString())
+                    messages.k(builder.toString())
                 } else {
                     // The root-cause text is appended last, after the optional metadata suffix. It
                     // is empty when no failure carried an exception.
@@ -280,9 +280,9 @@ class ActionCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     val builder = StringBuilder(viewModel.getString(R.string.subscription_update_partial_fail_format, successCount, failedCount, totalAdd, totalRemove, totalUpdate))
                     if (successesWithMetadataUpdate > 0) builder.append(viewModel.getQuantityString(R.plurals.subscription_update_metadata_suffix, successesWithMetadataUpdate))
                     builder.append(rootCause)
-                    prog.k(builder.toString())
+                    messages.k(builder.toString())
                 }
-                repo.n(null, false)
+                refreshing.n(null, false)
                 Unit
             }
             // Cuts the current selection. The text and the manager's state are updated first, and
