@@ -204,46 +204,46 @@ public final class CrashDiagnostics {
                     // report. Reason codes without a case, 13 among them, also leave str3 null and
                     // are skipped.
                     switch (reason) {
-                        case 1:
+                        case ApplicationExitInfo.REASON_EXIT_SELF:
                             if (status != 0) {
                                 str3 = "process exit [nonzero status]";
                                 break;
                             }
                             break;
-                        case 2:
+                        case ApplicationExitInfo.REASON_SIGNALED:
                             str3 = "process exit [signal]";
                             break;
-                        case 3:
+                        case ApplicationExitInfo.REASON_LOW_MEMORY:
                             str3 = "process exit [low memory]";
                             break;
-                        case 4:
+                        case ApplicationExitInfo.REASON_CRASH:
                             str3 = "crash [JVM]";
                             break;
-                        case 5:
+                        case ApplicationExitInfo.REASON_CRASH_NATIVE:
                             str3 = "crash [native]";
                             break;
-                        case 6:
+                        case ApplicationExitInfo.REASON_ANR:
                             str3 = "process exit [ANR]";
                             break;
-                        case 7:
+                        case ApplicationExitInfo.REASON_INITIALIZATION_FAILURE:
                             str3 = "process exit [initialization failure]";
                             break;
-                        case 8:
+                        case ApplicationExitInfo.REASON_PERMISSION_CHANGE:
                             str3 = "process exit [permission change]";
                             break;
-                        case 9:
+                        case ApplicationExitInfo.REASON_EXCESSIVE_RESOURCE_USAGE:
                             str3 = "process exit [excessive resource usage]";
                             break;
-                        case 10:
+                        case ApplicationExitInfo.REASON_USER_REQUESTED:
                             str3 = "process exit [user requested]";
                             break;
-                        case 11:
+                        case ApplicationExitInfo.REASON_USER_STOPPED:
                             str3 = "process exit [user stopped]";
                             break;
-                        case 12:
+                        case ApplicationExitInfo.REASON_DEPENDENCY_DIED:
                             str3 = "process exit [dependency died]";
                             break;
-                        case 14:
+                        case ApplicationExitInfo.REASON_FREEZER:
                             str3 = "process exit [freezer]";
                             break;
                     }
