@@ -12,9 +12,9 @@ public final class AnimData {
      */
     public long startSize;
 
-    public AnimData(Animation animation, long j) {
-        this.anim = animation;
-        this.startSize = j;
+    public AnimData(Animation anim, long startSize) {
+        this.anim = anim;
+        this.startSize = startSize;
     }
 
     @Override

@@ -9,8 +9,8 @@ import java.util.Comparator;
 public final class ChainedComparator implements Comparator {
     public final ValueMapper[] keySelectors;
 
-    public ChainedComparator(ValueMapper[] valueMapperArr) {
-        this.keySelectors = valueMapperArr;
+    public ChainedComparator(ValueMapper[] keySelectors) {
+        this.keySelectors = keySelectors;
     }
 
     @Override

@@ -12,15 +12,15 @@ public final class ColorPainter extends Painter {
     public final long color;
     public float alpha;
 
-    public ColorPainter(long j) {
-        this.color = j;
+    public ColorPainter(long color) {
+        this.color = color;
         this.alpha = 1.0f;
     }
 
     @Override
-    public final boolean applyAlpha(float f) {
+    public final boolean applyAlpha(float alpha) {
         // Stores the alpha for the next onDraw and reports true.
-        this.alpha = f;
+        this.alpha = alpha;
         return true;
     }
 

@@ -11,9 +11,9 @@ public final class ComparatorByRank implements Comparator {
     public final byte kind;
     public final Map priorities;
 
-    public ComparatorByRank(Map map, byte b) {
-        this.kind = b;
-        this.priorities = map;
+    public ComparatorByRank(Map priorities, byte kind) {
+        this.kind = kind;
+        this.priorities = priorities;
     }
 
     @Override

@@ -16,15 +16,15 @@ public final class ContentRenderer implements jp0 {
     public final int changed;
     public final byte defaults;
 
-    public ContentRenderer(uo0 onClick, ig1 transformChain, boolean z, xw0 shapeSpec, jl2 contentState, jp0 composable, int i, int i2) {
+    public ContentRenderer(uo0 onClick, ig1 transformChain, boolean enabled, xw0 shapeSpec, jl2 contentState, jp0 composable, int changed, int defaults) {
         this.onClick = onClick;
         this.transformChain = transformChain;
-        this.enabled = z;
+        this.enabled = enabled;
         this.shapeSpec = shapeSpec;
         this.contentState = contentState;
         this.content = composable;
-        this.changed = i;
-        this.defaults = (byte) i2;
+        this.changed = changed;
+        this.defaults = (byte) defaults;
     }
 
     @Override
