@@ -39,7 +39,6 @@ public final class AnimData {
 
     @Override
     public final String toString() {
-        String b = SizeFormat.format(this.startSize);
-        return "AnimData(anim=" + this.anim + ", startSize=" + b + ")";
+        return "AnimData(anim=" + this.anim + ", startSize=" + SizeFormat.format(this.startSize) + ")";
     }
 }

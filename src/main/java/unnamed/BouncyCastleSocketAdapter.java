@@ -50,7 +50,6 @@ public final class BouncyCastleSocketAdapter implements TlsSocketAdapter {
         if (matchesSocket(sSLSocket)) {
             BCSSLSocket bCSSLSocket = (BCSSLSocket) sSLSocket;
             BCSSLParameters parameters = bCSSLSocket.getParameters();
-            TlsPlatformCompanion platformCompanion = TlsPlatform.companion;
             parameters.setApplicationProtocols((String[]) ProtocolNames.alpnNames(list).toArray(new String[0]));
             bCSSLSocket.setParameters(parameters);
         }

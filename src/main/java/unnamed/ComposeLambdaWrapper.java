@@ -16,7 +16,6 @@ import android.os.CancellationSignal;
 import com.lansazo.MainActivity;
 import com.lansazo.service.LansaZoVpnService;
 
-import java.lang.ref.WeakReference;
 import java.util.List;
 
 import kotlin.Unit;
@@ -119,9 +118,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 NotificationState notificationState = (NotificationState) this.arg2;
                 TrafficRate rate = (TrafficRate) first;
                 boolean showInNotification = (Boolean) second;
-                WeakReference reference = LansaZoVpnService.instanceRef;
                 service.markActive();
-                StatusStore store = VpnStatusReporter.status;
                 long uploadSpeed = rate.uploadSpeed;
                 long downloadSpeed = rate.downloadSpeed;
                 long uploadBytes = rate.uploadBytes;
@@ -269,7 +266,6 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // stroke width. Nothing is drawn while state.isEmpty() is true.
                 DrawScope draw = (DrawScope) first;
                 float width = (Float) second;
-                Unit s = Unit.INSTANCE;
                 boolean empty = state.isEmpty();
                 float top = state.top;
                 float left = state.left;
@@ -311,7 +307,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     DrawScope.drawRect(draw, brush, offset, size, 0.0F, roundedCorner, 104);
                 }
 
-                return s;
+                return Unit.INSTANCE;
             }
             case 9 ->{
                 LayoutPolicy policy = (LayoutPolicy) this.arg1;
@@ -409,7 +405,6 @@ public final class ComposeLambdaWrapper implements Function2 {
                         composer.updateRememberedValue(state);
                     }
                     ContextMenuData data = (ContextMenuData) ((StateValue) state).getValue();
-                    ContextMenuData emptyData = ContextMenuData.EMPTY;
                     ContextMenu.show(menu, data, composer, 64);
                 } else {
                     composer.skipToGroupEnd();
@@ -584,7 +579,6 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // without waiting.
                 DnsResolver.Callback callback = (DnsResolver.Callback) second;
 
-                DnsServers servers = DnsServers.INSTANCE;
                 DnsResolver resolver = (DnsResolver) DnsServers.resolver.getValue();
                 DnsQueryType type = DnsQueryTypes.DEFAULT;
                 resolver.rawQuery(network, query, 1,

@@ -445,8 +445,7 @@ public final class ComposeSheetStyle implements LayoutInfoProvider, DensityProvi
      * elements come first.
      */
     public final TransformChain applyOffset(TransformChain modifier, BiasPoint offset) {
-        TransformChain r0 = modifier.then(new AlignmentElement(offset));
-        return r0;
+        return modifier.then(new AlignmentElement(offset));
     }
 
 

@@ -38,11 +38,7 @@ public final class ContentWrapper implements TriFunction {
         }
         Queue queue = (Queue) remembered;
         TransformChain indicated = ModifierIndication.indication(EmptyTransformChain.INSTANCE, queue, this.$scope);
-        SheetColors colors = this.$colors;
-        DismissCallback onDismiss = this.$onDismiss;
-        SheetStateHolder sheetState = this.$sheetState;
-        boolean visible = this.$isVisible;
-        transformChain = indicated.then(new SheetModifierElement(sheetState, queue, null, visible, colors, onDismiss));
+        transformChain = indicated.then(new SheetModifierElement(this.$sheetState, queue, null, this.$isVisible, this.$colors, this.$onDismiss));
         // Closes the group opened by startReplaceGroup above, keeping the composer's group
         // structure balanced.
         composer.endGroup(false);

@@ -16,7 +16,6 @@ public final class ContentWrapper2 extends BaseComposable implements o02, Timeou
         this.content = content;
 
         InputCallback callback = new InputCallback(this, (byte) 4);
-        Stage stage = Stages.DEFAULT;
         InnerWrapper wrapper = new InnerWrapper(null, null, callback);
         this.addChild(wrapper);
         inner = wrapper;
@@ -42,7 +41,6 @@ public final class ContentWrapper2 extends BaseComposable implements o02, Timeou
         rb0 r = ArrayUtils.DEFAULT_DENSITY;
         v80 layout = Composables.nodeOf(this).layout;
         r.getClass();
-        long l = CursorUtil.insetsOf(layout.U(10f), layout.U(40f), layout.U(10f), layout.U(40f));
-        return l;
+        return CursorUtil.insetsOf(layout.U(10f), layout.U(40f), layout.U(10f), layout.U(40f));
     }
 }
