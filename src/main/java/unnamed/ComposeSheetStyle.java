@@ -373,9 +373,9 @@ public final class ComposeSheetStyle implements LayoutInfoProvider, DensityProvi
         // For example, schema 1 with maxSchema 3: step 1 runs the migration and writes 2, step 2
         // only writes 3, then the loop stops. A schema already equal to maxSchema runs no step.
         if (1 <= schema && schema <= maxSchema) {
-            int schemaDelta = schema;
-            while (schemaDelta < maxSchema) {
-                if (schemaDelta == 1) {
+            int step = schema;
+            while (step < maxSchema) {
+                if (step == 1) {
                     // Schema 1 -> 2: introduce subscriptions and proxy_nodes sections.
                     JSONObject jSONObject = new JSONObject();
                     Iterator<String> keysIterator = data.keys();
@@ -395,45 +395,45 @@ public final class ComposeSheetStyle implements LayoutInfoProvider, DensityProvi
                         .put("proxy_nodes", new JSONArray());
 
                     // 32 MiB budget, less the size of the copied document.
-                    ByteBudget byteArrayStream = new ByteBudget();
+                    ByteBudget budget = new ByteBudget();
                     String jsonString = jSONObject.toString();
                     byte[] bytesIn = jsonString.getBytes(TextCharsets.UTF_8);
                     int availableWritable = 33554432 - bytesIn.length;
-                    byteArrayStream.remaining = availableWritable;
+                    budget.remaining = availableWritable;
 
                     // If the copy is already over 33554432 bytes, the method fails with
                     // SizeLimitException before any row is touched.
                     if (availableWritable < 0) {
                         throw new SizeLimitException();
                     } else {
-                        // The same TaggedCallback, holding byteArrayStream, is passed as writer
+                        // The same TaggedCallback, holding budget, is passed as writer
                         // for both arrays, so both calls see one ByteBudget.
-                        TaggedCallback jsonGenerator = new TaggedCallback(byteArrayStream, (byte) 7);
+                        TaggedCallback writer = new TaggedCallback(budget, (byte) 7);
 
                         // getJSONArray throws JSONException when data lacks the array.
                         JSONArray subscriptions = data.getJSONArray("subscriptions");
                         copyRows(subscriptions, BackupColumns.subscriptionColumns, CollectionUtils.setOf
                             (new String[]{"id", "name", "url"}),
-                            jsonGenerator);
+                            writer);
 
                         JSONArray proxyNodes = data.getJSONArray("proxy_nodes");
                         String[] names3 = new String[]{"id", "name", "type", "server", "port", "subscriptionId"};
                         copyRows(proxyNodes, BackupColumns.proxyNodeColumns,
-                            CollectionUtils.setOf(names3), jsonGenerator);
+                            CollectionUtils.setOf(names3), writer);
                     }
-                } else if (schemaDelta != 2) {
+                } else if (step != 2) {
                     // Steps other than 1 and 2 are reported as unsupported, and the method returns
                     // without advancing schema.
-                    FormatErrors.failWithValue(schemaDelta, "Unsupported backup schema migration: ");
+                    FormatErrors.failWithValue(step, "Unsupported backup schema migration: ");
                     return;
                 }
 
                 // Step 2 changes no data and only advances the counter. schema is written back
                 // after every step, so a failure in a later step leaves data at the last completed
                 // schema.
-                schema = schemaDelta + 1;
+                schema = step + 1;
                 data.put("schema", schema);
-                schemaDelta = schema;
+                step = schema;
             }
         } else {
             CoroutineCheck.illegalArgument("Failed requirement.");
