@@ -581,7 +581,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 
                 DnsResolver resolver = (DnsResolver) DnsServers.resolver.getValue();
                 DnsQueryType type = DnsQueryTypes.DEFAULT;
-                resolver.rawQuery(network, query, 1,
+                resolver.rawQuery(network, query, DnsResolver.FLAG_NO_RETRY,
                         ResultKt.asExecutor(DnsTypes.IO),
                         signal,
                         callback);
