@@ -33,12 +33,10 @@ public final class AccessibilityAction {
 
     @Override
     public final int hashCode() {
-        String str = this.label;
         // A null field hashes to 0. The label's hash is multiplied by 31 before the action's hash
         // is added: label hash 2 and action hash 5 give 67.
-        int str_hash = str != null ? str.hashCode() : 0;
-        rp0 action = this.action;
-        return (str_hash * 31) + (action != null ? action.hashCode() : 0);
+        int labelHash = label != null ? label.hashCode() : 0;
+        return (labelHash * 31) + (action != null ? action.hashCode() : 0);
     }
 
     @Override
