@@ -31,8 +31,8 @@ public final class BouncyCastleSocketAdapter implements TlsSocketAdapter {
     }
 
     @Override
-    public final String getSelectedProtocol(SSLSocket sSLSocket) {
-        String applicationProtocol = ((BCSSLSocket) sSLSocket).getApplicationProtocol();
+    public final String getSelectedProtocol(SSLSocket sslSocket) {
+        String applicationProtocol = ((BCSSLSocket) sslSocket).getApplicationProtocol();
         // An empty protocol string is treated like none, so callers get null in both cases.
         if (applicationProtocol == null || applicationProtocol.equals("")) {
             return null;
@@ -41,17 +41,17 @@ public final class BouncyCastleSocketAdapter implements TlsSocketAdapter {
     }
 
     @Override
-    public final boolean matchesSocket(SSLSocket sSLSocket) {
+    public final boolean matchesSocket(SSLSocket sslSocket) {
         return false;
     }
 
     @Override
-    public final void configureTlsExtensions(SSLSocket sSLSocket, String str, List list, TlsOptions tlsOptions) {
-        if (matchesSocket(sSLSocket)) {
-            BCSSLSocket bCSSLSocket = (BCSSLSocket) sSLSocket;
-            BCSSLParameters parameters = bCSSLSocket.getParameters();
-            parameters.setApplicationProtocols((String[]) ProtocolNames.alpnNames(list).toArray(new String[0]));
-            bCSSLSocket.setParameters(parameters);
+    public final void configureTlsExtensions(SSLSocket sslSocket, String hostname, List protocols, TlsOptions tlsOptions) {
+        if (matchesSocket(sslSocket)) {
+            BCSSLSocket bcSocket = (BCSSLSocket) sslSocket;
+            BCSSLParameters parameters = bcSocket.getParameters();
+            parameters.setApplicationProtocols((String[]) ProtocolNames.alpnNames(protocols).toArray(new String[0]));
+            bcSocket.setParameters(parameters);
         }
     }
 
