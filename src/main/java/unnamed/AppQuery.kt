@@ -48,7 +48,7 @@ object AppQuery {
     private fun settings(context: Context) = AppComponents.Companion.get(context).settings()
 
     @JvmStatic
-    fun formatPattern(context: Context): Flow<String> =
+    fun language(context: Context): Flow<String> =
         settings(context).store.data.map { it[SettingsStore.LANGUAGE] ?: "" }
 
     @JvmStatic
@@ -64,11 +64,11 @@ object AppQuery {
         settings(context).store.data.map { it[SettingsStore.TUN_ENABLED] ?: false }
 
     @JvmStatic
-    fun blacklistMode(context: Context): Flow<String> =
+    fun perAppMode(context: Context): Flow<String> =
         settings(context).store.data.map { it[SettingsStore.PER_APP_MODE] ?: "blacklist" }
 
     @JvmStatic
-    fun dnsMode(context: Context): Flow<Ipv6Mode> =
+    fun ipv6Mode(context: Context): Flow<Ipv6Mode> =
         settings(context).store.data.map { SettingsStore.ipv6Mode(it) }
 
     @JvmStatic
@@ -93,7 +93,7 @@ object AppQuery {
      * Saves the theme: "system", "on" (dark) or "off" (light).
      */
     @JvmStatic
-    suspend fun save(context: Context, theme: String) {
+    suspend fun saveTheme(context: Context, theme: String) {
         settings(context).store.edit { it[SettingsStore.THEME] = theme }
     }
 

@@ -16,7 +16,7 @@ public class SettingsRepository {
     }
 
     public static Flow<String> languageFlow(Context context) {
-        return AppQuery.formatPattern(context);
+        return AppQuery.language(context);
     }
 
     public static Flow<RoutingMode> routingModeFlow(Context context) {

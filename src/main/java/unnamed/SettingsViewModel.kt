@@ -73,7 +73,7 @@ internal class SettingsViewModel(
      * emission, value is the empty initial value passed here.
      */
     val language =
-        AppQuery.formatPattern(appContext)
+        AppQuery.language(appContext)
             .stateIn(viewModelScope, SharingPolicy.eagerly, "")
     /**
      * The third argument to stateIn is what value returns until the upstream emits.
@@ -110,7 +110,7 @@ internal class SettingsViewModel(
     val tunFlow = AppQuery.tunEnabled(appContext)
         .stateIn(viewModelScope, SharingPolicy.default(), false)
     val perAppModeFlow =
-        AppQuery.blacklistMode(appContext).stateIn(viewModelScope, SharingPolicy.default(), "blacklist")
+        AppQuery.perAppMode(appContext).stateIn(viewModelScope, SharingPolicy.default(), "blacklist")
     val perAppFlow =
         PreferenceFlow(AppComponents.Companion.get(appContext).settings().store, 20)
             .stateIn(
@@ -133,7 +133,7 @@ internal class SettingsViewModel(
                 false
             )
     val ipv6ModeFlow =
-        AppQuery.dnsMode(appContext).stateIn(viewModelScope, SharingPolicy.default(), Ipv6Mode.DISABLE)
+        AppQuery.ipv6Mode(appContext).stateIn(viewModelScope, SharingPolicy.default(), Ipv6Mode.DISABLE)
     val geoIpFlow =
         PreferenceFlow(AppComponents.Companion.get(appContext).settings().store, 6)
             .stateIn(
@@ -275,7 +275,7 @@ internal class SettingsViewModel(
      * Suspends until AppQuery has saved the theme; no result is reported on messageFlow.
      */
     suspend fun saveTheme(theme: String) {
-        AppQuery.save(appContext, theme)
+        AppQuery.saveTheme(appContext, theme)
     }
 
     /**
