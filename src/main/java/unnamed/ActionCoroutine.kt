@@ -236,7 +236,7 @@ class ActionCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     // With nothing eligible, only the no_refreshable_subscription message is
                     // posted. refreshing is never set, so no reset is needed on this path.
                     if (eligible.isEmpty()) {
-                        messages.k(viewModel.getString(R.string.no_refreshable_subscription))
+                        messages.show(viewModel.getString(R.string.no_refreshable_subscription))
                         return Unit
                     }
                     refreshing.n(null, true)
@@ -268,7 +268,7 @@ class ActionCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 if (failedCount == 0) {
                     val builder = StringBuilder(viewModel.getQuantityString(R.plurals.subscription_update_complete_all_format, successCount, totalAdd, totalRemove, totalUpdate))
                     if (successesWithMetadataUpdate > 0) builder.append(viewModel.getQuantityString(R.plurals.subscription_update_metadata_suffix, successesWithMetadataUpdate))
-                    messages.k(builder.toString())
+                    messages.show(builder.toString())
                 } else {
                     // The root-cause text is appended last, after the optional metadata suffix. It
                     // is empty when no failure carried an exception.
@@ -280,7 +280,7 @@ class ActionCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     val builder = StringBuilder(viewModel.getString(R.string.subscription_update_partial_fail_format, successCount, failedCount, totalAdd, totalRemove, totalUpdate))
                     if (successesWithMetadataUpdate > 0) builder.append(viewModel.getQuantityString(R.plurals.subscription_update_metadata_suffix, successesWithMetadataUpdate))
                     builder.append(rootCause)
-                    messages.k(builder.toString())
+                    messages.show(builder.toString())
                 }
                 refreshing.n(null, false)
                 Unit

@@ -1,6 +1,6 @@
 /*
  * The messages a view model shows the user, one at a time: current holds the latest message
- * (null before the first). show and k post one.
+ * (null before the first). show posts one.
  */
 package unnamed;
 
@@ -9,10 +9,5 @@ public final class MessageQueue {
 
     public void show(String message) {
         current.setValue(message);
-    }
-
-    // show, under the name the refresh body uses.
-    public void k(String message) {
-        show(message);
     }
 }
