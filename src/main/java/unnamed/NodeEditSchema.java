@@ -5,7 +5,7 @@
  * visibility predicate, and a getter and setter lambda. A caller can therefore read a field, show
  * it only when its predicate holds, and write the edited value back through the setter. The static
  * block indexes those same specs by key. The ProxyType sets declared after it feed
- * isNodeConfigComplete and isTransportConfigValid.
+ * supportsMultiplex and runsOverTls.
  */
 package unnamed;
 
@@ -1147,8 +1147,8 @@ public abstract class NodeEditSchema {
     /**
      * Built by CollectionUtils.setOf from SHADOWSOCKS and SHADOWSOCKS_2022. It is declared as a
      * raw Set, so contains accepts any Object, and an argument of the wrong type compiles and
-     * yields false rather than failing. isNodeConfigComplete uses it to apply the udpOverTcp rule,
-     * isTransportConfigValid uses it for its first early return, and the encryptedProxyTypes
+     * yields false rather than failing. supportsMultiplex uses it to apply the udpOverTcp rule,
+     * runsOverTls uses it for its first early return, and the multiplexTypes
      * initializer takes it as input.
      */
     public static final Set shadowsocksTypes = CollectionUtils.setOf(new ProxyType[]{
@@ -1170,7 +1170,7 @@ public abstract class NodeEditSchema {
      */
     public static final LinkedHashSet vmessVlessTuicTypes = dk2.h0(vmessVlessTypes, ProxyType.TUIC);
     /**
-     * Built by CollectionUtils.setOf from SOCKS, HTTP and NAIVE. isTransportConfigValid tests
+     * Built by CollectionUtils.setOf from SOCKS, HTTP and NAIVE. runsOverTls tests
      * SOCKS with == and HTTP through its own inline set, so changing this set does not change that
      * method's result.
      */
@@ -1181,17 +1181,17 @@ public abstract class NodeEditSchema {
     });
     /**
      * Stores the LinkedHashSet returned by dk2.h0 when given vmessVlessTypes and TROJAN. It is the
-     * second input to encryptedProxyTypes on the next line, so it has to be initialized first, and
+     * second input to multiplexTypes on the next line, so it has to be initialized first, and
      * textual order ensures that.
      */
     public static final LinkedHashSet vmessVlessTrojanTypes = dk2.h0(vmessVlessTypes, ProxyType.TROJAN);
     /**
      * Holds whatever dk2.g0 returns for shadowsocksTypes and vmessVlessTrojanTypes, both of which
-     * are initialized above. isNodeConfigComplete tests node.type against this set, so any change
+     * are initialized above. supportsMultiplex tests node.type against this set, so any change
      * to either input set, or to the h0 step that built the second one, changes which node types
      * that method can accept.
      */
-    public static final LinkedHashSet encryptedProxyTypes = dk2.g0(shadowsocksTypes, vmessVlessTrojanTypes);
+    public static final LinkedHashSet multiplexTypes = dk2.g0(shadowsocksTypes, vmessVlessTrojanTypes);
     /**
      * Four lowercase transport names. A lookup matches only on exact String equality, so "WS" or
      * "quic" is not a member. The editFields predicates for transportMethod and the ws early-data
@@ -1201,21 +1201,21 @@ public abstract class NodeEditSchema {
     public static final Set transportTypeNames = CollectionUtils.setOf(new String[]{"ws", "http", "h2", "httpupgrade"});
 
     /**
-     * Returns true only when node.type is in encryptedProxyTypes and, for a type in
+     * Returns true only when node.type is in multiplexTypes and, for a type in
      * shadowsocksTypes, both udpOverTcpEnabled and udpOverTcpVersion are null. Because && binds
      * tighter than ||, the second clause reads as: not a shadowsocks type, or both fields null.
      * For example, a SHADOWSOCKS_2022 node with udpOverTcpEnabled set fails the second clause and
-     * returns false whatever encryptedProxyTypes holds. A TROJAN node passes the second clause
+     * returns false whatever multiplexTypes holds. A TROJAN node passes the second clause
      * automatically, so its result is just its membership. A null node throws
      * NullPointerException.
      */
-    public static boolean isNodeConfigComplete(ProxyNode node) {
+    public static boolean supportsMultiplex(ProxyNode node) {
         // The udpOverTcp fields are compared with null, so they are reference types. The editor
         // shows them only for SHADOWSOCKS_2022, as OPTIONAL_BOOLEAN and NUMBER. Any non-null value
         // in either one, including false or 0, counts as set and makes a shadowsocks node return
         // false. A SHADOWSOCKS node whose fields were filled in some other way gets the same
         // result, since the test uses the whole set.
-        return encryptedProxyTypes.contains(node.type)
+        return multiplexTypes.contains(node.type)
                 && (!shadowsocksTypes.contains(node.type) || node.udpOverTcpEnabled == null && node.udpOverTcpVersion == null);
     }
 
@@ -1226,7 +1226,7 @@ public abstract class NodeEditSchema {
      * true whether or not tls is set. Only type, tls and publicKey are read, so the transport
      * fields themselves never affect the result.
      */
-    public static boolean isTransportConfigValid(ProxyNode node) {
+    public static boolean runsOverTls(ProxyNode node) {
         // node.type is read once into this local, so every check below tests the same value.
         ProxyType nodeType;
 

@@ -68,9 +68,9 @@ public final class ProxyFieldReader implements fp0 {
                 return String.valueOf(proxyNode8.tls);
             case 8:
                 ProxyNode proxyNode9 = (ProxyNode) obj;
-                // Kind 8 only asks NodeEditSchema whether the transport configuration is valid,
+                // Kind 8 only asks NodeEditSchema whether the node runs over TLS,
                 // while kinds 11, 13, 16, 24 and 27 also exclude NAIVE nodes.
-                return Boolean.valueOf(NodeEditSchema.isTransportConfigValid(proxyNode9));
+                return Boolean.valueOf(NodeEditSchema.runsOverTls(proxyNode9));
             case 9:
                 ProxyNode proxyNode10 = (ProxyNode) obj;
                 Integer downMbps = proxyNode10.downMbps;
@@ -85,13 +85,13 @@ public final class ProxyFieldReader implements fp0 {
                 return sni == null ? str : sni;
             case 11:
                 ProxyNode proxyNode12 = (ProxyNode) obj;
-                return Boolean.valueOf(NodeEditSchema.isTransportConfigValid(proxyNode12) && proxyNode12.type != ProxyType.NAIVE);
+                return Boolean.valueOf(NodeEditSchema.runsOverTls(proxyNode12) && proxyNode12.type != ProxyType.NAIVE);
             case 12:
                 ProxyNode proxyNode13 = (ProxyNode) obj;
                 return String.valueOf(proxyNode13.allowInsecure);
             case 13:
                 ProxyNode proxyNode14 = (ProxyNode) obj;
-                return Boolean.valueOf(NodeEditSchema.isTransportConfigValid(proxyNode14) && proxyNode14.type != ProxyType.NAIVE);
+                return Boolean.valueOf(NodeEditSchema.runsOverTls(proxyNode14) && proxyNode14.type != ProxyType.NAIVE);
             case 14:
                 ProxyNode proxyNode15 = (ProxyNode) obj;
                 String alpn = proxyNode15.alpn;
@@ -103,7 +103,7 @@ public final class ProxyFieldReader implements fp0 {
                 return m72.K(new String[]{"", "chrome", "firefox", "safari", "ios", "android", "random", "randomized"});
             case 16:
                 ProxyNode proxyNode17 = (ProxyNode) obj;
-                return Boolean.valueOf(NodeEditSchema.isTransportConfigValid(proxyNode17) && proxyNode17.type != ProxyType.NAIVE);
+                return Boolean.valueOf(NodeEditSchema.runsOverTls(proxyNode17) && proxyNode17.type != ProxyType.NAIVE);
             case 17:
                 ProxyNode proxyNode18 = (ProxyNode) obj;
                 String fingerprint = proxyNode18.fingerprint;
@@ -135,7 +135,7 @@ public final class ProxyFieldReader implements fp0 {
                 return Boolean.valueOf(z);
             case 24:
                 ProxyNode proxyNode25 = (ProxyNode) obj;
-                return Boolean.valueOf(NodeEditSchema.isTransportConfigValid(proxyNode25) && proxyNode25.type != ProxyType.NAIVE);
+                return Boolean.valueOf(NodeEditSchema.runsOverTls(proxyNode25) && proxyNode25.type != ProxyType.NAIVE);
             case 25:
                 ProxyNode proxyNode26 = (ProxyNode) obj;
                 Boolean tlsDisableSni = proxyNode26.tlsDisableSni;
@@ -152,7 +152,7 @@ public final class ProxyFieldReader implements fp0 {
                 return m72.K(new String[]{"", "1.0", "1.1", "1.2", "1.3"});
             case 27:
                 ProxyNode proxyNode28 = (ProxyNode) obj;
-                return Boolean.valueOf(NodeEditSchema.isTransportConfigValid(proxyNode28) && proxyNode28.type != ProxyType.NAIVE);
+                return Boolean.valueOf(NodeEditSchema.runsOverTls(proxyNode28) && proxyNode28.type != ProxyType.NAIVE);
             case 28:
                 ProxyNode proxyNode29 = (ProxyNode) obj;
                 String tlsMinVersion = proxyNode29.tlsMinVersion;

@@ -41,7 +41,7 @@ public final class ProxyFieldSelector implements ValueMapper {
 
             ((ProxyNode)obj).getClass();
 
-            return NodeEditSchema.isTransportConfigValid(((ProxyNode)obj));
+            return NodeEditSchema.runsOverTls(((ProxyNode)obj));
 
         case 27:
 
@@ -55,22 +55,22 @@ public final class ProxyFieldSelector implements ValueMapper {
 
             ((ProxyNode)obj).getClass();
 
-            // Cases 7, 10, 12, 14, 18, 20, 22 and 25 all run this same test: isNodeConfigComplete
+            // Cases 7, 10, 12, 14, 18, 20, 22 and 25 all run this same test: supportsMultiplex
             // must pass and muxEnabled must compare equal to Boolean.TRUE through
             // NullSafe.areEqual.
-            return NodeEditSchema.isNodeConfigComplete(((ProxyNode)obj)) && NullSafe.areEqual((Boolean)((ProxyNode)obj).muxEnabled, Boolean.TRUE);
+            return NodeEditSchema.supportsMultiplex(((ProxyNode)obj)) && NullSafe.areEqual((Boolean)((ProxyNode)obj).muxEnabled, Boolean.TRUE);
 
         case 12:
 
             ((ProxyNode)obj).getClass();
 
-            return NodeEditSchema.isNodeConfigComplete(((ProxyNode)obj)) && NullSafe.areEqual((Boolean)((ProxyNode)obj).muxEnabled, Boolean.TRUE);
+            return NodeEditSchema.supportsMultiplex(((ProxyNode)obj)) && NullSafe.areEqual((Boolean)((ProxyNode)obj).muxEnabled, Boolean.TRUE);
 
         case 3:
 
             ((ProxyNode)obj).getClass();
 
-            return NodeEditSchema.isNodeConfigComplete(((ProxyNode)obj));
+            return NodeEditSchema.supportsMultiplex(((ProxyNode)obj));
 
         case 26:
 
@@ -110,7 +110,7 @@ public final class ProxyFieldSelector implements ValueMapper {
 
             ((ProxyNode)obj).getClass();
 
-            return NodeEditSchema.isNodeConfigComplete(((ProxyNode)obj)) && NullSafe.areEqual((Boolean)((ProxyNode)obj).muxEnabled, Boolean.TRUE);
+            return NodeEditSchema.supportsMultiplex(((ProxyNode)obj)) && NullSafe.areEqual((Boolean)((ProxyNode)obj).muxEnabled, Boolean.TRUE);
 
         case 8:
 
@@ -174,7 +174,7 @@ public final class ProxyFieldSelector implements ValueMapper {
 
             ((ProxyNode)obj).getClass();
 
-            return NodeEditSchema.isNodeConfigComplete(((ProxyNode)obj)) && NullSafe.areEqual((Boolean)((ProxyNode)obj).muxEnabled, Boolean.TRUE);
+            return NodeEditSchema.supportsMultiplex(((ProxyNode)obj)) && NullSafe.areEqual((Boolean)((ProxyNode)obj).muxEnabled, Boolean.TRUE);
 
         case 15:
 
@@ -222,13 +222,13 @@ public final class ProxyFieldSelector implements ValueMapper {
 
             ((ProxyNode)obj).getClass();
 
-            return NodeEditSchema.isNodeConfigComplete(((ProxyNode)obj)) && NullSafe.areEqual((Boolean)((ProxyNode)obj).muxEnabled, Boolean.TRUE);
+            return NodeEditSchema.supportsMultiplex(((ProxyNode)obj)) && NullSafe.areEqual((Boolean)((ProxyNode)obj).muxEnabled, Boolean.TRUE);
 
         case 10:
 
             ((ProxyNode)obj).getClass();
 
-            return NodeEditSchema.isNodeConfigComplete(((ProxyNode)obj)) && NullSafe.areEqual((Boolean)((ProxyNode)obj).muxEnabled, Boolean.TRUE);
+            return NodeEditSchema.supportsMultiplex(((ProxyNode)obj)) && NullSafe.areEqual((Boolean)((ProxyNode)obj).muxEnabled, Boolean.TRUE);
 
         case 2:
 
@@ -283,7 +283,7 @@ public final class ProxyFieldSelector implements ValueMapper {
 
             ((ProxyNode)obj).getClass();
 
-            return NodeEditSchema.isNodeConfigComplete(((ProxyNode)obj)) && NullSafe.areEqual((Boolean)((ProxyNode)obj).muxEnabled, Boolean.TRUE);
+            return NodeEditSchema.supportsMultiplex(((ProxyNode)obj)) && NullSafe.areEqual((Boolean)((ProxyNode)obj).muxEnabled, Boolean.TRUE);
 
         case 11:
 
@@ -352,7 +352,7 @@ public final class ProxyFieldSelector implements ValueMapper {
 
             ((ProxyNode)obj).getClass();
 
-            return NodeEditSchema.isNodeConfigComplete(((ProxyNode)obj)) && NullSafe.areEqual((Boolean)((ProxyNode)obj).muxEnabled, Boolean.TRUE);
+            return NodeEditSchema.supportsMultiplex(((ProxyNode)obj)) && NullSafe.areEqual((Boolean)((ProxyNode)obj).muxEnabled, Boolean.TRUE);
 
         }
 
