@@ -98,12 +98,6 @@ class ProxyNodeQuery(val dao: ProxyNodeDao, val kind: Int) : (SQLiteConnection) 
         ProxyNodeDao.getAllNodes_Impl(dao, qv2(connection)) as List<ProxyNode>
 }
 
-/* The node DAO's database, as the view model names it. */
-val ProxyNodeDao.db: RoomDatabase get() = database
-
-/* The subscriptions (the node groups) of the store. */
-val ListStore.store: ListStore get() = this
-
 @Suppress("UNCHECKED_CAST")
 fun ListStore.items(): Flow<List<Subscription>> =
     RoomFlows.createFlow(database, arrayOf("subscriptions")) { connection ->
@@ -196,7 +190,7 @@ internal class NodeLaunchTask(val viewModel: MainViewModel, val node: ProxyNode,
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (ServiceStatus.state.value.isConnected()) {
-            viewModel.proxyClient.stopVpn()
+            viewModel.connector.stopVpn()
             return
         }
         VpnSuspendTask(viewModel, node, kind.toByte()).invoke(scope)
@@ -213,7 +207,7 @@ internal class RefreshTask(val viewModel: MainViewModel, val delayMillis: Long, 
 
 /* Tests the latency of the nodes and merges the results in; the nodes, quickest first, are stored under groupId. */
 internal suspend fun testNodes(viewModel: MainViewModel, nodes: List<ProxyNode>, groupId: Long) {
-    val config = viewModel.queryStatus()
+    val config = viewModel.loadTestSettings()
     val results = nodes.associate { it.id to viewModel.testLatency(it, config) }
     viewModel.storeNodeItems(nodes, groupId, results)
 }

@@ -16,7 +16,7 @@ internal object MainStartup {
         if (kind.toInt() == 0) {
             combine(AppQuery.selectedNodeId(viewModel.appContext), viewModel.nodes) { id, nodes ->
                 nodes.firstOrNull { it.id == id } ?: nodes.firstOrNull()
-            }.collect { viewModel.selectedNodeMap.value = it }
+            }.collect { viewModel.selectedNode.value = it }
         } else {
             viewModel.serviceState.map { it.lastError }.distinctUntilChanged().collect { error ->
                 if (error != null) viewModel.showConnectionIssue(error)

@@ -34,13 +34,13 @@ import java.util.Locale
 
 internal class MainViewModel(
     application: Application,
-    val database: ProxyNodeDao,
-    val proxyClient: VpnController,
-    val preferences: ListStore
+    val dao: ProxyNodeDao,
+    val connector: VpnController,
+    val repository: ListStore
 ) : AndroidViewModel(application) {
 
     // --- Job trackers ---
-    var backgroundJob: Job? = null
+    var monitorJob: Job? = null
     /**
      * Held so that onCleared can cancel the task started in init.
      */
@@ -52,7 +52,7 @@ internal class MainViewModel(
 
     val appContext: Context = application.applicationContext
 
-    val connectionState = HttpClientHolder()
+    val httpClient = HttpClientHolder()
 
     /**
      * Started eagerly, so getString reads the current tag even when no UI collects it; the value
@@ -77,16 +77,16 @@ internal class MainViewModel(
      * Runs the query again whenever "proxy_nodes" changes. Eager sharing with replay 1 means the
      * combine in nodeList always gets the latest list at once.
      */
-    val nodes = RoomFlows.createFlow(database.db, arrayOf("proxy_nodes"), ProxyNodeQuery(database, 0))
+    val nodes = RoomFlows.createFlow(dao.database, arrayOf("proxy_nodes"), ProxyNodeQuery(dao, 0))
         .shareIn(viewModelScope, SharingStarted.Eagerly, 1)
 
     // --- Node maps ---
-    val nodeMap = MutableStateFlow<Map<Long, Int>>(emptyMap())
+    val latencies = MutableStateFlow<Map<Long, Int>>(emptyMap())
 
     /**
-     * Recomputed whenever the node list or nodeMap emits.
+     * Recomputed whenever the node list or latencies emits.
      */
-    val nodeList = combine(nodes, nodeMap, NodeListCombiner(3, null))
+    val nodeList = combine(nodes, latencies, NodeListCombiner(3, null))
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
     /**
@@ -95,12 +95,12 @@ internal class MainViewModel(
     val latencyMap = MutableStateFlow<Map<Long, List<ProxyNode>>>(emptyMap())
     val latencyMapState = latencyMap.asStateFlow()
 
-    val storedItems = preferences.store.items()
+    val storedItems = repository.items()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
     // --- Selection ---
-    val selectedNodeMap = MutableStateFlow<ProxyNode?>(null)
-    val selectedNodeState = selectedNodeMap.asStateFlow()
+    val selectedNode = MutableStateFlow<ProxyNode?>(null)
+    val selectedNodeState = selectedNode.asStateFlow()
 
     // --- UI state ---
     val uptimeText = FlowAdapter(ServiceStateFlow(serviceState, 2).distinctUntilChanged(), 2)
@@ -140,8 +140,8 @@ internal class MainViewModel(
     override fun onCleared() {
         refreshJob?.cancel()
         issueJob?.cancel()
-        connectionState.client.dispatcher.cancelAll()
-        connectionState.client.connectionPool.evictAll()
+        httpClient.client.dispatcher.cancelAll()
+        httpClient.client.connectionPool.evictAll()
     }
 
     /**
@@ -156,7 +156,7 @@ internal class MainViewModel(
      * returns the switcher's value unchanged.
      */
     suspend fun switchMode(mode: RoutingMode): Any? {
-        val switched = proxyClient.switcher.runSwitch(
+        val switched = connector.switcher.runSwitch(
             ViewModelSuspendBlock(this, null, 2),
             ViewModelSuspendAction(this, null, 24),
             RoutingModeBlock(appContext, mode, null, 5)
@@ -231,18 +231,18 @@ internal class MainViewModel(
         messageChannel.tryEmit(getString(R.string.operation_failed) + ": " + getString(issue.titleRes))
     }
 
-    suspend fun queryStatus(): LatencyTestConfig {
+    suspend fun loadTestSettings(): LatencyTestConfig {
         val settings = SettingsRepository.load(appContext)
         return LatencyTestConfig(settings.latencyTestUrl, settings.latencyTestMethod)
     }
 
     /**
-     * Builds the results on Dispatchers.Default. The entries in node then overwrite matching keys
-     * in nodeMap, and the results are stored under id.
+     * Builds the results on Dispatchers.Default. The entries in measured then overwrite matching keys
+     * in latencies, and the results are stored under id.
      */
-    suspend fun storeNodeItems(items: List<ProxyNode>, id: Long, node: Map<Long, Int>) {
-        val results = withContext(Dispatchers.Default, NodeResultBuilder(this, items, node, null, 2))
-        nodeMap.update { it + node }
+    suspend fun storeNodeItems(items: List<ProxyNode>, id: Long, measured: Map<Long, Int>) {
+        val results = withContext(Dispatchers.Default, NodeResultBuilder(this, items, measured, null, 2))
+        latencies.update { it + measured }
         latencyMap.update { it + (id to results) }
     }
 

@@ -64,22 +64,11 @@ object ConnectionEvents {
 }
 
 /*
- * The node list's view model is the main screen's (MainViewModel launches kind 5 to connect), under
- * the names kinds 5 and 6 give its members: the VPN controller is the connector, the background
- * job the status monitor, the latency test and its settings are testLatency and queryStatus, the
- * per-node values are nodeMap, and the node list store is the repository the latencies are saved in.
+ * The node list's view model is the main screen's (MainViewModel launches kind 5 to connect). Kinds 5
+ * and 6 reach a few of its members under other names: notices posts a message, text reads a string,
+ * handleResult takes the outcome of a start, and measureLatency tests a node.
  */
 internal typealias NodeListViewModel = MainViewModel
-
-internal val MainViewModel.connector: VpnController get() = proxyClient
-
-internal var MainViewModel.monitorJob: Job?
-    get() = backgroundJob
-    set(value) {
-        backgroundJob = value
-    }
-
-internal val MainViewModel.selectedNode: MutableStateFlow<ProxyNode?> get() = selectedNodeMap
 
 internal val MainViewModel.notices: Notices get() = Notices { messageChannel.tryEmit(it) }
 
@@ -87,13 +76,7 @@ internal fun MainViewModel.text(resId: Int, vararg args: Any?): String = getStri
 
 internal fun MainViewModel.handleResult(result: LaunchResult) = handleState(result)
 
-internal val MainViewModel.latencies: MutableStateFlow<Map<Long, Int>> get() = nodeMap
-
-internal suspend fun MainViewModel.loadTestSettings(): LatencyTestConfig = queryStatus()
-
 internal suspend fun MainViewModel.measureLatency(node: ProxyNode, config: LatencyTestConfig): Int = testLatency(node, config)
-
-internal val MainViewModel.repository: ListStore get() = preferences
 
 fun interface Notices {
     fun post(text: String)
