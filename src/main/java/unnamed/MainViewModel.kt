@@ -3,7 +3,7 @@
  * "proxy_nodes" into StateFlows the UI collects, and it merges per-node values and latency results
  * into them. Connection failures become a ConnectionIssue plus a short message on messageChannel.
  * Init starts two startup tasks and the refresh job, and onCleared stops that job and the shared
- * HTTP client. switchMode and connectSelected report their results through handleState and
+ * HTTP client. switchMode and connectSelected report their results through handleResult and
  * messageChannel.
  */
 package unnamed
@@ -152,7 +152,7 @@ internal class MainViewModel(
     }
 
     /**
-     * Posts a message only when the switch happened, passes any outcome to handleState, and
+     * Posts a message only when the switch happened, passes any outcome to handleResult, and
      * returns the switcher's value unchanged.
      */
     suspend fun switchMode(mode: RoutingMode): Any? {
@@ -164,7 +164,7 @@ internal class MainViewModel(
         if (switched.switched) {
             messageChannel.tryEmit(getString(R.string.switched_to_mode, getString(mode.labelRes)))
         }
-        switched.outcome?.let { handleState(it) }
+        switched.outcome?.let { handleResult(it) }
         return switched.value
     }
 
@@ -172,7 +172,7 @@ internal class MainViewModel(
      * StartError and ConfigError become a connection issue built from their message text.
      * NoNodeSelected only posts a message, and StartSuccess does nothing.
      */
-    fun handleState(state: VpnOutcome) {
+    fun handleResult(state: VpnOutcome) {
         when (state) {
             is StartError, is ConfigError -> showConnectionIssue(messageOf(state, ""))
             is NoNodeSelected -> messageChannel.tryEmit(getString(R.string.add_node_first))

@@ -188,7 +188,7 @@ class VpnSuspendTask(
                 // A notice is posted only when the ids differ, for example when node a is
                 // requested but node b comes back.
                 if (connected.id != node.id) {
-                    viewModel.notices.post(viewModel.text(R.string.subscription_refreshed_new_node, connected.name))
+                    viewModel.notices.post(viewModel.getString(R.string.subscription_refreshed_new_node, connected.name))
                 }
                 // The previous monitor is cancelled before a new one is launched, so this path
                 // leaves at most one monitor job referenced.
@@ -205,7 +205,7 @@ class VpnSuspendTask(
                 // -2 marks a test in progress.
                 latencies.update { it + (nodeId to -2) }
                 try {
-                    val latency = viewModel.measureLatency(node, config)
+                    val latency = viewModel.testLatency(node, config)
                     // -3 marks a failed test.
                     val value = latency.takeIf { it > 0 } ?: -3
                     latencies.update { it + (nodeId to value) }

@@ -64,19 +64,12 @@ object ConnectionEvents {
 }
 
 /*
- * The node list's view model is the main screen's (MainViewModel launches kind 5 to connect). Kinds 5
- * and 6 reach a few of its members under other names: notices posts a message, text reads a string,
- * handleResult takes the outcome of a start, and measureLatency tests a node.
+ * The node list's view model is the main screen's (MainViewModel launches kind 5 to connect); kinds
+ * 5 and 6 post their messages to it through notices.
  */
 internal typealias NodeListViewModel = MainViewModel
 
 internal val MainViewModel.notices: Notices get() = Notices { messageChannel.tryEmit(it) }
-
-internal fun MainViewModel.text(resId: Int, vararg args: Any?): String = getString(resId, *args)
-
-internal fun MainViewModel.handleResult(result: LaunchResult) = handleState(result)
-
-internal suspend fun MainViewModel.measureLatency(node: ProxyNode, config: LatencyTestConfig): Int = testLatency(node, config)
 
 fun interface Notices {
     fun post(text: String)
