@@ -14,19 +14,19 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class NodeExportWriter(
-    val dispatcher: NodeSelectionViewModel,
+    val selection: NodeSelectionViewModel,
     val name: String,
     val outputUri: Uri
 ) : suspend () -> Any? {
 
     override suspend fun invoke(): Any? {
-        val exportStore = dispatcher.exportStore
+        val exportStore = selection.exportStore
         val ids = withContext(Dispatchers.IO) { exportStore[name] }
             ?: throw ConfigException(R.string.node_export_request_unavailable)
         // Each id can map to several nodes, or to none, so the results are flattened into one
         // list.
-        val nodes = copyToArrayList(ids).flatMap { dispatcher.dao[it] }
-        val context = dispatcher.context
+        val nodes = copyToArrayList(ids).flatMap { selection.dao[it] }
+        val context = selection.context
         if (nodes.isEmpty()) {
             TextConstants.show(context.getString(R.string.current_node_unavailable))
             return null
