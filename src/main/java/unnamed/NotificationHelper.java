@@ -10,10 +10,9 @@ public final class NotificationHelper {
 
     public final NotificationManager notificationManager;
 
-    public NotificationHelper(final Context conxt) {
+    public NotificationHelper(final Context context) {
 
-        // "notification" is the same string as Context.NOTIFICATION_SERVICE.
-        this.notificationManager = (NotificationManager)conxt.getSystemService("notification");
+        this.notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
 
     }
 
