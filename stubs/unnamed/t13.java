@@ -1,11 +1,9 @@
 /*
- * Stand-in: the UI toolkit's TextRange companion under its minified name; c is the zero range.
+ * Stand-in: the UI toolkit's TextRange companion under its minified name.
  */
 package unnamed;
 
 public final class t13 {
-    public static int c;
-
     private t13() {
     }
 

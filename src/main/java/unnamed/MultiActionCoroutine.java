@@ -20,7 +20,6 @@ import android.view.textclassifier.TextClassificationContext;
 import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
 
-import com.lansazo.LansaZoApplication;
 import com.lansazo.service.LansaZoVpnService;
 
 import io.nekohasekai.libbox.InterfaceUpdateListener;
@@ -163,7 +162,6 @@ public final class MultiActionCoroutine extends gw2 implements jp0 {
                     // The same message goes to the service log and the status sink, and then the
                     // service is stopped with it as the error.
                     LansaZoVpnService.log("VPN permission revoked by the system or another VPN", null);
-                    ReportSink reportSink = VpnStatusReporter.sink;
                     VpnStatusReporter.sink.report("VPN permission revoked by the system or another VPN");
                     lansaZoVpnService.stopWithError("VPN permission revoked by the system or another VPN", true);
                     return unit;
@@ -190,7 +188,6 @@ public final class MultiActionCoroutine extends gw2 implements jp0 {
                     // Registration happens once. Later runs skip to replacing the listener and
                     // reporting the cached network.
                     if (NetworkStateFlows.callback == null) {
-                        LansaZoApplication lansaZoApplication = LansaZoApplication.instance;
                         ConnectivityManager connectivityManager = je1.getConnectivityManager();
                         DefaultNetworkCallback networkCallback = new DefaultNetworkCallback();
                         // The callback is registered before the active network is read, so a
@@ -204,8 +201,7 @@ public final class MultiActionCoroutine extends gw2 implements jp0 {
                         if (activeNetwork != null) {
                             NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(
                                     activeNetwork);
-                            // Capability 15 is NET_CAPABILITY_NOT_VPN.
-                            if (!(networkCapabilities != null && networkCapabilities.hasCapability(15))) {
+                            if (!(networkCapabilities != null && networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN))) {
                                 // A network with no capabilities, or without that capability, is
                                 // treated as no network at all.
                                 activeNetwork = null;

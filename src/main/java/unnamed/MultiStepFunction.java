@@ -44,14 +44,8 @@ public final class MultiStepFunction implements fp0 {
 
 	@Override
 	public final Object f(Object obj) {
-		byte kind = this.kind;
 		k93 noValue = null;
 		Object unit = Unit.INSTANCE;
-		Object fifth = this.fifth;
-		Object fourth = this.fourth;
-		Object third = this.third;
-		Object second = this.second;
-		Object first = this.first;
 		switch (kind) {
 			case 0:
 				// Registers a fresh subscriber under key str, then replays anything that arrived
@@ -197,7 +191,6 @@ public final class MultiStepFunction implements fp0 {
 				float alpha = cursorState.c_2.g();
 				if (alpha != 0.0f) {
 					long selection = value.b;
-					int rangeConstant = t13.c;
 					// The high 32 bits of value.b give the offset, which is translated through
 					// mapping.n before its box is looked up. Without a text layout, a zero-sized
 					// box at the origin is used instead.

@@ -51,11 +51,7 @@ public final class OpStack extends RangeUtils {
                 ChangeOp op = stack.ops[index];
                 OpTrace trace = op.trace(cursor);
                 try {
-                    NodeApplier copiedParam1 = applier;
-                    SlotEditor copiedParam2 = invalidations;
-                    RememberTracker copiedParam3 = tracker;
-                    ErrorContext copiedParam4 = errorContext;
-                    op.execute(cursor, copiedParam1, copiedParam2, copiedParam3, copiedParam4);
+                    op.execute(cursor, applier, invalidations, tracker, errorContext);
                 } catch (Throwable error) {
                     if (errorContext != null) {
                         jc2.X(error, new TraceLambda(trace, invalidations, errorContext, (byte) 18));
