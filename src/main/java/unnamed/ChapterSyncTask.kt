@@ -437,7 +437,7 @@ class ChapterSyncTask : CoroutineLambda, Invokable1 {
                             // The write uses the stored item's id and the new order; the map and
                             // iterator are saved with label 2, so resumption continues with the
                             // next pending item.
-                            val outcome = DatabaseCalls.runSuspending(this, dao.database, false, true, OrderAction(order, existingId, 0.toByte()))
+                            val outcome = DatabaseCalls.runSuspending(this, dao.database, false, true, NumberColumnUpdate(order, existingId, 0.toByte()))
                             if (outcome === suspended) {
                                 return suspended
                             }

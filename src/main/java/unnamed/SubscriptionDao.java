@@ -19,7 +19,7 @@ public final class SubscriptionDao {
     }
 
     public final Object updateNodeCount(long id, int nodeCount, d10 continuation) {
-        return a8.J(continuation, this.database, false, true, new OrderAction(nodeCount, id, (byte) 1));
+        return a8.J(continuation, this.database, false, true, new NumberColumnUpdate(nodeCount, id, (byte) 1));
     }
 
     // updateNodeCount for a Kotlin suspend caller.

@@ -8,12 +8,12 @@ import kotlin.Unit;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-public final class OrderAction implements rp0 {
+public final class NumberColumnUpdate implements rp0 {
     public final int value;
     public final long id;
     public final byte kind;
 
-    public OrderAction(int value, long id, byte kind) {
+    public NumberColumnUpdate(int value, long id, byte kind) {
         this.value = value;
         this.id = id;
         this.kind = kind;
