@@ -33,29 +33,29 @@ public final class NodeSelectionContent implements kp0 {
      * caption is skipped.
      */
     public final Subscription remoteSource;
-    public final NodeSelectionViewModel onSelect;
+    public final NodeSelectionViewModel viewModel;
     /**
      * When true, the select-all checkbox and the three toolbar buttons are disabled and a progress
      * bar appears under the toolbar. It is also captured by the list item content.
      */
     public final boolean showActions;
     public final ValueMapper listContent;
-    public final l20 onDelete;
+    public final l20 scope;
     public final MoveHandler onMove;
     public final Dispatcher titleState;
     public final Dispatcher onRemove;
     public final Dispatcher onDuplicate;
     public final Dispatcher onToggle;
 
-    public NodeSelectionContent(Dispatcher titleState, Subscription remoteSource, boolean showActions, List nodes, NodeSelectionViewModel onSelect, ValueMapper listContent, Set selectedIds, l20 onDelete, MoveHandler onMove, Dispatcher onRemove, Dispatcher onDuplicate, Dispatcher onToggle) {
+    public NodeSelectionContent(Dispatcher titleState, Subscription remoteSource, boolean showActions, List nodes, NodeSelectionViewModel viewModel, ValueMapper listContent, Set selectedIds, l20 scope, MoveHandler onMove, Dispatcher onRemove, Dispatcher onDuplicate, Dispatcher onToggle) {
         this.titleState = titleState;
         this.remoteSource = remoteSource;
         this.showActions = showActions;
         this.nodes = nodes;
-        this.onSelect = onSelect;
+        this.viewModel = viewModel;
         this.listContent = listContent;
         this.selectedIds = selectedIds;
-        this.onDelete = onDelete;
+        this.scope = scope;
         this.onMove = onMove;
         this.onRemove = onRemove;
         this.onDuplicate = onDuplicate;
@@ -159,7 +159,6 @@ public final class NodeSelectionContent implements kp0 {
             allSelected = false;
         }
         boolean listChanged = composer.changedInstance(list);
-        NodeSelectionViewModel viewModel = this.onSelect;
         // The non-short-circuit | runs all three changedInstance checks on every pass, even after
         // an earlier one already reported a change.
         boolean selectAllChanged = listChanged | composer.changedInstance(viewModel) | composer.changedInstance(set);
@@ -188,10 +187,10 @@ public final class NodeSelectionContent implements kp0 {
         // Remove, delete and duplicate share one enable rule: showActions is false and at least
         // one id is selected.
         IconButtons.iconButton((SelectionCallbacks) removeAction, null, !showActions && !set.isEmpty(), null, null, UiStatics.REMOVE_ICON, composer, 1572870, 58);
-        l20 deleteScope = this.onDelete;
+        l20 deleteScope = this.scope;
         boolean deleteChanged = composer.changedInstance(deleteScope) | composer.changedInstance(viewModel) | composer.changedInstance(set);
         MoveHandler moveHandler = this.onMove;
-        // The delete action captures onDelete, onSelect, selectedIds and onMove, and it is rebuilt
+        // The delete action captures scope, viewModel, selectedIds and onMove, and it is rebuilt
         // when any of those four instances changes.
         boolean deleteActionChanged = deleteChanged | composer.changedInstance(moveHandler);
         Object deleteAction = composer.rememberedValue();
@@ -271,7 +270,7 @@ public final class NodeSelectionContent implements kp0 {
             boolean contentChanged = itemsListChanged | composer.changed(listContent);
             boolean selectionChanged = contentChanged | composer.changedInstance(set);
             boolean viewModelChanged = selectionChanged | composer.changedInstance(viewModel);
-            // The item content is keyed on list, listContent, selectedIds, onSelect and
+            // The item content is keyed on list, listContent, selectedIds, viewModel and
             // showActions. onToggle is captured but is not a key, so a new onToggle alone does not
             // rebuild it.
             boolean itemsChanged = viewModelChanged | composer.changedBoolean(showActions);
