@@ -8,12 +8,12 @@ import androidx.compose.foundation.gestures.Orientation;
 import kotlin.jvm.functions.Function2;
 
 final class ModifierElement extends NodeElement {
-  public final Orientation dataSource;
+  public final Orientation orientation;
   public final Function2 callback;
   public final Object key;
 
-  public ModifierElement(Orientation dataSource, Function2 callback, Object key) {
-    this.dataSource = dataSource;
+  public ModifierElement(Orientation orientation, Function2 callback, Object key) {
+    this.orientation = orientation;
     this.callback = callback;
     this.key = key;
   }
@@ -25,7 +25,7 @@ final class ModifierElement extends NodeElement {
         ModifierElement other = (ModifierElement) obj;
         // Equality compares the orientation by identity and the key by equals, and leaves the
         // callback out; key must be non-null here and in hashCode.
-        if (this.dataSource == other.dataSource && this.key.equals(other.key)) {
+        if (this.orientation == other.orientation && this.key.equals(other.key)) {
           return true;
         }
         return false;
@@ -38,7 +38,7 @@ final class ModifierElement extends NodeElement {
   @Override
   public final ElementNode create() {
     MeasuredLayoutModifier node = new MeasuredLayoutModifier();
-    node.orientation = this.dataSource;
+    node.orientation = this.orientation;
     node.layoutPolicy = this.callback;
     return node;
   }
@@ -46,14 +46,14 @@ final class ModifierElement extends NodeElement {
   @Override
   public final void update(ElementNode elementNode) {
     MeasuredLayoutModifier node = (MeasuredLayoutModifier) elementNode;
-    node.orientation = this.dataSource;
+    node.orientation = this.orientation;
     node.layoutPolicy = this.callback;
   }
 
   @Override
   public final int hashCode() {
-    int sourceHash = this.dataSource.hashCode();
-    // For example, a source hash of 2 and a key hash of 5 give (2 * 31 + 1237) * 31 + 5 = 40274.
-    return this.key.hashCode() + (((sourceHash) * 31 + 1237) * 31);
+    int orientationHash = this.orientation.hashCode();
+    // For example, an orientation hash of 2 and a key hash of 5 give (2 * 31 + 1237) * 31 + 5 = 40274.
+    return this.key.hashCode() + (((orientationHash) * 31 + 1237) * 31);
   }
 }
