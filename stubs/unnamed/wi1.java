@@ -1,5 +1,5 @@
 /*
- * Plain stand-in: the empty holder NavRouteMatcher puts in two of its slots (wf2.a is a shared one), known
+ * Plain stand-in: the empty holder NavRouteMatcher puts in two of its slots, known
  * only from those lines.
  */
 package unnamed;

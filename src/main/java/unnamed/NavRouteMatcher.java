@@ -23,7 +23,6 @@ public final class NavRouteMatcher {
         b = new zu0[32];
         c = new float[32];
         d = new byte[32];
-        wi1 emptyMap = wf2.a;
         e = new wi1();
         f = new wi1();
     }
