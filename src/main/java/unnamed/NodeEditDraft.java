@@ -72,8 +72,8 @@ public final class NodeEditDraft {
                 switch (key.hashCode()) {
                     case -1846005605:
                         if (key.equals("obfsPassword")) {
-                            String obj3 = effective.obfsType;
-                            required = obj3 != null && !StringUtils.isBlank(obj3);
+                            String obfsType = effective.obfsType;
+                            required = obfsType != null && !StringUtils.isBlank(obfsType);
                             break;
                         }
                         required = false;
@@ -152,7 +152,7 @@ public final class NodeEditDraft {
                     }
                 }
                 if (key.equals("uuid") && effective.type == ProxyType.TUIC && text.length() > 0) {
-                    Boolean bool = false;
+                    Boolean uuidAccepted = false;
                     try {
                         String stripped = StringUtils.strip(StringUtils.remove(text, ""), "{", "}");
                         // 32 hex digits without dashes are accepted as well as the canonical form
@@ -169,10 +169,10 @@ public final class NodeEditDraft {
                         if (!validUuid) {
                             validUuid = ParseUtils.equalsIgnoreCase(UUID.fromString(stripped).toString(), stripped, true);
                         }
-                        bool = Boolean.valueOf(validUuid);
+                        uuidAccepted = Boolean.valueOf(validUuid);
                     } catch (Throwable unused) {
                     }
-                    if (!bool.booleanValue()) {
+                    if (!uuidAccepted.booleanValue()) {
                         error = Integer.valueOf(R.string.node_edit_invalid_uuid);
                         break check;
                     }
@@ -182,20 +182,20 @@ public final class NodeEditDraft {
                     if (text.length() == 0) {
                         validHeaders = true;
                     } else if (ParseUtils.startsWith(text, "{", false)) {
-                        Boolean bool3 = false;
+                        Boolean validJson = false;
                         try {
-                            JSONObject jSONObject = new JSONObject(text);
-                            Iterator keys = jSONObject.keys();
+                            JSONObject headers = new JSONObject(text);
+                            Iterator keys = headers.keys();
                             keys.getClass();
                             Iterator it2 = IterableUtils.asIterable(keys).iterator();
                             boolean allValid = true;
                             while (it2.hasNext()) {
-                                String str = (String) it2.next();
-                                Object value = jSONObject.get(str);
-                                str.getClass();
+                                String name = (String) it2.next();
+                                Object value = headers.get(name);
+                                name.getClass();
                                 // Values must be strings or arrays of strings
                                 boolean entryValid = false;
-                                if (isSimpleKey(str)) {
+                                if (isSimpleKey(name)) {
                                     if (value instanceof String) {
                                         entryValid = true;
                                     } else if (value instanceof JSONArray) {
@@ -217,10 +217,10 @@ public final class NodeEditDraft {
                                     break;
                                 }
                             }
-                            bool3 = Boolean.valueOf(allValid);
+                            validJson = Boolean.valueOf(allValid);
                         } catch (Throwable unused2) {
                         }
-                        validHeaders = bool3.booleanValue();
+                        validHeaders = validJson.booleanValue();
                     } else {
                         String replace = ParseUtils.replace(text, "\r\n", "\n").replace('\r', '\n');
                         Iterable split$default = StringUtils.split$default(replace, new char[]{}, 6);
@@ -231,27 +231,27 @@ public final class NodeEditDraft {
                             }
                         }
                         // Each line needs the form "key: value" or "key=value"
-                        boolean z = true;
-                        for (String str2 : destination2) {
+                        boolean validLines = true;
+                        for (String line : destination2) {
                             int i = 0;
                             while (true) {
-                                if (i >= str2.length()) {
+                                if (i >= line.length()) {
                                     i = -1;
                                     break;
                                 }
-                                char charAt = str2.charAt(i);
-                                if (charAt == ':' || charAt == '=') {
+                                char ch = line.charAt(i);
+                                if (ch == ':' || ch == '=') {
                                     break;
                                 }
                                 i++;
                             }
-                            if (!(i > 0 && isSimpleKey(StringUtils.trim(str2.substring(0, i)).toString())
-                                    && !StringUtils.isBlank(str2.substring(i + 1)))) {
-                                z = false;
+                            if (!(i > 0 && isSimpleKey(StringUtils.trim(line.substring(0, i)).toString())
+                                    && !StringUtils.isBlank(line.substring(i + 1)))) {
+                                validLines = false;
                                 break;
                             }
                         }
-                        validHeaders = z;
+                        validHeaders = validLines;
                     }
                     if (!validHeaders) {
                         error = Integer.valueOf(R.string.node_edit_invalid_headers);
@@ -259,18 +259,18 @@ public final class NodeEditDraft {
                     }
                 }
                 if (key.equals("publicKey") && text.length() > 0) {
-                    Boolean bool5 = false;
+                    Boolean validKey = false;
                     try {
-                        boolean z2;
+                        boolean decodesTo32Bytes;
                         if (Base64.getUrlDecoder().decode(text).length == 32) {
-                            z2 = true;
+                            decodesTo32Bytes = true;
                         } else {
-                            z2 = false;
+                            decodesTo32Bytes = false;
                         }
-                        bool5 = Boolean.valueOf(z2);
+                        validKey = Boolean.valueOf(decodesTo32Bytes);
                     } catch (Throwable unused3) {
                     }
-                    if (!bool5.booleanValue()) {
+                    if (!validKey.booleanValue()) {
                         error = Integer.valueOf(R.string.node_edit_invalid_public_key);
                         break check;
                     }
@@ -290,8 +290,8 @@ public final class NodeEditDraft {
                         break check;
                     }
                 }
-                String str3;
-                if (key.equals("") && (str3 = effective.publicKey) != null && !StringUtils.isBlank(str3) && StringUtils.isBlank(text) && AddressValidator.isIpAddress(StringUtils.trim(effective.server).toString())) {
+                String publicKey;
+                if (key.equals("") && (publicKey = effective.publicKey) != null && !StringUtils.isBlank(publicKey) && StringUtils.isBlank(text) && AddressValidator.isIpAddress(StringUtils.trim(effective.server).toString())) {
                     error = Integer.valueOf(R.string.error_reality_requires_sni);
                 } else if (key.equals("serverPorts") && !StringUtils.isBlank(text)) {
                     List ranges = StringUtils.split$default(text, new char[]{','}, 6);
@@ -302,20 +302,20 @@ public final class NodeEditDraft {
                         for (Object element4 : parts) {
                             destination3.add(StringUtils.trim((String) element4).toString());
                         }
-                        List<String> it4 = destination3;
+                        List<String> bounds = destination3;
                         // A single port or a "from to" pair with from <= to
                         boolean validRange = false;
-                        if (it4.size() >= 1 && it4.size() < 3) {
+                        if (bounds.size() >= 1 && bounds.size() < 3) {
                             boolean allInRange = true;
-                            for (String str4 : it4) {
-                                Integer parseIntOrNull3 = ParseUtils.parseIntOrNull(str4);
+                            for (String bound : bounds) {
+                                Integer parseIntOrNull3 = ParseUtils.parseIntOrNull(bound);
                                 int port = parseIntOrNull3 != null ? parseIntOrNull3.intValue() : 0;
                                 if (1 > port || port >= 65536) {
                                     allInRange = false;
                                     break;
                                 }
                             }
-                            if (allInRange && (it4.size() == 1 || Integer.parseInt(it4.get(0)) <= Integer.parseInt(it4.get(1)))) {
+                            if (allInRange && (bounds.size() == 1 || Integer.parseInt(bounds.get(0)) <= Integer.parseInt(bounds.get(1)))) {
                                 validRange = true;
                             }
                         }
@@ -339,9 +339,9 @@ public final class NodeEditDraft {
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             FieldSpec field = (FieldSpec) it.next();
-            String obj = (String) this.edits.get(field.key);
-            if (obj != null) {
-                ProxyNode updated = (ProxyNode) field.writer.apply(result, obj);
+            String edit = (String) this.edits.get(field.key);
+            if (edit != null) {
+                ProxyNode updated = (ProxyNode) field.writer.apply(result, edit);
                 if (updated != null) {
                     result = updated;
                 }
