@@ -255,19 +255,19 @@ public final class MultiActionCoroutine extends gw2 implements jp0 {
                     // Only the first two ordinals are handled: 0 maps to edittext and 1 to
                     // textview. Any other ordinal returns null after c.l().
                     int ordinal = widgetKind.ordinal();
-                    String str;
+                    String widgetType;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             c.l();
                             return null;
                         }
-                        str = "textview";
+                        widgetType = "textview";
                     } else {
-                        str = "edittext";
+                        widgetType = "edittext";
                     }
                     // The classification context pairs the app's package name with that widget
                     // type string.
-                    TextClassificationContext.Builder builder = new TextClassificationContext.Builder(context.getPackageName(), str);
+                    TextClassificationContext.Builder builder = new TextClassificationContext.Builder(context.getPackageName(), widgetType);
                     TextClassifier textClassifier = textClassificationManager.createTextClassificationSession(builder.build());
                     // The session is both stored on the owner and returned.
                     owner.f = textClassifier;
@@ -298,8 +298,8 @@ public final class MultiActionCoroutine extends gw2 implements jp0 {
                             throw new IllegalStateException(("GitHub releases API returned HTTP " + response.h).toString());
                         }
                         String body = response.k.j();
-                        JSONObject jSONObject = new JSONObject(body);
-                        String tagName = jSONObject.optString("tag_name");
+                        JSONObject release = new JSONObject(body);
+                        String tagName = release.optString("tag_name");
                         tagName.getClass();
                         String tag = jr2.H0(tagName).toString();
                         // A blank tag aborts, because no version can be compared.
@@ -307,9 +307,9 @@ public final class MultiActionCoroutine extends gw2 implements jp0 {
                             throw new IllegalStateException("GitHub release tag is empty");
                         }
                         String version = jr2.L0(tag, 'v', 'V');
-                        String optString = jSONObject.optString("html_url");
-                        optString.getClass();
-                        String releaseUrl = jr2.H0(optString).toString();
+                        String htmlUrl = release.optString("html_url");
+                        htmlUrl.getClass();
+                        String releaseUrl = jr2.H0(htmlUrl).toString();
                         // A blank release link falls back to the project's general releases page.
                         if (jr2.m0(releaseUrl)) {
                             releaseUrl = "https://github.com/example-owner/LansaZoForAndroid/releases";
@@ -341,13 +341,13 @@ public final class MultiActionCoroutine extends gw2 implements jp0 {
                         // version only after setup and the version read both succeed.
                         CrashDiagnostics.setVersion("initializing");
                         SetupOptions setupOptions = new SetupOptions();
-                        Context context2 = (Context) this.payload;
-                        setupOptions.setBasePath(context2.getFilesDir().getAbsolutePath());
+                        Context context = (Context) this.payload;
+                        setupOptions.setBasePath(context.getFilesDir().getAbsolutePath());
                         // Base, working and temp paths use the app's files directory, a private
                         // named directory and the cache directory. Debug is on, and the log keeps
                         // at most 300 lines.
-                        setupOptions.setWorkingPath(context2.getDir("singbox", 0).getAbsolutePath());
-                        setupOptions.setTempPath(context2.getCacheDir().getAbsolutePath());
+                        setupOptions.setWorkingPath(context.getDir("singbox", 0).getAbsolutePath());
+                        setupOptions.setTempPath(context.getCacheDir().getAbsolutePath());
                         setupOptions.setDebug(true);
                         setupOptions.setLogMaxLines(300L);
                         Libbox.setup(setupOptions);
