@@ -25,7 +25,7 @@ class NodeExportWriter(
             ?: throw ConfigException(R.string.node_export_request_unavailable)
         // Each id can map to several nodes, or to none, so the results are flattened into one
         // list.
-        val nodes = copyToArrayList(ids).flatMap { selection.dao[it] }
+        val nodes = copyToArrayList(ids).flatMap { selection.nodesById[it] }
         val context = selection.context
         if (nodes.isEmpty()) {
             TextConstants.show(context.getString(R.string.current_node_unavailable))

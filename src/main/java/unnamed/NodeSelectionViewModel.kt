@@ -33,7 +33,7 @@ class NodeSelectionViewModel(
     val errorMessage = MutableStateFlow<String?>(null)
 
     // The stored nodes with an id, looked up by NodeExportWriter.
-    val dao = NodeLookup()
+    val nodesById = NodeLookup()
 
     // The ids to export, by request name, in the saved state.
     val exportStore = ExportStore()
