@@ -171,7 +171,7 @@ public final class NodeSelectionContent implements kp0 {
         boolean showActions = this.showActions;
         // Enabled only when showActions is false and the list has nodes. Three nodes with
         // showActions false give true; an empty list or showActions true give false.
-        boolean checkboxEnabled = (showActions || list.isEmpty()) ? false : true;
+        boolean checkboxEnabled = !(showActions || list.isEmpty());
         Object[] formatArgs = new Object[1];
         ComposeKit.checkbox(allSelected, onSelectAll, null, checkboxEnabled, null, composer, 0);
         // Fills the nodes_selected format with the selection size, so 3 selected ids pass 3.
