@@ -9,12 +9,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class TextConstants {
-    // The UI toolkit text range marker (a stand-in value).
-    public static int marker;
-
-    // A UI toolkit text index that the layout mapper reads and does not use (a stand-in value).
-    public static int DEFAULT_INDEX;
-
     public static final MutableStateFlow<String> messages = StateFlowKt.MutableStateFlow(null);
 
     private TextConstants() {

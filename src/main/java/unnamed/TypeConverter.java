@@ -55,7 +55,6 @@ public final class TypeConverter implements ValueMapper {
         // markerKey, and case 18 stores true under booleanFlagKey.
         case 6: {
           PrefsEditor editor = (PrefsEditor) obj;
-          PrefKey[] properties = PrefKeys.properties;
           editor.set(PrefKeysTable.markerKey, unit);
           return unit;
         }
@@ -224,9 +223,7 @@ public final class TypeConverter implements ValueMapper {
 
         case 18: {
           PrefsEditor editor = (PrefsEditor) obj;
-          PrefKey[] properties = PrefKeys.properties;
           BooleanPrefKey booleanPrefKey = PrefKeysTable.booleanFlagKey;
-          PrefKey property = PrefKeys.properties[7];
           editor.set(booleanPrefKey, Boolean.TRUE);
           return unit;
         }
@@ -235,7 +232,6 @@ public final class TypeConverter implements ValueMapper {
           TextState textState = (TextState) obj;
           String text = textState.value.text;
           long selection = textState.selection;
-          int marker = TextConstants.marker;
           // Case 25 measures back one code point from end, the selection's low 32 bits. With no
           // OffsetFinder, or a negative result from it, offsetByCodePoints steps back instead: for
           // a letter plus an emoji (length 3) and end 3, offset is 1, giving OffsetPair(2, 0). End
@@ -273,7 +269,6 @@ public final class TypeConverter implements ValueMapper {
           TextState textState = (TextState) obj;
           String text = textState.value.text;
           long selection = textState.selection;
-          int marker = TextConstants.marker;
           // Case 26 gives the forward distance to nextOffset: end 4 and next 6 give OffsetPair(0,
           // 2), and -1 yields null.
           int next = RangeUtils.nextOffset((int) (selection & 0xffffffffL), text);
@@ -292,7 +287,6 @@ public final class TypeConverter implements ValueMapper {
           if (number != null) {
             int intValue = number.intValue();
             long selection = textState.selection;
-            int marker = TextConstants.marker;
             return new OffsetPair((int) (selection & 0xffffffffL) - intValue, 0);
           }
           return null;
@@ -304,7 +298,6 @@ public final class TypeConverter implements ValueMapper {
           if (number != null) {
             int intValue = number.intValue();
             long selection = textState.selection;
-            int marker = TextConstants.marker;
             return new OffsetPair(0, intValue - (int) (selection & 0xffffffffL));
           }
           return null;
@@ -316,7 +309,6 @@ public final class TypeConverter implements ValueMapper {
           if (number != null) {
             int intValue = number.intValue();
             long selection = textState.selection;
-            int marker = TextConstants.marker;
             return new OffsetPair((int) (selection & 0xffffffffL) - intValue, 0);
           }
           return null;
