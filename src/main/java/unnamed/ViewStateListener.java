@@ -104,20 +104,18 @@ public final class ViewStateListener implements Runnable, ComponentCallbacks2, V
         // Registration path: the current flags are read before the listeners are added, so the
         // state is set before any callback fires. n is true only if accessibility is also enabled.
         if (viewState.z > 0) {
-            zx viewState2 = this.viewState;
-            viewState2.D = true;
-            viewState2.m = accessibilityManager.isEnabled();
-            viewState2.n = viewState2.m && accessibilityManager.isTouchExplorationEnabled();
-            if (viewState2.m) {
-                viewState2.o = null;
+            viewState.D = true;
+            viewState.m = accessibilityManager.isEnabled();
+            viewState.n = viewState.m && accessibilityManager.isTouchExplorationEnabled();
+            if (viewState.m) {
+                viewState.o = null;
             }
             accessibilityManager.addAccessibilityStateChangeListener(this);
             accessibilityManager.addTouchExplorationStateChangeListener(this);
             return;
         }
-        zx viewState3 = this.viewState;
         // With z at zero or below, D is reset and both listeners are removed.
-        viewState3.D = false;
+        viewState.D = false;
         accessibilityManager.removeAccessibilityStateChangeListener(this);
         accessibilityManager.removeTouchExplorationStateChangeListener(this);
     }

@@ -6,7 +6,6 @@ package unnamed;
 
 import android.view.View;
 
-import java.util.WeakHashMap;
 
 public final class WindowInsetsHost extends d01 {
 
@@ -16,7 +15,6 @@ public final class WindowInsetsHost extends d01 {
     @Override
     public final void K0() {
         View layoutContainer = a8.P(this);
-        WeakHashMap holders = uc3.w;
         uc3 holder = vg0.D(layoutContainer);
         holder.a(layoutContainer);
         xb3 state = (xb3) owner.f(holder);
@@ -37,7 +35,6 @@ public final class WindowInsetsHost extends d01 {
         // Callbacks come off the view only when the last user releases the holder and u reaches
         // zero.
         if (holder != null && --holder.u == 0) {
-            int animationFlags = i93.a;
             e93.a(view, null);
             view.setWindowInsetsAnimationCallback(null);
             view.removeOnAttachStateChangeListener(holder.v);
