@@ -69,7 +69,7 @@ public final class LambdaContent implements QuadFunction {
             Unit unit = Unit.INSTANCE;
             // Sentinel compared with rememberedValue to tell that nothing has been remembered in
             // the slot yet.
-            Object notifier = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             switch (this.pattern) {
                 case 0: {
                     ItemScope itemScope = (ItemScope) scopeArg;
@@ -154,7 +154,7 @@ public final class LambdaContent implements QuadFunction {
                         boolean closeChanged = composer.changedInstance(scope) | composer.changedInstance(connection)
                                 | composer.changed(this.acceptMask);
                         Object onClose = composer.rememberedValue();
-                        if (closeChanged || onClose == notifier) {
+                        if (closeChanged || onClose == empty) {
                             onClose = new ConnectionClose(scope, connection, (RequestLimiter) this.blockMapRef, this.acceptMask);
                             composer.updateRememberedValue(onClose);
                         }
@@ -233,7 +233,7 @@ public final class LambdaContent implements QuadFunction {
                         // ProxySelect.
                         boolean clickChanged = composer.changed(id) | composer.changed(mapper) | composer.changedInstance(proxy);
                         Object onClick = composer.rememberedValue();
-                        if (clickChanged || onClick == notifier) {
+                        if (clickChanged || onClick == empty) {
                             onClick = new ProxySelect(id, mapper, proxy);
                             composer.updateRememberedValue(onClick);
                         }
@@ -272,7 +272,7 @@ public final class LambdaContent implements QuadFunction {
                         // acceptMask is the same field for every item this instance draws.
                         boolean keyChanged = composer.changedLong(key);
                         Object onSelect = composer.rememberedValue();
-                        if (keyChanged || onSelect == notifier) {
+                        if (keyChanged || onSelect == empty) {
                             onSelect = new ChipSelect(key, this.acceptMask);
                             composer.updateRememberedValue(onSelect);
                         }
