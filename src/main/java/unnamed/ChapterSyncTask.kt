@@ -69,12 +69,11 @@ class ChapterSyncTask : CoroutineLambda, Invokable1 {
      */
     override fun invoke(p1: Any?): Any? {
         val variant = this.variant
-        val unit = Unit
         val input = this.input
         when (variant.toInt()) {
             0 -> {
                 val completion = p1 as CoroutineContinuation
-                return ChapterSyncTask(input as Set<*>, primary as ListStore, completion).invokeSuspend(unit)
+                return ChapterSyncTask(input as Set<*>, primary as ListStore, completion).invokeSuspend(Unit)
             }
             1 -> {
                 val completion = p1 as CoroutineContinuation
@@ -85,11 +84,11 @@ class ChapterSyncTask : CoroutineLambda, Invokable1 {
                     tertiary as ProxyNode?,
                     input as ValueHolder,
                     completion
-                ).invokeSuspend(unit)
+                ).invokeSuspend(Unit)
             }
             else -> {
                 val completion = p1 as CoroutineContinuation
-                return ChapterSyncTask(input as Map<*, *>, spilled as List<*>, store!!, completion).invokeSuspend(unit)
+                return ChapterSyncTask(input as Map<*, *>, spilled as List<*>, store!!, completion).invokeSuspend(Unit)
             }
         }
     }
@@ -98,7 +97,6 @@ class ChapterSyncTask : CoroutineLambda, Invokable1 {
     override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
         val suspended = COROUTINE_SUSPENDED
-        val unit = Unit
 
         when (variant.toInt()) {
 
@@ -205,7 +203,7 @@ class ChapterSyncTask : CoroutineLambda, Invokable1 {
                 // next id, and Unit is returned once the ids run out.
                 while (true) {
                     if (!parents.hasNext()) {
-                        return unit
+                        return Unit
                     }
                     val parentId = (parents.next() as Number).toLong()
                     this.spilled = null
@@ -265,7 +263,7 @@ class ChapterSyncTask : CoroutineLambda, Invokable1 {
                             if (found == null) {
                                 // With no stored subscription nothing is written, and the changed
                                 // holder keeps its previous value.
-                                return unit
+                                return Unit
                             }
                             val id = found.id
                             val tag = found.url
@@ -320,7 +318,7 @@ class ChapterSyncTask : CoroutineLambda, Invokable1 {
 
                     // The newest item is loaded only when the current item matched.
                     if (!changed.value) {
-                        return unit
+                        return Unit
                     }
                     latest = this.input as ValueHolder
                     val dao = store.itemDao
@@ -342,7 +340,7 @@ class ChapterSyncTask : CoroutineLambda, Invokable1 {
                     newestId = 0L
                 }
                 latest.value = newestId
-                return unit
+                return Unit
             }
 
             else -> {
@@ -419,7 +417,7 @@ class ChapterSyncTask : CoroutineLambda, Invokable1 {
                 // store the new order where only the order differs
                 while (true) {
                     if (!pending.hasNext()) {
-                        return unit
+                        return Unit
                     }
                     val item = pending.next() as ProxyNode
                     // Items without an entry in orders are skipped.
