@@ -163,10 +163,9 @@ class ActionCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 if (started) { ResultKt.throwOnFailure(p1); return Unit }
                 ResultKt.throwOnFailure(p1)
                 val target = state as jc
-                val x = 0f
                 started = true
                 // Passes 0f as the second argument, with 14 as the last argument of jc.a.
-                if (jc.a(target, x, null, null, this, 14) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (jc.a(target, 0f, null, null, this, 14) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 Unit
             }
             22.toByte() -> {
@@ -327,10 +326,9 @@ class ActionCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 if (started) { ResultKt.throwOnFailure(p1); return Unit }
                 ResultKt.throwOnFailure(p1)
                 val animatable = (state as pz0).g as md
-                val x = 0f
                 val spec = w50.F(0f, 400f, 0.5f, 1)
                 started = true
-                if (vg0.k(animatable, x, spec, true, null, this, 8) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (vg0.k(animatable, 0f, spec, true, null, this, 8) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 Unit
             }
             // Collects from source.s.a() with a wr collector that shares three fresh h92 holders
@@ -382,9 +380,8 @@ class ActionCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 if (started) { ResultKt.throwOnFailure(p1); return Unit }
                 ResultKt.throwOnFailure(p1)
                 val animatable = (state as va).z
-                val x = 0f
                 started = true
-                if (animatable.f(this, x) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (animatable.f(this, 0f) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 Unit
             }
             0.toByte() -> {
