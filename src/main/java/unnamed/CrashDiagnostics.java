@@ -137,19 +137,19 @@ public final class CrashDiagnostics {
             jsonArray = new JSONArray();
         }
         // Only the first three stored entries are read, matching the at most three written back;
-        // invalid entries are dropped, so arrayList can hold fewer.
+        // invalid entries are dropped, so stored can hold fewer.
         int iMin = Math.min(jsonArray.length(), 3);
-        ArrayList arrayList = new ArrayList();
+        ArrayList stored = new ArrayList();
         Iterator intIteratorIterator = xh0.T(0, iMin).iterator();
         while (((r01) intIteratorIterator).g) {
             ExitReport exitReport = parseReport(jsonArray.optJSONObject(((l01) intIteratorIterator).nextInt()));
             if (exitReport != null) {
-                arrayList.add(exitReport);
+                stored.add(exitReport);
             }
         }
-        // arrayList stays as the history read from disk, and the merge works on this copy so the
+        // stored stays as the history read from disk, and the merge works on this copy so the
         // two can be compared before deciding whether to write.
-        ArrayList arrayList2 = new ArrayList(arrayList);
+        ArrayList reports = new ArrayList(stored);
         AtomicFile atomicFile2 = pendingFile;
         if (atomicFile2 == null) {
             lr.N("pendingFile");
@@ -159,7 +159,7 @@ public final class CrashDiagnostics {
         // A pending report is kept only when it is newer than the marker; an older one was already
         // merged. The file is deleted further down in either case.
         if (exitReport2 != null && exitReport2.timestamp > lastExitTimestamp) {
-            arrayList2.add(exitReport2);
+            reports.add(exitReport2);
         }
         Object historicalProcessExitReasons;
         try {
@@ -199,61 +199,61 @@ public final class CrashDiagnostics {
                 if (lr.n(processName, str2)) {
                     int reason = applicationExitInfo.getReason();
                     int status = applicationExitInfo.getStatus();
-                    String str3 = null;
+                    String label = null;
                     // Reason 1 counts only with a nonzero status, so a clean exit yields no
-                    // report. Reason codes without a case, 13 among them, also leave str3 null and
+                    // report. Reason codes without a case, 13 among them, also leave label null and
                     // are skipped.
                     switch (reason) {
                         case ApplicationExitInfo.REASON_EXIT_SELF:
                             if (status != 0) {
-                                str3 = "process exit [nonzero status]";
+                                label = "process exit [nonzero status]";
                                 break;
                             }
                             break;
                         case ApplicationExitInfo.REASON_SIGNALED:
-                            str3 = "process exit [signal]";
+                            label = "process exit [signal]";
                             break;
                         case ApplicationExitInfo.REASON_LOW_MEMORY:
-                            str3 = "process exit [low memory]";
+                            label = "process exit [low memory]";
                             break;
                         case ApplicationExitInfo.REASON_CRASH:
-                            str3 = "crash [JVM]";
+                            label = "crash [JVM]";
                             break;
                         case ApplicationExitInfo.REASON_CRASH_NATIVE:
-                            str3 = "crash [native]";
+                            label = "crash [native]";
                             break;
                         case ApplicationExitInfo.REASON_ANR:
-                            str3 = "process exit [ANR]";
+                            label = "process exit [ANR]";
                             break;
                         case ApplicationExitInfo.REASON_INITIALIZATION_FAILURE:
-                            str3 = "process exit [initialization failure]";
+                            label = "process exit [initialization failure]";
                             break;
                         case ApplicationExitInfo.REASON_PERMISSION_CHANGE:
-                            str3 = "process exit [permission change]";
+                            label = "process exit [permission change]";
                             break;
                         case ApplicationExitInfo.REASON_EXCESSIVE_RESOURCE_USAGE:
-                            str3 = "process exit [excessive resource usage]";
+                            label = "process exit [excessive resource usage]";
                             break;
                         case ApplicationExitInfo.REASON_USER_REQUESTED:
-                            str3 = "process exit [user requested]";
+                            label = "process exit [user requested]";
                             break;
                         case ApplicationExitInfo.REASON_USER_STOPPED:
-                            str3 = "process exit [user stopped]";
+                            label = "process exit [user stopped]";
                             break;
                         case ApplicationExitInfo.REASON_DEPENDENCY_DIED:
-                            str3 = "process exit [dependency died]";
+                            label = "process exit [dependency died]";
                             break;
                         case ApplicationExitInfo.REASON_FREEZER:
-                            str3 = "process exit [freezer]";
+                            label = "process exit [freezer]";
                             break;
                     }
-                    if (str3 != null) {
+                    if (label != null) {
                         // A platform record is dropped when any report already collected has the
                         // same pid and a timestamp less than 60000 ms away. For example, a pending
                         // report for pid 1234 at 10000 hides a record for pid 1234 at 10500.
                         // Reports added in earlier rounds of this loop take part in the check too.
-                        if (!arrayList2.isEmpty()) {
-                            Iterator it = arrayList2.iterator();
+                        if (!reports.isEmpty()) {
+                            Iterator it = reports.iterator();
                             while (it.hasNext()) {
                                 ExitReport exitReport3 = (ExitReport) it.next();
                                 // already reported by the app itself for the same process
@@ -267,9 +267,9 @@ public final class CrashDiagnostics {
                         // setProcessStateSummary during that run; they are decoded with es.a and
                         // passed through jr2.F0 with 128. A fixed fallback text is used when the
                         // run stored none.
-                        String str4 = processStateSummary != null ? jr2.F0(128, new String(processStateSummary, es.a)) : null;
-                        if (str4 == null) {
-                            str4 = "Version metadata unavailable";
+                        String summary = processStateSummary != null ? jr2.F0(128, new String(processStateSummary, es.a)) : null;
+                        if (summary == null) {
+                            summary = "Version metadata unavailable";
                         }
                         long timestamp = applicationExitInfo.getTimestamp();
                         int pid = applicationExitInfo.getPid();
@@ -280,16 +280,16 @@ public final class CrashDiagnostics {
                         // reason, status and importance numbers on a last line.
                         StringBuilder sb = new StringBuilder();
                         sb.append("Previous ");
-                        sb.append(str3);
+                        sb.append(label);
                         sb.append("\n");
-                        sb.append(str4);
+                        sb.append(summary);
                         sb.append("\nreason=");
                         sb.append(reason2);
                         sb.append(", status=");
                         sb.append(status2);
                         sb.append(", importance=");
                         sb.append(importance);
-                        arrayList2.add(new ExitReport(pid, timestamp, sb.toString()));
+                        reports.add(new ExitReport(pid, timestamp, sb.toString()));
                     }
                 }
             }
@@ -297,16 +297,16 @@ public final class CrashDiagnostics {
         // Keeps the first report for each (timestamp, pid) pair, so a history entry wins over a
         // later copy with the same key, since history entries were added first.
         HashSet hashSet = new HashSet();
-        ArrayList arrayList3 = new ArrayList();
-        for (Object obj : arrayList2) {
+        ArrayList unique = new ArrayList();
+        for (Object obj : reports) {
             ExitReport exitReport4 = (ExitReport) obj;
             if (hashSet.add(new jv1(Long.valueOf(exitReport4.timestamp), Integer.valueOf(exitReport4.pid)))) {
-                arrayList3.add(obj);
+                unique.add(obj);
             }
         }
         // Passes the list through mu.P0 with TimestampComparator kind 9 and then mu.Q0 with 3; the
         // result is both what gets stored and what is published.
-        List listTake = mu.Q0(3, mu.P0(arrayList3, new TimestampComparator((byte) 9)));
+        List listTake = mu.Q0(3, mu.P0(unique, new TimestampComparator((byte) 9)));
         // The new marker is the larger of the old one and the newest timestamp among all returned
         // platform records, including those skipped above, so they are not examined again on the
         // next run. Example: marker 1000 with records at 900 and 1500 gives 1500.
@@ -326,7 +326,7 @@ public final class CrashDiagnostics {
         long jMax = Math.max(previousTimestamp, lValueOf != null ? lValueOf.longValue() : 0L);
         // The file is rewritten only when the kept list differs from what was read or when the
         // marker moved.
-        if (!listTake.equals(arrayList) || jMax != lastExitTimestamp) {
+        if (!listTake.equals(stored) || jMax != lastExitTimestamp) {
             writeHistory(listTake, jMax);
         }
         AtomicFile atomicFile3 = pendingFile;
@@ -341,7 +341,7 @@ public final class CrashDiagnostics {
         // The kept reports are walked from last to first through the ListIterator's hasPrevious
         // and previous, so the published ReportEntry list is in the reverse of the stored order.
         ce1 reversed = new ce1(listTake);
-        ArrayList arrayList4 = new ArrayList(nu.p0(reversed, 10));
+        ArrayList entries = new ArrayList(nu.p0(reversed, 10));
         Iterator it3 = reversed.iterator();
         while (true) {
             ListIterator listIterator = (ListIterator) ((ab2) it3).f;
@@ -349,11 +349,11 @@ public final class CrashDiagnostics {
                 sq2 stateFlow = reportsFlow;
                 stateFlow.getClass();
                 // The list is published only after lastExitTimestamp has been updated.
-                stateFlow.n(null, arrayList4);
+                stateFlow.n(null, entries);
                 return;
             }
             ExitReport exitReport5 = (ExitReport) listIterator.previous();
-            arrayList4.add(new ReportEntry(exitReport5.timestamp, exitReport5.message));
+            entries.add(new ReportEntry(exitReport5.timestamp, exitReport5.message));
         }
     }
 
