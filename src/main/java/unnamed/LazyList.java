@@ -19,26 +19,26 @@ public final class LazyList extends ChainNode implements LayoutNodeModifier {
      * direction's ordinal is 1, and code 4 only when it is 0. An unknown code returns false after
      * illegalState.
      */
-    public final boolean isForward(int i) {
-        if (i != 1) {
-            if (i != 2) {
-                if (i != 5) {
-                    if (i != 6) {
-                        if (i == 3) {
-                            int iOrdinal = NodeLookup.requireLayoutNode(this).layoutDirection.ordinal();
-                            if (iOrdinal == 0) {
+    public final boolean isForward(int direction) {
+        if (direction != 1) {
+            if (direction != 2) {
+                if (direction != 5) {
+                    if (direction != 6) {
+                        if (direction == 3) {
+                            int ordinal = NodeLookup.requireLayoutNode(this).layoutDirection.ordinal();
+                            if (ordinal == 0) {
                                 return false;
                             }
-                            if (iOrdinal == 1) {
+                            if (ordinal == 1) {
                                 return true;
                             }
                             CoroutineCheck.noWhenBranch();
-                        } else if (i == 4) {
-                            int iOrdinal2 = NodeLookup.requireLayoutNode(this).layoutDirection.ordinal();
-                            if (iOrdinal2 == 0) {
+                        } else if (direction == 4) {
+                            int ordinal = NodeLookup.requireLayoutNode(this).layoutDirection.ordinal();
+                            if (ordinal == 0) {
                                 return true;
                             }
-                            if (iOrdinal2 == 1) {
+                            if (ordinal == 1) {
                                 return false;
                             }
                             CoroutineCheck.noWhenBranch();
@@ -58,18 +58,18 @@ public final class LazyList extends ChainNode implements LayoutNodeModifier {
         return false;
     }
 
-    public final boolean hasItemsBeyondBounds(BoundsInterval interval, int i) {
+    public final boolean hasItemsBeyondBounds(BoundsInterval interval, int direction) {
 
         // When the direction's axis does not match orientation, there is nothing beyond bounds.
-        if (i == 5 || i == 6) {
+        if (direction == 5 || direction == 6) {
             if (this.orientation == ScrollOrientation.Horizontal) {
                 return false;
             }
-        } else if (i == 3 || i == 4) {
+        } else if (direction == 3 || direction == 4) {
             if (this.orientation == ScrollOrientation.Vertical) {
                 return false;
             }
-        } else if (!(i == 1 || i == 2)) {
+        } else if (!(direction == 1 || direction == 2)) {
             CoroutineCheck.illegalState(
                 "Lazy list does not support beyond bounds layout for the specified direction");
             return false;
@@ -77,16 +77,16 @@ public final class LazyList extends ChainNode implements LayoutNodeModifier {
         // Forward asks whether the interval ends before the last index; backward asks whether it
         // starts after 0. For example, with 10 items an interval 3..9 has nothing forward but has
         // items backward.
-        return isForward(i) ? interval.end < this.itemProvider.itemCount() - 1 : interval.start > 0;
+        return isForward(direction) ? interval.end < this.itemProvider.itemCount() - 1 : interval.start > 0;
     }
 
 
     @Override
-    public final LayoutResult measure(LayoutScope scope, LayoutChild measurable, long j) {
+    public final LayoutResult measure(LayoutScope scope, LayoutChild measurable, long constraints) {
 
-        // The child is measured with the incoming constraints j. This node takes exactly the
+        // The child is measured with the incoming constraints. This node takes exactly the
         // child's size and places it through TaggedPlacer with no alignment lines.
-        PlacedChild placeable = measurable.measure(j);
+        PlacedChild placeable = measurable.measure(constraints);
         int width = placeable.width;
         int height = placeable.height;
         TaggedPlacer placer = new TaggedPlacer(
