@@ -10,15 +10,15 @@ public final class PriorityKey implements Comparable {
     public final String label;
     public final String description;
 
-    public PriorityKey(String str, int i, int i2, String str2) {
+    public PriorityKey(String label, int priority, int order, String description) {
         // getClass throws NullPointerException on a null label or description, so neither field is
         // ever null.
-        str.getClass();
-        str2.getClass();
-        this.priority = i;
-        this.order = i2;
-        this.label = str;
-        this.description = str2;
+        label.getClass();
+        description.getClass();
+        this.priority = priority;
+        this.order = order;
+        this.label = label;
+        this.description = description;
     }
 
     // Orders by priority first, then by order.
