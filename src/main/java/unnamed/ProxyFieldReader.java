@@ -11,19 +11,18 @@ import com.lansazo.data.model.ProxyType;
 public final class ProxyFieldReader implements fp0 {
     public final byte kind;
 
-    public ProxyFieldReader(byte b) {
-        this.kind = b;
+    public ProxyFieldReader(byte kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object f(Object obj) {
-        byte b = this.kind;
         // str is the empty-string fallback for null text fields; str2 holds a converted number or
         // flag before that fallback is applied.
         String str = "";
         String str2 = null;
         boolean z = false;
-        switch (b) {
+        switch (this.kind) {
             case 0:
                 ProxyNode proxyNode = (ProxyNode) obj;
                 // Kinds 0, 1 and 23 each test for one protocol: NAIVE for 0, and HYSTERIA2 for 1

@@ -17,17 +17,15 @@ public final class ProxyFieldSelector implements ValueMapper {
      */
     public final byte kind;
 
-    public ProxyFieldSelector(byte b) {
+    public ProxyFieldSelector(byte kind) {
 
-        this.kind = b;
+        this.kind = kind;
 
     }
 
     @Override
-    public final Object map(Object arg1) {
+    public final Object map(Object obj) {
 
-        byte b = this.kind;
-        Object obj = arg1;
         // obj2 is reset to null on every call, so the "if (obj2 == null)" checks below fire only
         // when the field being read was null.
         Object obj2 = null;
@@ -35,7 +33,7 @@ public final class ProxyFieldSelector implements ValueMapper {
         // Each branch first calls getClass on the cast node, so a null argument throws
         // NullPointerException on every path, including the branches that return fixed lists. A
         // non-ProxyNode argument throws ClassCastException.
-        switch (b) {
+        switch (this.kind) {
 
         case 0:
 

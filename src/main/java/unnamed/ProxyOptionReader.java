@@ -18,8 +18,8 @@ public final class ProxyOptionReader implements ValueMapper {
     */
    public final byte kind;
 
-   public ProxyOptionReader(byte b) {
-      this.kind = b;
+   public ProxyOptionReader(byte kind) {
+      this.kind = kind;
    }
 
    /**
