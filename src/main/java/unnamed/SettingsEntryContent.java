@@ -28,17 +28,17 @@ public final class SettingsEntryContent implements kp0 {
             case 0:
                 {
                     bq0 composer = (bq0) obj2;
-                    int intValue = (Integer) obj3;
+                    int changed = (Integer) obj3;
                     // The row is emitted only when O agrees. Its second argument is false only
                     // when bits 0 and 4 of the flags read exactly 16, so 16 gives false while 0, 1
                     // and 17 give true.
-                    if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                        String stringResource = mi0.Q(R.string.subscription_management, composer);
-                        String stringResource2 = mi0.Q(R.string.settings_subscription_summary, composer);
+                    if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                        String title = mi0.Q(R.string.subscription_management, composer);
+                        String summary = mi0.Q(R.string.settings_subscription_summary, composer);
                         // The third argument is always null, and the flag and the two ints are the
                         // same for all five rows; only the strings, the icon and the action target
                         // differ.
-                        ToolkitComposables.settingsRow(SettingsTargets.SUBSCRIPTION_ICON, stringResource, null, stringResource2, SettingsTargets.SUBSCRIPTION_ACTION, this.onClick, false, composer, 24582, 68);
+                        ToolkitComposables.settingsRow(SettingsTargets.SUBSCRIPTION_ICON, title, null, summary, SettingsTargets.SUBSCRIPTION_ACTION, this.onClick, false, composer, 24582, 68);
                     } else {
                         composer.R();
                     }
@@ -48,53 +48,53 @@ public final class SettingsEntryContent implements kp0 {
                 }
             case 1:
                 {
-                    bq0 composer2 = (bq0) obj2;
-                    int intValue2 = (Integer) obj3;
-                    if (composer2.O(intValue2 & 1, (intValue2 & 0x11) != 16)) {
-                        String stringResource3 = mi0.Q(R.string.settings_log, composer2);
-                        String stringResource4 = mi0.Q(R.string.settings_log_summary, composer2);
-                        ToolkitComposables.settingsRow(SettingsTargets.LOG_ICON, stringResource3, null, stringResource4, SettingsTargets.LOG_ACTION, this.onClick, false, composer2, 24582, 68);
+                    bq0 composer = (bq0) obj2;
+                    int changed = (Integer) obj3;
+                    if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                        String title = mi0.Q(R.string.settings_log, composer);
+                        String summary = mi0.Q(R.string.settings_log_summary, composer);
+                        ToolkitComposables.settingsRow(SettingsTargets.LOG_ICON, title, null, summary, SettingsTargets.LOG_ACTION, this.onClick, false, composer, 24582, 68);
                     } else {
-                        composer2.R();
+                        composer.R();
                     }
                     return unit;
                 }
             case 2:
                 {
-                    bq0 composer3 = (bq0) obj2;
-                    int intValue3 = (Integer) obj3;
-                    if (composer3.O(intValue3 & 1, (intValue3 & 0x11) != 16)) {
-                        String stringResource5 = mi0.Q(R.string.open_source_licenses, composer3);
-                        String stringResource6 = mi0.Q(R.string.settings_about_supporting, composer3);
-                        ToolkitComposables.settingsRow(SettingsTargets.LICENSES_ICON, stringResource5, null, stringResource6, SettingsTargets.LICENSES_ACTION, this.onClick, false, composer3, 24582, 68);
+                    bq0 composer = (bq0) obj2;
+                    int changed = (Integer) obj3;
+                    if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                        String title = mi0.Q(R.string.open_source_licenses, composer);
+                        String summary = mi0.Q(R.string.settings_about_supporting, composer);
+                        ToolkitComposables.settingsRow(SettingsTargets.LICENSES_ICON, title, null, summary, SettingsTargets.LICENSES_ACTION, this.onClick, false, composer, 24582, 68);
                     } else {
-                        composer3.R();
+                        composer.R();
                     }
                     return unit;
                 }
             case 3:
                 {
-                    bq0 composer4 = (bq0) obj2;
-                    int intValue4 = (Integer) obj3;
-                    if (composer4.O(intValue4 & 1, (intValue4 & 0x11) != 16)) {
-                        String stringResource7 = mi0.Q(R.string.backup_title, composer4);
-                        String stringResource8 = mi0.Q(R.string.backup_summary, composer4);
-                        ToolkitComposables.settingsRow(SettingsTargets.BACKUP_ICON, stringResource7, null, stringResource8, SettingsTargets.BACKUP_ACTION, this.onClick, false, composer4, 24582, 68);
+                    bq0 composer = (bq0) obj2;
+                    int changed = (Integer) obj3;
+                    if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                        String title = mi0.Q(R.string.backup_title, composer);
+                        String summary = mi0.Q(R.string.backup_summary, composer);
+                        ToolkitComposables.settingsRow(SettingsTargets.BACKUP_ICON, title, null, summary, SettingsTargets.BACKUP_ACTION, this.onClick, false, composer, 24582, 68);
                     } else {
-                        composer4.R();
+                        composer.R();
                     }
                     return unit;
                 }
             case 4:
                 {
-                    bq0 composer5 = (bq0) obj2;
-                    int intValue5 = (Integer) obj3;
-                    if (composer5.O(intValue5 & 1, (intValue5 & 0x11) != 16)) {
-                        String stringResource9 = mi0.Q(R.string.settings_per_app_config_title, composer5);
-                        String stringResource10 = mi0.Q(R.string.settings_per_app_config_summary, composer5);
-                        ToolkitComposables.settingsRow(SettingsTargets.PER_APP_ICON, stringResource9, null, stringResource10, SettingsTargets.PER_APP_ACTION, this.onClick, false, composer5, 24582, 68);
+                    bq0 composer = (bq0) obj2;
+                    int changed = (Integer) obj3;
+                    if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                        String title = mi0.Q(R.string.settings_per_app_config_title, composer);
+                        String summary = mi0.Q(R.string.settings_per_app_config_summary, composer);
+                        ToolkitComposables.settingsRow(SettingsTargets.PER_APP_ICON, title, null, summary, SettingsTargets.PER_APP_ACTION, this.onClick, false, composer, 24582, 68);
                     } else {
-                        composer5.R();
+                        composer.R();
                     }
                     return unit;
                 }
