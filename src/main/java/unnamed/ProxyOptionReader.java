@@ -46,8 +46,8 @@ public final class ProxyOptionReader implements ValueMapper {
             return Boolean.valueOf(proxyNode.type == ProxyType.SOCKS);
          case 2:
             proxyNode.getClass();
-            String str2 = proxyNode.socksVersion;
-            return str2 != null ? str2 : str;
+            String socksVersion = proxyNode.socksVersion;
+            return socksVersion != null ? socksVersion : str;
          case 3:
             proxyNode.getClass();
             return ArrayUtils.listOf(new String[]{"", "xudp", "packetaddr"});
@@ -56,8 +56,8 @@ public final class ProxyOptionReader implements ValueMapper {
             return Boolean.valueOf(NodeEditSchema.vmessVlessTypes.contains(proxyNode.type));
          case 5:
             proxyNode.getClass();
-            String str3 = proxyNode.packetEncoding;
-            return str3 != null ? str3 : str;
+            String packetEncoding = proxyNode.packetEncoding;
+            return packetEncoding != null ? packetEncoding : str;
          case 6:
             proxyNode.getClass();
             Boolean bool = proxyNode.zeroRttHandshake;
@@ -100,8 +100,8 @@ public final class ProxyOptionReader implements ValueMapper {
             return Boolean.valueOf(NodeEditSchema.vmessVlessTrojanTypes.contains(proxyNode.type));
          case 14:
             proxyNode.getClass();
-            String str4 = proxyNode.transportType;
-            return str4 != null ? str4 : str;
+            String transportType = proxyNode.transportType;
+            return transportType != null ? transportType : str;
          case 15:
             proxyNode.getClass();
             ProxyType proxyType = proxyNode.type;
@@ -124,8 +124,8 @@ public final class ProxyOptionReader implements ValueMapper {
             return Boolean.valueOf(z);
          case 16:
             proxyNode.getClass();
-            String str5 = proxyNode.transportHost;
-            return str5 != null ? str5 : str;
+            String transportHost = proxyNode.transportHost;
+            return transportHost != null ? transportHost : str;
          case 17:
             proxyNode.getClass();
             ProxyType proxyType2 = proxyNode.type;
@@ -145,8 +145,8 @@ public final class ProxyOptionReader implements ValueMapper {
             return Boolean.valueOf(z);
          case 18:
             proxyNode.getClass();
-            String str6 = proxyNode.transportPath;
-            return str6 != null ? str6 : str;
+            String transportPath = proxyNode.transportPath;
+            return transportPath != null ? transportPath : str;
          case 19:
             proxyNode.getClass();
             ProxyType proxyType3 = proxyNode.type;
@@ -165,8 +165,8 @@ public final class ProxyOptionReader implements ValueMapper {
             return Boolean.valueOf(z);
          case 20:
             proxyNode.getClass();
-            String str7 = proxyNode.transportHeaders;
-            return str7 != null ? str7 : str;
+            String transportHeaders = proxyNode.transportHeaders;
+            return transportHeaders != null ? transportHeaders : str;
          case 21:
             proxyNode.getClass();
             // Passes only for types in vmessVlessTrojanTypes whose resolved transport equals grpc;
@@ -179,8 +179,8 @@ public final class ProxyOptionReader implements ValueMapper {
             return Boolean.valueOf(z);
          case 22:
             proxyNode.getClass();
-            String str8 = proxyNode.transportServiceName;
-            return str8 != null ? str8 : str;
+            String transportServiceName = proxyNode.transportServiceName;
+            return transportServiceName != null ? transportServiceName : str;
          case 23:
             proxyNode.getClass();
             // Builds a two-element list of http and h2 on every call and checks the resolved
@@ -193,8 +193,8 @@ public final class ProxyOptionReader implements ValueMapper {
             return Boolean.valueOf(z);
          case 24:
             proxyNode.getClass();
-            String str9 = proxyNode.transportMethod;
-            return str9 != null ? str9 : str;
+            String transportMethod = proxyNode.transportMethod;
+            return transportMethod != null ? transportMethod : str;
          case 25:
             proxyNode.getClass();
             if (NodeEditSchema.vmessVlessTrojanTypes.contains(proxyNode.type) && NullSafe.areEqual(TransportUtils.transportType(proxyNode), "ws")) {
