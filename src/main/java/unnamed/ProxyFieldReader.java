@@ -17,10 +17,10 @@ public final class ProxyFieldReader implements fp0 {
 
     @Override
     public final Object f(Object obj) {
-        // str is the empty-string fallback for null text fields; str2 holds a converted number or
+        // str is the empty-string fallback for null text fields; converted holds the text of a number or
         // flag before that fallback is applied.
         String str = "";
-        String str2 = null;
+        String converted = null;
         boolean z = false;
         switch (this.kind) {
             case 0:
@@ -75,9 +75,9 @@ public final class ProxyFieldReader implements fp0 {
                 Integer downMbps = proxyNode10.downMbps;
                 // A set downMbps such as 100 yields "100"; null yields "".
                 if (downMbps != null) {
-                    str2 = String.valueOf(downMbps.intValue());
+                    converted = String.valueOf(downMbps.intValue());
                 }
-                return str2 == null ? str : str2;
+                return converted == null ? str : converted;
             case 10:
                 ProxyNode proxyNode11 = (ProxyNode) obj;
                 String sni = proxyNode11.sni;
@@ -140,9 +140,9 @@ public final class ProxyFieldReader implements fp0 {
                 Boolean tlsDisableSni = proxyNode26.tlsDisableSni;
                 // A null tlsDisableSni gives ""; otherwise the result is "true" or "false".
                 if (tlsDisableSni != null) {
-                    str2 = String.valueOf(tlsDisableSni.booleanValue());
+                    converted = String.valueOf(tlsDisableSni.booleanValue());
                 }
-                return str2 == null ? str : str2;
+                return converted == null ? str : converted;
             case 26:
                 ProxyNode proxyNode27 = (ProxyNode) obj;
                 // Kind 26 and every unlisted kind return the same version list starting with an
