@@ -17,8 +17,8 @@ public final class ProxyCardContent implements Function3<Object, Object, Object,
     }
 
     @Override
-    public Object invoke(Object scope, Object obj, Object changed) {
-        Composer composer = (Composer) obj;
+    public Object invoke(Object scope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
         composer.text((current ? "* " : "") + proxy.name);
         composer.text(proxy.type + "  " + proxy.server + ":" + proxy.port);
         return Unit.INSTANCE;

@@ -35,11 +35,11 @@ public final class StateContainerLambda implements jp0 {
                     dq2 animationSpec = (dq2) this.second;
                     jp0 content = (jp0) this.third;
                     bq0 composer = (bq0) composerArg;
-                    int intValue = (Integer) changedArg;
+                    int changed = (Integer) changedArg;
                     // Work happens only when O agrees. Its second argument is false only when the
                     // low two bits of the flags equal 2, so 2 gives false while 0, 1 or 3 give
                     // true.
-                    if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.O(changed & 1, (changed & 3) != 2)) {
                         b23 shape = w53.a(10, composer);
                         // The target color is colors.g when secondFlag is false, else colors.b when
                         // firstFlag is true, else colors.e; for example, secondFlag true with
@@ -57,8 +57,8 @@ public final class StateContainerLambda implements jp0 {
                     iz2 colors = (iz2) this.second;
                     jl2 shape = (jl2) this.third;
                     bq0 composer = (bq0) composerArg;
-                    int intValue = (Integer) changedArg;
-                    if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                    int changed = (Integer) changedArg;
+                    if (composer.O(changed & 1, (changed & 3) != 2)) {
                         mm1.j.b(firstFlag, secondFlag, source, null, colors, shape, 0.0F, 0.0F, composer, 100663296, 200);
                     } else {
                         composer.R();
