@@ -17,13 +17,13 @@ public final class ParcelableMutableIntState extends StateRecordBase implements 
     public static final Parcelable.Creator<ParcelableMutableIntState> CREATOR = new ParcelCreator((byte) 5);
     public IntSnapshot state;
 
-    public ParcelableMutableIntState(int i) {
+    public ParcelableMutableIntState(int value) {
         Snapshot current = Snapshots.current();
-        IntSnapshot intSnapshot = new IntSnapshot(current.getId(), i);
+        IntSnapshot intSnapshot = new IntSnapshot(current.getId(), value);
         // When created inside a snapshot other than the global one, a second record with id 1 and
         // the same initial value is chained behind the first.
         if (!(current instanceof GlobalSnapshot)) {
-            intSnapshot.setNext$runtime(new IntSnapshot(1L, i));
+            intSnapshot.setNext$runtime(new IntSnapshot(1L, value));
         }
         this.state = intSnapshot;
     }
@@ -68,20 +68,18 @@ public final class ParcelableMutableIntState extends StateRecordBase implements 
         return Integer.valueOf(getIntValue());
     }
 
-    public final void setIntValue(int i) {
+    public final void setIntValue(int value) {
         IntSnapshot intSnapshot = (IntSnapshot) Snapshots.currentRecord(this.state, this);
-        int i2 = intSnapshot.value;
         // Writing the value already held creates no record and commits nothing.
-        if (i2 != i) {
+        if (intSnapshot.value != value) {
             IntSnapshot intSnapshot2 = this.state;
             Snapshot current2;
-            Object obj = Snapshots.lock;
-            synchronized (obj) {
+            synchronized (Snapshots.lock) {
                 current2 = Snapshots.current();
                 // The snapshot and the writable record are taken together under the lock. commit
                 // then uses that same snapshot after the lock is released.
                 IntSnapshot intSnapshot3 = (IntSnapshot) Snapshots.writable(intSnapshot2, this, current2, intSnapshot);
-                intSnapshot3.value = i;
+                intSnapshot3.value = value;
             }
             Snapshots.commit(current2, this);
         }
