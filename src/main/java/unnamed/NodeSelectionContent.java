@@ -2,7 +2,7 @@
  * Composes a node-selection screen as one column. The column holds an outlined title field bound
  * to titleState, then a toolbar row with a select-all checkbox, a selected-count label and remove,
  * delete and duplicate buttons. Below that come an optional caption for a subscription with a url,
- * a linear progress bar while showActions is true, and either a centered empty message or a lazy
+ * a linear progress bar while busy is true, and either a centered empty message or a lazy
  * list of the nodes. Callback objects are kept in composer slots and rebuilt only when the
  * instances they capture change, so recompositions reuse them. Every node or group opened on the
  * composer is closed by a matching end call in the same order.
@@ -38,7 +38,7 @@ public final class NodeSelectionContent implements kp0 {
      * When true, the select-all checkbox and the three toolbar buttons are disabled and a progress
      * bar appears under the toolbar. It is also captured by the list item content.
      */
-    public final boolean showActions;
+    public final boolean busy;
     public final ValueMapper listContent;
     public final l20 scope;
     public final MoveHandler onMove;
@@ -47,10 +47,10 @@ public final class NodeSelectionContent implements kp0 {
     public final Dispatcher onDuplicate;
     public final Dispatcher onToggle;
 
-    public NodeSelectionContent(Dispatcher titleState, Subscription remoteSource, boolean showActions, List nodes, NodeSelectionViewModel viewModel, ValueMapper listContent, Set selectedIds, l20 scope, MoveHandler onMove, Dispatcher onRemove, Dispatcher onDuplicate, Dispatcher onToggle) {
+    public NodeSelectionContent(Dispatcher titleState, Subscription remoteSource, boolean busy, List nodes, NodeSelectionViewModel viewModel, ValueMapper listContent, Set selectedIds, l20 scope, MoveHandler onMove, Dispatcher onRemove, Dispatcher onDuplicate, Dispatcher onToggle) {
         this.titleState = titleState;
         this.remoteSource = remoteSource;
-        this.showActions = showActions;
+        this.busy = busy;
         this.nodes = nodes;
         this.viewModel = viewModel;
         this.listContent = listContent;
@@ -168,10 +168,10 @@ public final class NodeSelectionContent implements kp0 {
             composer.updateRememberedValue(selectAll);
         }
         ValueMapper onSelectAll = (ValueMapper) selectAll;
-        boolean showActions = this.showActions;
-        // Enabled only when showActions is false and the list has nodes. Three nodes with
-        // showActions false give true; an empty list or showActions true give false.
-        boolean checkboxEnabled = !(showActions || list.isEmpty());
+        boolean busy = this.busy;
+        // Enabled only when busy is false and the list has nodes. Three nodes with
+        // busy false give true; an empty list or busy true give false.
+        boolean checkboxEnabled = !(busy || list.isEmpty());
         Object[] formatArgs = new Object[1];
         ComposeKit.checkbox(allSelected, onSelectAll, null, checkboxEnabled, null, composer, 0);
         // Fills the nodes_selected format with the selection size, so 3 selected ids pass 3.
@@ -184,9 +184,9 @@ public final class NodeSelectionContent implements kp0 {
             removeAction = new DispatcherAction(this.onRemove, (byte) 7);
             composer.updateRememberedValue(removeAction);
         }
-        // Remove, delete and duplicate share one enable rule: showActions is false and at least
+        // Remove, delete and duplicate share one enable rule: busy is false and at least
         // one id is selected.
-        IconButtons.iconButton((SelectionCallbacks) removeAction, null, !showActions && !set.isEmpty(), null, null, UiStatics.REMOVE_ICON, composer, 1572870, 58);
+        IconButtons.iconButton((SelectionCallbacks) removeAction, null, !busy && !set.isEmpty(), null, null, UiStatics.REMOVE_ICON, composer, 1572870, 58);
         l20 deleteScope = this.scope;
         boolean deleteChanged = composer.changedInstance(deleteScope) | composer.changedInstance(viewModel) | composer.changedInstance(set);
         MoveHandler moveHandler = this.onMove;
@@ -198,7 +198,7 @@ public final class NodeSelectionContent implements kp0 {
             deleteAction = new BatchAction(deleteScope, viewModel, set, moveHandler);
             composer.updateRememberedValue(deleteAction);
         }
-        IconButtons.iconButton((SelectionCallbacks) deleteAction, null, !showActions && !set.isEmpty(), null, null, UiStatics.DELETE_ICON, composer, 1572864, 58);
+        IconButtons.iconButton((SelectionCallbacks) deleteAction, null, !busy && !set.isEmpty(), null, null, UiStatics.DELETE_ICON, composer, 1572864, 58);
         // Like the remove action, it is built once, with the onDuplicate dispatcher seen on first
         // composition.
         Object duplicateAction = composer.rememberedValue();
@@ -206,7 +206,7 @@ public final class NodeSelectionContent implements kp0 {
             duplicateAction = new DispatcherAction(this.onDuplicate, (byte) 8);
             composer.updateRememberedValue(duplicateAction);
         }
-        IconButtons.iconButton((SelectionCallbacks) duplicateAction, null, !showActions && !set.isEmpty(), null, null, UiStatics.DUPLICATE_ICON, composer, 1572870, 58);
+        IconButtons.iconButton((SelectionCallbacks) duplicateAction, null, !busy && !set.isEmpty(), null, null, UiStatics.DUPLICATE_ICON, composer, 1572870, 58);
         // Closes the toolbar row node.
         composer.end(true);
         Subscription subscription = this.remoteSource;
@@ -228,7 +228,7 @@ public final class NodeSelectionContent implements kp0 {
         }
         // The else branch opens an empty group, so the single end call below closes whichever
         // group was opened.
-        if (showActions) {
+        if (busy) {
             composer.startReplaceGroup(-1000417511);
             ProgressIndicators.linear(SizeModifiers.FILL_MAX_WIDTH, 0L, 0L, 0, 0.0f, composer, 6);
         } else {
@@ -271,12 +271,12 @@ public final class NodeSelectionContent implements kp0 {
             boolean selectionChanged = contentChanged | composer.changedInstance(set);
             boolean viewModelChanged = selectionChanged | composer.changedInstance(viewModel);
             // The item content is keyed on list, listContent, selectedIds, viewModel and
-            // showActions. onToggle is captured but is not a key, so a new onToggle alone does not
+            // busy. onToggle is captured but is not a key, so a new onToggle alone does not
             // rebuild it.
-            boolean itemsChanged = viewModelChanged | composer.changedBoolean(showActions);
+            boolean itemsChanged = viewModelChanged | composer.changedBoolean(busy);
             Object itemsContent = composer.rememberedValue();
             if (itemsChanged || itemsContent == empty) {
-                itemsContent = new ComposeNode(list, listContent, set, viewModel, showActions, this.onToggle, (byte) 1);
+                itemsContent = new ComposeNode(list, listContent, set, viewModel, busy, this.onToggle, (byte) 1);
                 composer.updateRememberedValue(itemsContent);
             }
             LazyLists.column(fillSize, null, listPadding, spacing, null, null, false, null, null, (ValueMapper) itemsContent, composer, 24966, 1002);
