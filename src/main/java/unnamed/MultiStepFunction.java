@@ -48,32 +48,32 @@ public final class MultiStepFunction implements fp0 {
 		Object unit = Unit.INSTANCE;
 		switch (kind) {
 			case 0:
-				// Registers a fresh subscriber under key str, then replays anything that arrived
+				// Registers a fresh subscriber under a key, then replays anything that arrived
 				// for that key while nothing was listening: first a value parked in stateStore.f,
 				// then an n2 entry saved in stateStore.g. Each is removed before it is delivered,
 				// so a later registration under the same key does not receive it again.
 				q2 resultHolder = (q2) first;
 				jw stateStore = (jw) second;
-				String str = (String) third;
+				String key = (String) third;
 				cn observer = (cn) fourth;
 				bj1 dispatcher = (bj1) fifth;
 				ta0 receiver = (ta0) obj;
 				final x2 subscriber = new x2(dispatcher);
 				Bundle bundle = stateStore.g;
-				stateStore.c(str);
-				stateStore.e.put(str, new t2(subscriber, observer));
+				stateStore.c(key);
+				stateStore.e.put(key, new t2(subscriber, observer));
 				LinkedHashMap linkedHashMap = stateStore.f;
-				if (linkedHashMap.containsKey(str)) {
-					Object pendingValue = linkedHashMap.get(str);
-					linkedHashMap.remove(str);
+				if (linkedHashMap.containsKey(key)) {
+					Object pendingValue = linkedHashMap.get(key);
+					linkedHashMap.remove(key);
 					subscriber.b(pendingValue);
 				}
-				final n2 savedEntry = (n2) o53.J(bundle, str, n2.class);
+				final n2 savedEntry = (n2) o53.J(bundle, key, n2.class);
 				if (savedEntry != null) {
-					bundle.remove(str);
+					bundle.remove(key);
 					subscriber.b(observer.C(savedEntry.f, savedEntry.e));
 				}
-				resultHolder.a = new v2(stateStore, str, observer, (byte) 1);
+				resultHolder.a = new v2(stateStore, key, observer, (byte) 1);
 				return new y2(resultHolder, (byte) 0);
 			case 1:
 				w03 source = (w03) first;
@@ -166,16 +166,16 @@ public final class MultiStepFunction implements fp0 {
 				return unit;
 			case 5:
 				Emitter emitter = (Emitter) first;
-				String str2 = (String) third;
+				String text = (String) third;
 				l20 coroutineScope2 = (l20) second;
 				RequestLimiter requestLimiter2 = (RequestLimiter) fourth;
-				String str3 = (String) fifth;
-				// obj must be a Boolean: true emits jc2.t(str2) at once, while false launches a
-				// SuspendAction carrying requestLimiter2 and str3 on coroutineScope2.
+				String requestName = (String) fifth;
+				// obj must be a Boolean: true emits jc2.t(text) at once, while false launches a
+				// SuspendAction carrying requestLimiter2 and requestName on coroutineScope2.
 				if (((Boolean) obj).booleanValue()) {
-					emitter.emit(jc2.t(str2));
+					emitter.emit(jc2.t(text));
 				} else {
-					m72.H(coroutineScope2, null, null, new SuspendAction(requestLimiter2, str3, null, (byte) 4), 3);
+					m72.H(coroutineScope2, null, null, new SuspendAction(requestLimiter2, requestName, null, (byte) 4), 3);
 				}
 				return unit;
 			default:
@@ -275,12 +275,12 @@ public final class MultiStepFunction implements fp0 {
 		this.fourth = requestLimiter;
 	}
 
-	public MultiStepFunction(Emitter emitter, String str, l20 coroutineScope, RequestLimiter requestLimiter, String str2) {
+	public MultiStepFunction(Emitter emitter, String text, l20 coroutineScope, RequestLimiter requestLimiter, String requestName) {
 		this.kind = 5;
 		this.first = emitter;
-		this.third = str;
+		this.third = text;
 		this.second = coroutineScope;
 		this.fourth = requestLimiter;
-		this.fifth = str2;
+		this.fifth = requestName;
 	}
 }
