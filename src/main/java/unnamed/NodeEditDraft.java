@@ -46,13 +46,13 @@ public final class NodeEditDraft {
         ProxyNode effective = applyEdits();
         ErrorMapBuilder errors = new ErrorMapBuilder();
         Iterable fields = NodeEditSchema.editFields;
-        Collection destination = new ArrayList();
+        Collection visibleFields = new ArrayList();
         for (Object element : fields) {
             if (((Boolean) ((FieldSpec) element).visible.map(effective)).booleanValue()) {
-                destination.add(element);
+                visibleFields.add(element);
             }
         }
-        Iterator it = ((List) destination).iterator();
+        Iterator it = ((List) visibleFields).iterator();
         while (it.hasNext()) {
             Object obj = it.next();
             FieldSpec field = (FieldSpec) obj;
@@ -112,8 +112,8 @@ public final class NodeEditDraft {
                     break check;
                 }
                 if (key.equals("port")) {
-                    Integer parseIntOrNull = ParseUtils.parseIntOrNull(text);
-                    if (1 > (parseIntOrNull != null ? parseIntOrNull.intValue() : 0) || ((parseIntOrNull != null ? parseIntOrNull.intValue() : 0) >= 65536)) {
+                    Integer port = ParseUtils.parseIntOrNull(text);
+                    if (1 > (port != null ? port.intValue() : 0) || ((port != null ? port.intValue() : 0) >= 65536)) {
                         error = Integer.valueOf(R.string.node_edit_invalid_port);
                         break check;
                     }
@@ -123,9 +123,9 @@ public final class NodeEditDraft {
                         error = Integer.valueOf(R.string.node_edit_invalid_number);
                         break check;
                     }
-                    Integer parseIntOrNull2 = ParseUtils.parseIntOrNull(text);
-                    parseIntOrNull2.getClass();
-                    if (parseIntOrNull2.intValue() < 0) {
+                    Integer number = ParseUtils.parseIntOrNull(text);
+                    number.getClass();
+                    if (number.intValue() < 0) {
                         error = Integer.valueOf(R.string.node_edit_invalid_number);
                         break check;
                     }
@@ -224,15 +224,15 @@ public final class NodeEditDraft {
                     } else {
                         String replace = ParseUtils.replace(text, "\r\n", "\n").replace('\r', '\n');
                         Iterable split$default = StringUtils.split$default(replace, new char[]{}, 6);
-                        ArrayList<String> destination2 = new ArrayList();
+                        ArrayList<String> lines = new ArrayList();
                         for (Object element3 : split$default) {
                             if (!StringUtils.isBlank((String) element3)) {
-                                destination2.add((String) element3);
+                                lines.add((String) element3);
                             }
                         }
                         // Each line needs the form "key: value" or "key=value"
                         boolean validLines = true;
-                        for (String line : destination2) {
+                        for (String line : lines) {
                             int i = 0;
                             while (true) {
                                 if (i >= line.length()) {
@@ -308,8 +308,8 @@ public final class NodeEditDraft {
                         if (bounds.size() >= 1 && bounds.size() < 3) {
                             boolean allInRange = true;
                             for (String bound : bounds) {
-                                Integer parseIntOrNull3 = ParseUtils.parseIntOrNull(bound);
-                                int port = parseIntOrNull3 != null ? parseIntOrNull3.intValue() : 0;
+                                Integer parsedPort = ParseUtils.parseIntOrNull(bound);
+                                int port = parsedPort != null ? parsedPort.intValue() : 0;
                                 if (1 > port || port >= 65536) {
                                     allInRange = false;
                                     break;
