@@ -52,7 +52,7 @@ public final class NodeEditDraft {
                 visibleFields.add(element);
             }
         }
-        Iterator it = ((List) visibleFields).iterator();
+        Iterator it = visibleFields.iterator();
         while (it.hasNext()) {
             Object obj = it.next();
             FieldSpec field = (FieldSpec) obj;
@@ -298,11 +298,10 @@ public final class NodeEditDraft {
                     Iterator it3 = ranges.iterator();
                     while (it3.hasNext()) {
                         Iterable parts = StringUtils.split$default(StringUtils.trim((String) it3.next()).toString(), new char[]{}, 6);
-                        ArrayList destination3 = new ArrayList(CollectionSizes.sizeOrDefault(parts, 10));
+                        ArrayList<String> bounds = new ArrayList(CollectionSizes.sizeOrDefault(parts, 10));
                         for (Object element4 : parts) {
-                            destination3.add(StringUtils.trim((String) element4).toString());
+                            bounds.add(StringUtils.trim((String) element4).toString());
                         }
-                        List<String> bounds = destination3;
                         // A single port or a "from to" pair with from <= to
                         boolean validRange = false;
                         if (bounds.size() >= 1 && bounds.size() < 3) {
