@@ -74,16 +74,16 @@ public final class NodeSelectionContent implements kp0 {
         NodeSetter setMeasurePolicy = ComposeSheetStyle.SET_MEASURE_POLICY;
         ContentPadding padding = (ContentPadding) obj;
         UiComposer composer = (UiComposer) obj2;
-        int intValue = ((Integer) obj3).intValue();
+        int changed = ((Integer) obj3).intValue();
         // Bits 2 and 4 (mask 6) say whether padding changed. When the caller left both clear, the
         // composer is asked and 4 (changed) or 2 (same) is or-ed in.
-        if ((intValue & 6) == 0) {
-            intValue |= composer.changed(padding) ? 4 : 2;
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(padding) ? 4 : 2;
         }
-        // (intValue & 19) equals 18 only when padding is known unchanged (2), bit 16 is set and
+        // (changed & 19) equals 18 only when padding is known unchanged (2), bit 16 is set and
         // bit 0 is clear. Any other value forces the body to run; for example flags 6 give 6 & 19
         // = 2, so it runs.
-        if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
