@@ -54,17 +54,15 @@ public final class NodeEditDraft {
         }
         Iterator it = visibleFields.iterator();
         while (it.hasNext()) {
-            Object obj = it.next();
-            FieldSpec field = (FieldSpec) obj;
+            FieldSpec field = (FieldSpec) it.next();
             field.getClass();
             String key = field.key;
-            Object element2 = this.edits.get(key);
-            Object obj2 = element2;
-            if (element2 == null) {
-                obj2 = field.reader.map(this.original);
+            Object fieldValue = this.edits.get(key);
+            if (fieldValue == null) {
+                fieldValue = field.reader.map(this.original);
             }
 
-            String text = StringUtils.trim((String) obj2).toString();
+            String text = StringUtils.trim((String) fieldValue).toString();
             Integer error = null;
             // The first failing check decides the error reported for this field
             check: {
