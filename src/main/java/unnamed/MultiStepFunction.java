@@ -62,10 +62,10 @@ public final class MultiStepFunction implements fp0 {
 				Bundle bundle = stateStore.g;
 				stateStore.c(key);
 				stateStore.e.put(key, new t2(subscriber, observer));
-				LinkedHashMap linkedHashMap = stateStore.f;
-				if (linkedHashMap.containsKey(key)) {
-					Object pendingValue = linkedHashMap.get(key);
-					linkedHashMap.remove(key);
+				LinkedHashMap pendingValues = stateStore.f;
+				if (pendingValues.containsKey(key)) {
+					Object pendingValue = pendingValues.get(key);
+					pendingValues.remove(key);
 					subscriber.b(pendingValue);
 				}
 				final n2 savedEntry = (n2) o53.J(bundle, key, n2.class);
