@@ -220,10 +220,10 @@ public final class NodeEditDraft {
                         }
                         validHeaders = validJson.booleanValue();
                     } else {
-                        String replace = ParseUtils.replace(text, "\r\n", "\n").replace('\r', '\n');
-                        Iterable split$default = StringUtils.split$default(replace, new char[]{}, 6);
+                        String normalized = ParseUtils.replace(text, "\r\n", "\n").replace('\r', '\n');
+                        Iterable rawLines = StringUtils.split$default(normalized, new char[]{}, 6);
                         ArrayList<String> lines = new ArrayList();
-                        for (Object element3 : split$default) {
+                        for (Object element3 : rawLines) {
                             if (!StringUtils.isBlank((String) element3)) {
                                 lines.add((String) element3);
                             }
