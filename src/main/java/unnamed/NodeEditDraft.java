@@ -46,25 +46,23 @@ public final class NodeEditDraft {
         ProxyNode effective = applyEdits();
         ErrorMapBuilder errors = new ErrorMapBuilder();
         Iterable fields = NodeEditSchema.editFields;
-        Collection destination = new ArrayList();
+        Collection visibleFields = new ArrayList();
         for (Object element : fields) {
             if (((Boolean) ((FieldSpec) element).visible.map(effective)).booleanValue()) {
-                destination.add(element);
+                visibleFields.add(element);
             }
         }
-        Iterator it = ((List) destination).iterator();
+        Iterator it = visibleFields.iterator();
         while (it.hasNext()) {
-            Object obj = it.next();
-            FieldSpec field = (FieldSpec) obj;
+            FieldSpec field = (FieldSpec) it.next();
             field.getClass();
             String key = field.key;
-            Object element2 = this.edits.get(key);
-            Object obj2 = element2;
-            if (element2 == null) {
-                obj2 = field.reader.map(this.original);
+            Object fieldValue = this.edits.get(key);
+            if (fieldValue == null) {
+                fieldValue = field.reader.map(this.original);
             }
 
-            String text = StringUtils.trim((String) obj2).toString();
+            String text = StringUtils.trim((String) fieldValue).toString();
             Integer error = null;
             // The first failing check decides the error reported for this field
             check: {
@@ -112,8 +110,8 @@ public final class NodeEditDraft {
                     break check;
                 }
                 if (key.equals("port")) {
-                    Integer parseIntOrNull = ParseUtils.parseIntOrNull(text);
-                    if (1 > (parseIntOrNull != null ? parseIntOrNull.intValue() : 0) || ((parseIntOrNull != null ? parseIntOrNull.intValue() : 0) >= 65536)) {
+                    Integer port = ParseUtils.parseIntOrNull(text);
+                    if (1 > (port != null ? port.intValue() : 0) || ((port != null ? port.intValue() : 0) >= 65536)) {
                         error = Integer.valueOf(R.string.node_edit_invalid_port);
                         break check;
                     }
@@ -123,9 +121,9 @@ public final class NodeEditDraft {
                         error = Integer.valueOf(R.string.node_edit_invalid_number);
                         break check;
                     }
-                    Integer parseIntOrNull2 = ParseUtils.parseIntOrNull(text);
-                    parseIntOrNull2.getClass();
-                    if (parseIntOrNull2.intValue() < 0) {
+                    Integer number = ParseUtils.parseIntOrNull(text);
+                    number.getClass();
+                    if (number.intValue() < 0) {
                         error = Integer.valueOf(R.string.node_edit_invalid_number);
                         break check;
                     }
@@ -222,17 +220,17 @@ public final class NodeEditDraft {
                         }
                         validHeaders = validJson.booleanValue();
                     } else {
-                        String replace = ParseUtils.replace(text, "\r\n", "\n").replace('\r', '\n');
-                        Iterable split$default = StringUtils.split$default(replace, new char[]{}, 6);
-                        ArrayList<String> destination2 = new ArrayList();
-                        for (Object element3 : split$default) {
+                        String normalized = ParseUtils.replace(text, "\r\n", "\n").replace('\r', '\n');
+                        Iterable rawLines = StringUtils.split$default(normalized, new char[]{}, 6);
+                        ArrayList<String> lines = new ArrayList();
+                        for (Object element3 : rawLines) {
                             if (!StringUtils.isBlank((String) element3)) {
-                                destination2.add((String) element3);
+                                lines.add((String) element3);
                             }
                         }
                         // Each line needs the form "key: value" or "key=value"
                         boolean validLines = true;
-                        for (String line : destination2) {
+                        for (String line : lines) {
                             int i = 0;
                             while (true) {
                                 if (i >= line.length()) {
@@ -298,18 +296,17 @@ public final class NodeEditDraft {
                     Iterator it3 = ranges.iterator();
                     while (it3.hasNext()) {
                         Iterable parts = StringUtils.split$default(StringUtils.trim((String) it3.next()).toString(), new char[]{}, 6);
-                        ArrayList destination3 = new ArrayList(CollectionSizes.sizeOrDefault(parts, 10));
+                        ArrayList<String> bounds = new ArrayList(CollectionSizes.sizeOrDefault(parts, 10));
                         for (Object element4 : parts) {
-                            destination3.add(StringUtils.trim((String) element4).toString());
+                            bounds.add(StringUtils.trim((String) element4).toString());
                         }
-                        List<String> bounds = destination3;
                         // A single port or a "from to" pair with from <= to
                         boolean validRange = false;
                         if (bounds.size() >= 1 && bounds.size() < 3) {
                             boolean allInRange = true;
                             for (String bound : bounds) {
-                                Integer parseIntOrNull3 = ParseUtils.parseIntOrNull(bound);
-                                int port = parseIntOrNull3 != null ? parseIntOrNull3.intValue() : 0;
+                                Integer parsedPort = ParseUtils.parseIntOrNull(bound);
+                                int port = parsedPort != null ? parsedPort.intValue() : 0;
                                 if (1 > port || port >= 65536) {
                                     allInRange = false;
                                     break;
