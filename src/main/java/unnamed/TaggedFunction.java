@@ -295,64 +295,64 @@ public final class TaggedFunction implements ValueMapper {
                 TypeCodec typeCodec = TypeCodec.codec;
                 obj.getClass();
                 List list = (List) obj;
-                Object obj6 = list.get(0);
+                Object savedColor = list.get(0);
                 Boolean falseValue = Boolean.FALSE;
-                NullSafe.areEqual(obj6, falseValue);
+                NullSafe.areEqual(savedColor, falseValue);
                 // Slots 0 and 11 go through the shared TypeCodec as colors, and slots 1 and 7 go
                 // through the duration field's mapper.
-                ColorValue colorValue = obj6 != null ? (ColorValue) typeCodec.map(obj6) : null;
+                ColorValue colorValue = savedColor != null ? (ColorValue) typeCodec.map(savedColor) : null;
                 colorValue.getClass();
                 long color = colorValue.color;
-                Object obj7 = list.get(1);
+                Object savedFontSize = list.get(1);
                 ValueMapper durationMapper = Schema.durationField.mapper;
-                NullSafe.areEqual(obj7, falseValue);
-                Timestamp timestamp = obj7 != null ? (Timestamp) durationMapper.map(obj7) : null;
+                NullSafe.areEqual(savedFontSize, falseValue);
+                Timestamp timestamp = savedFontSize != null ? (Timestamp) durationMapper.map(savedFontSize) : null;
                 timestamp.getClass();
                 long fontSize = timestamp.timeValue;
-                Object obj8 = list.get(2);
+                Object savedFontWeight = list.get(2);
                 FontWeightSpec semiBold = FontWeightSpec.SEMI_BOLD;
-                FontWeightSpec fontWeight = !NullSafe.areEqual(obj8, falseValue) && obj8 != null ? (FontWeightSpec) ((ValueMapper) Schema.codeField.codec).map(obj8) : null;
-                Object obj9 = list.get(3);
-                Style style = !NullSafe.areEqual(obj9, falseValue) && obj9 != null ? (Style) ((ValueMapper) Schema.strengthField.codec).map(obj9) : null;
-                Object obj10 = list.get(4);
-                Decoration decoration = !NullSafe.areEqual(obj10, falseValue) && obj10 != null ? (Decoration) ((ValueMapper) Schema.tierField.codec).map(obj10) : null;
-                Object obj11 = list.get(6);
+                FontWeightSpec fontWeight = !NullSafe.areEqual(savedFontWeight, falseValue) && savedFontWeight != null ? (FontWeightSpec) ((ValueMapper) Schema.codeField.codec).map(savedFontWeight) : null;
+                Object savedFontStyle = list.get(3);
+                Style fontStyle = !NullSafe.areEqual(savedFontStyle, falseValue) && savedFontStyle != null ? (Style) ((ValueMapper) Schema.strengthField.codec).map(savedFontStyle) : null;
+                Object savedFontSynthesis = list.get(4);
+                Decoration fontSynthesis = !NullSafe.areEqual(savedFontSynthesis, falseValue) && savedFontSynthesis != null ? (Decoration) ((ValueMapper) Schema.tierField.codec).map(savedFontSynthesis) : null;
+                Object savedFontFeatureSettings = list.get(6);
                 // Slot 6 is taken as a String without decoding.
-                String fontFeatureSettings = obj11 != null ? (String) obj11 : null;
-                Object obj12 = list.get(7);
-                NullSafe.areEqual(obj12, falseValue);
-                Timestamp timestamp2 = obj12 != null ? (Timestamp) durationMapper.map(obj12) : null;
+                String fontFeatureSettings = savedFontFeatureSettings != null ? (String) savedFontFeatureSettings : null;
+                Object savedLetterSpacing = list.get(7);
+                NullSafe.areEqual(savedLetterSpacing, falseValue);
+                Timestamp timestamp2 = savedLetterSpacing != null ? (Timestamp) durationMapper.map(savedLetterSpacing) : null;
                 timestamp2.getClass();
                 long letterSpacing = timestamp2.timeValue;
-                Object obj14 = list.get(8);
-                ShadowSpec shadow = !NullSafe.areEqual(obj14, falseValue) && obj14 != null ? (ShadowSpec) ((ValueMapper) Schema.timeField.codec).map(obj14) : null;
-                Object obj15 = list.get(9);
-                AlignmentSpec alignment = !NullSafe.areEqual(obj15, falseValue) && obj15 != null ? (AlignmentSpec) ((ValueMapper) Schema.limitField.codec).map(obj15) : null;
-                Object obj16 = list.get(10);
+                Object savedBaselineShift = list.get(8);
+                ShadowSpec baselineShift = !NullSafe.areEqual(savedBaselineShift, falseValue) && savedBaselineShift != null ? (ShadowSpec) ((ValueMapper) Schema.timeField.codec).map(savedBaselineShift) : null;
+                Object savedGeometricTransform = list.get(9);
+                AlignmentSpec textGeometricTransform = !NullSafe.areEqual(savedGeometricTransform, falseValue) && savedGeometricTransform != null ? (AlignmentSpec) ((ValueMapper) Schema.limitField.codec).map(savedGeometricTransform) : null;
+                Object savedLocaleList = list.get(10);
                 LineHeightSpec lineHeightDefault = LineHeightSpec.DEFAULT;
-                LineHeightSpec lineHeight = !NullSafe.areEqual(obj16, falseValue) && obj16 != null ? (LineHeightSpec) ((ValueMapper) Schema.lineField.codec).map(obj16) : null;
-                Object obj17 = list.get(11);
-                NullSafe.areEqual(obj17, falseValue);
-                ColorValue colorValue2 = obj17 != null ? (ColorValue) typeCodec.map(obj17) : null;
+                LineHeightSpec localeList = !NullSafe.areEqual(savedLocaleList, falseValue) && savedLocaleList != null ? (LineHeightSpec) ((ValueMapper) Schema.lineField.codec).map(savedLocaleList) : null;
+                Object savedBackground = list.get(11);
+                NullSafe.areEqual(savedBackground, falseValue);
+                ColorValue colorValue2 = savedBackground != null ? (ColorValue) typeCodec.map(savedBackground) : null;
                 colorValue2.getClass();
                 long background = colorValue2.color;
-                Object obj18 = list.get(12);
-                IntWrapper intWrapper = !NullSafe.areEqual(obj18, falseValue) && obj18 != null ? (IntWrapper) ((ValueMapper) Schema.sortField.codec).map(obj18) : null;
-                Object obj19 = list.get(13);
-                TextGeometry textGeometry = !NullSafe.areEqual(obj19, falseValue) && obj19 != null ? (TextGeometry) ((ValueMapper) Schema.geometryField.codec).map(obj19) : null;
+                Object savedTextDecoration = list.get(12);
+                IntWrapper textDecoration = !NullSafe.areEqual(savedTextDecoration, falseValue) && savedTextDecoration != null ? (IntWrapper) ((ValueMapper) Schema.sortField.codec).map(savedTextDecoration) : null;
+                Object savedShadow = list.get(13);
+                TextGeometry shadow = !NullSafe.areEqual(savedShadow, falseValue) && savedShadow != null ? (TextGeometry) ((ValueMapper) Schema.geometryField.codec).map(savedShadow) : null;
                 // The unread slot 5 is passed as null in the sixth constructor position.
-                return new TextStyleSpec(color, fontSize, fontWeight, style, decoration, null, fontFeatureSettings, letterSpacing, shadow, alignment, lineHeight, background, intWrapper, textGeometry, 49184);
+                return new TextStyleSpec(color, fontSize, fontWeight, fontStyle, fontSynthesis, null, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, 49184);
             case 27:
                 obj.getClass();
                 List list2 = (List) obj;
-                Object obj20 = list2.get(1);
+                Object savedSpans = list2.get(1);
                 // Slot 1 is an optional list decoded by the list field's codec and is null when it
                 // holds null or FALSE.
-                List spans = !NullSafe.areEqual(obj20, Boolean.FALSE) && obj20 != null ? (List) ((ValueMapper) Schema.listField.codec).map(obj20) : null;
-                Object obj21 = list2.get(0);
+                List spans = !NullSafe.areEqual(savedSpans, Boolean.FALSE) && savedSpans != null ? (List) ((ValueMapper) Schema.listField.codec).map(savedSpans) : null;
+                Object savedText = list2.get(0);
                 String text = null;
-                if (obj21 != null) {
-                    text = (String) obj21;
+                if (savedText != null) {
+                    text = (String) savedText;
                 }
                 // Slot 0 must be a non-null String; a null there throws NullPointerException here.
                 text.getClass();
@@ -360,18 +360,18 @@ public final class TaggedFunction implements ValueMapper {
             case 28:
                 obj.getClass();
                 List list3 = (List) obj;
-                Object obj22 = list3.get(0);
+                Object savedLinkStyle = list3.get(0);
                 ValueMapper rulesCodec = (ValueMapper) Schema.rulesField.codec;
                 Boolean falseFlag = Boolean.FALSE;
                 // All four slots are optional and are decoded with the same rules codec into
                 // TextStyleSpec, each becoming null on null or FALSE.
-                TextStyleSpec linkStyle = !NullSafe.areEqual(obj22, falseFlag) && obj22 != null ? (TextStyleSpec) rulesCodec.map(obj22) : null;
-                Object obj23 = list3.get(1);
-                TextStyleSpec focusedStyle = !NullSafe.areEqual(obj23, falseFlag) && obj23 != null ? (TextStyleSpec) rulesCodec.map(obj23) : null;
-                Object obj24 = list3.get(2);
-                TextStyleSpec hoveredStyle = !NullSafe.areEqual(obj24, falseFlag) && obj24 != null ? (TextStyleSpec) rulesCodec.map(obj24) : null;
-                Object obj25 = list3.get(3);
-                TextStyleSpec pressedStyle = !NullSafe.areEqual(obj25, falseFlag) && obj25 != null ? (TextStyleSpec) rulesCodec.map(obj25) : null;
+                TextStyleSpec linkStyle = !NullSafe.areEqual(savedLinkStyle, falseFlag) && savedLinkStyle != null ? (TextStyleSpec) rulesCodec.map(savedLinkStyle) : null;
+                Object savedFocusedStyle = list3.get(1);
+                TextStyleSpec focusedStyle = !NullSafe.areEqual(savedFocusedStyle, falseFlag) && savedFocusedStyle != null ? (TextStyleSpec) rulesCodec.map(savedFocusedStyle) : null;
+                Object savedHoveredStyle = list3.get(2);
+                TextStyleSpec hoveredStyle = !NullSafe.areEqual(savedHoveredStyle, falseFlag) && savedHoveredStyle != null ? (TextStyleSpec) rulesCodec.map(savedHoveredStyle) : null;
+                Object savedPressedStyle = list3.get(3);
+                TextStyleSpec pressedStyle = !NullSafe.areEqual(savedPressedStyle, falseFlag) && savedPressedStyle != null ? (TextStyleSpec) rulesCodec.map(savedPressedStyle) : null;
                 return new SpanGroup(linkStyle, focusedStyle, hoveredStyle, pressedStyle);
 
             default:
