@@ -4,7 +4,6 @@
 package unnamed;
 
 public final class FontWeightSpec {
-    public static final FontWeightSpec SEMI_BOLD = new FontWeightSpec(600);
     public final int weight;
 
     public FontWeightSpec(int weight) {

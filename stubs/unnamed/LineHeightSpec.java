@@ -4,5 +4,4 @@
 package unnamed;
 
 public final class LineHeightSpec {
-    public static final LineHeightSpec DEFAULT = new LineHeightSpec();
 }

@@ -11,6 +11,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.util.Log;
 
@@ -130,14 +131,13 @@ public final class TaggedFunction implements ValueMapper {
                 final ArrayList arrayList = new ArrayList(size);
                 int size2 = queryIntentActivities.size();
                 for (int i = 0; i < size2; i++) {
-                    Object obj4 = queryIntentActivities.get(i);
-                    ResolveInfo resolveInfo = (ResolveInfo) obj4;
-                    String str2;
+                    ResolveInfo resolveInfo = queryIntentActivities.get(i);
+                    String permission;
                     // Own activities always qualify; others must be exported and allowed for this app.
-                    if (context.getPackageName().equals(resolveInfo.activityInfo.packageName) || ((resolveInfo.activityInfo.exported && ((str2 = resolveInfo.activityInfo.permission) == null || context.checkSelfPermission(str2) == 0)))) {
+                    if (context.getPackageName().equals(resolveInfo.activityInfo.packageName) || ((resolveInfo.activityInfo.exported && ((permission = resolveInfo.activityInfo.permission) == null || context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED)))) {
                         // The original ResolveInfo objects are added in the order the package
                         // manager returned them.
-                        arrayList.add(obj4);
+                        arrayList.add(resolveInfo);
                     }
                 }
                 return arrayList;
@@ -207,7 +207,6 @@ public final class TaggedFunction implements ValueMapper {
                 // Reduces a URL to its scheme and masked host, dropping path and credentials.
                 UrlHolder urlHolder3 = (UrlHolder) obj;
                 urlHolder3.getClass();
-                ErrorReporter errorSink = ErrorReporter.INSTANCE;
                 String url2 = urlHolder3.getUrl();
                 Object parsed;
                 try {
@@ -310,7 +309,6 @@ public final class TaggedFunction implements ValueMapper {
                 timestamp.getClass();
                 long fontSize = timestamp.timeValue;
                 Object savedFontWeight = list.get(2);
-                FontWeightSpec semiBold = FontWeightSpec.SEMI_BOLD;
                 FontWeightSpec fontWeight = !NullSafe.areEqual(savedFontWeight, falseValue) && savedFontWeight != null ? (FontWeightSpec) ((ValueMapper) Schema.codeField.codec).map(savedFontWeight) : null;
                 Object savedFontStyle = list.get(3);
                 Style fontStyle = !NullSafe.areEqual(savedFontStyle, falseValue) && savedFontStyle != null ? (Style) ((ValueMapper) Schema.strengthField.codec).map(savedFontStyle) : null;
@@ -329,7 +327,6 @@ public final class TaggedFunction implements ValueMapper {
                 Object savedGeometricTransform = list.get(9);
                 AlignmentSpec textGeometricTransform = !NullSafe.areEqual(savedGeometricTransform, falseValue) && savedGeometricTransform != null ? (AlignmentSpec) ((ValueMapper) Schema.limitField.codec).map(savedGeometricTransform) : null;
                 Object savedLocaleList = list.get(10);
-                LineHeightSpec lineHeightDefault = LineHeightSpec.DEFAULT;
                 LineHeightSpec localeList = !NullSafe.areEqual(savedLocaleList, falseValue) && savedLocaleList != null ? (LineHeightSpec) ((ValueMapper) Schema.lineField.codec).map(savedLocaleList) : null;
                 Object savedBackground = list.get(11);
                 NullSafe.areEqual(savedBackground, falseValue);
