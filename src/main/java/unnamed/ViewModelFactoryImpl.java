@@ -20,10 +20,10 @@ public final class ViewModelFactoryImpl implements ViewModelFactory {
 
   @Override
   public final ViewModel create(Class cls, CreationExtras creationExtras) {
-    ViewModel cast;
+    ViewModel result;
     Application application = (Application) creationExtras.extras.get(ViewModelExtras.applicationKey);
     if (application == null) {
-      cast = null;
+      result = null;
     } else {
       AppComponent component = AppComponents.from(application);
       ViewModel viewModel;
@@ -102,10 +102,10 @@ public final class ViewModelFactoryImpl implements ViewModelFactory {
       // cls.cast confirms that the built object matches the requested class before it is returned.
       Object castResult = cls.cast(viewModel);
       castResult.getClass();
-      cast = (ViewModel) castResult;
+      result = (ViewModel) castResult;
     }
-    if (cast != null) {
-      return cast;
+    if (result != null) {
+      return result;
     }
     CoroutineCheck.fail("Required value was null.");
     return null;
