@@ -97,7 +97,7 @@ public final class ViewModelFactoryImpl implements ViewModelFactory {
         ProxyNodeDraftStore proxyNodeDraftStore = new ProxyNodeDraftStore(component, null);
         viewModel = new NodeDraftViewModel(longValue, stateSyncLambda, proxyNodeDraftStore, new SubscriptionRepositoryRef(3, component.listStore(), ListStore.class, "updateNode", "updateNode(Lcom/lansazo/data/model/ProxyNode;Lcom/lansazo/data/model/ProxyNode;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 0), new FileStore(new File(application.getNoBackupFilesDir(), "node-drafts/".concat(draftFile)), (byte) 1), new DispatchFunction(application, (byte) 9));
       } else {
-        throw new IllegalStateException("Unsupported ViewModel: ".concat(cls.getName()).toString());
+        throw new IllegalStateException("Unsupported ViewModel: ".concat(cls.getName()));
       }
       // cls.cast confirms that the built object matches the requested class before it is returned.
       Object castResult = cls.cast(viewModel);
