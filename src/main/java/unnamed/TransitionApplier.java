@@ -29,20 +29,20 @@ public final class TransitionApplier implements ValueMapper {
           }
           return spec;
         } else if (transitionScope.isTransition(TransitionState.Visible, TransitionState.PostExit)) {
-          SpecHolder handle2 = this.owner.exitTransition.data.specHolder;
-          ColorSpec spec2 = handle2 != null ? handle2.spec : null;
-          if (spec2 == null) {
+          SpecHolder handle = this.owner.exitTransition.data.specHolder;
+          ColorSpec spec = handle != null ? handle.spec : null;
+          if (spec == null) {
             return DefaultValues.defaultSpec;
           }
-          return spec2;
+          return spec;
         } else {
           return DefaultValues.defaultSpec;
         }
       }
       default: {
-        TransitionScope transitionScope2 = (TransitionScope) input;
+        TransitionScope transitionScope = (TransitionScope) input;
         Object fnState;
-        if (transitionScope2.isTransition(TransitionState.PreEnter, TransitionState.Visible)) {
+        if (transitionScope.isTransition(TransitionState.PreEnter, TransitionState.Visible)) {
           // Unlike case 0, a present Assertions object is used even if its value is null.
           Assertions enterAssertions = this.owner.enterTransition.data.assertions;
           if (enterAssertions != null) {
@@ -51,7 +51,7 @@ public final class TransitionApplier implements ValueMapper {
             fnState = DefaultValues.defaultValue;
           }
           return fnState;
-        } else if (transitionScope2.isTransition(TransitionState.Visible, TransitionState.PostExit)) {
+        } else if (transitionScope.isTransition(TransitionState.Visible, TransitionState.PostExit)) {
           Assertions exitAssertions = this.owner.exitTransition.data.assertions;
           if (exitAssertions != null) {
             fnState = exitAssertions.value;

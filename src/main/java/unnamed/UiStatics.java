@@ -32,9 +32,9 @@ public final class UiStatics {
         }
 
         @Override
-        public Object c(Object obj, Object obj2) {
-            bq0 composer = (bq0) obj;
-            int changed = ((Integer) obj2).intValue();
+        public Object c(Object composerArg, Object changedArg) {
+            bq0 composer = (bq0) composerArg;
+            int changed = ((Integer) changedArg).intValue();
             if (!composer.O(changed & 1, (changed & 3) != 2)) {
                 composer.R();
                 return Unit.INSTANCE;
