@@ -81,11 +81,6 @@ final class TextStyleElement extends NodeElement {
             cur.dirty = true;
         }
 
-        byte weight = this.weight;
-        int lines = this.lines;
-        boolean softWrap = this.softWrap;
-        boolean singleLine = this.singleLine;
-        FieldState colors = this.colors;
         // Unlike equals, colors are compared here by their current color value, so a different
         // FieldState holding the same color does not dirty the node.
         if (cur.weight != weight || cur.lines != lines || cur.softWrap != softWrap || cur.singleLine != singleLine

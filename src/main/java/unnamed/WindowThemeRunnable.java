@@ -32,13 +32,10 @@ public final class WindowThemeRunnable implements Runnable {
     // getClass throws NullPointerException if the activity has no window, before anything is
     // applied.
     window.getClass();
-    BarStyle statusBarStyle = this.statusBarStyle;
     ValueMapper statusBarCheck = statusBarStyle.darkModeCheck;
-    View view = this.view;
     Resources statusBarResources = view.getResources();
     statusBarResources.getClass();
     boolean statusBarDark = ((Boolean) statusBarCheck.map(statusBarResources)).booleanValue();
-    BarStyle navigationBarStyle = this.navigationBarStyle;
     ValueMapper navigationBarCheck = navigationBarStyle.darkModeCheck;
     Resources navigationBarResources = view.getResources();
     navigationBarResources.getClass();
