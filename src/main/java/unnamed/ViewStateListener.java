@@ -20,7 +20,6 @@ public final class ViewStateListener implements Runnable, ComponentCallbacks2, V
 
     @Override // android.view.accessibility.AccessibilityManager.AccessibilityStateChangeListener
     public final void onAccessibilityStateChanged(boolean enabled) {
-        zx viewState = this.viewState;
         viewState.m = enabled;
         if (enabled) {
             // Turning accessibility on clears o; turning it off leaves o as it is.
@@ -35,7 +34,6 @@ public final class ViewStateListener implements Runnable, ComponentCallbacks2, V
 
     @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
     public final void onGlobalLayout() {
-        zx viewState = this.viewState;
         // A is consumed here, so B is evaluated at most once on the next layout pass after A is
         // set. A missing x.b skips the store but still clears A.
         if (viewState.A) {
@@ -49,7 +47,6 @@ public final class ViewStateListener implements Runnable, ComponentCallbacks2, V
 
     @Override // android.content.ComponentCallbacks
     public final void onLowMemory() {
-        zx viewState = this.viewState;
         // Clears g's map and the two caches, each under its own lock. A null i is skipped.
         viewState.g.a.clear();
         ga2 cache = viewState.h;
@@ -66,7 +63,6 @@ public final class ViewStateListener implements Runnable, ComponentCallbacks2, V
 
     @Override // android.view.accessibility.AccessibilityManager.TouchExplorationStateChangeListener
     public final void onTouchExplorationStateChanged(boolean enabled) {
-        zx viewState = this.viewState;
         viewState.n = enabled;
         if (enabled && viewState.m) {
             viewState.o = null;
@@ -77,7 +73,6 @@ public final class ViewStateListener implements Runnable, ComponentCallbacks2, V
     public final void onTrimMemory(int level) {
         // Does the same clearing as onLowMemory for every trim level; the level argument is not
         // used.
-        zx viewState = this.viewState;
         viewState.g.a.clear();
         ga2 cache = viewState.h;
         synchronized (cache) {
@@ -93,13 +88,11 @@ public final class ViewStateListener implements Runnable, ComponentCallbacks2, V
 
     @Override // android.view.ViewTreeObserver.OnWindowFocusChangeListener
     public final void onWindowFocusChanged(boolean hasFocus) {
-        zx viewState = this.viewState;
         viewState.x.c.setValue(Boolean.valueOf(hasFocus));
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        zx viewState = this.viewState;
         AccessibilityManager accessibilityManager = viewState.l.a;
         // Registration path: the current flags are read before the listeners are added, so the
         // state is set before any callback fires. n is true only if accessibility is also enabled.
