@@ -1,6 +1,6 @@
 /*
  * Runs one settings action chosen by the type byte. Codes 0 to 6 call a fixed per-app list, app
- * query, DNS check or store-save action on SettingsViewModel, and any other code loads installed
+ * query, DNS server change or theme save on SettingsViewModel, and any other code loads installed
  * apps into the view model's state.
  */
 package unnamed
@@ -17,8 +17,8 @@ internal class BlacklistSyncJob(
             1 -> viewModel.applyPerAppList("whitelist")
             2 -> AppQuery.queryApps(viewModel.appContext, true)
             3 -> viewModel.setDns(
-                "https://cloudflare-dns.com/dns-query",
-                "udp://223.5.5.5",
+                SettingsStore.DEFAULT_REMOTE_DNS,
+                SettingsStore.DEFAULT_DIRECT_DNS,
             )
             4 -> viewModel.saveTheme("system")
             5 -> viewModel.saveTheme("on")

@@ -4,8 +4,8 @@
  * them to a batch DAO action, then calls syncParent for every distinct positive parent id. Variant
  * 1 reloads a subscription, records whether the current item belongs to it, runs one of two id
  * actions depending on its tag, runs another id action on the subscription, and, if it matched,
- * stores the newest item's id. Variant 2 rewrites item order where only the order differs. Fields
- * act as spill slots whose meaning depends on variant and label.
+ * stores the newest item's id. Variant 2 rewrites item latency where only the latency differs.
+ * Fields act as spill slots whose meaning depends on variant and label.
  */
 package unnamed
 
@@ -41,7 +41,7 @@ class ChapterSyncTask : CoroutineLambda, Invokable1 {
     @JvmField var secondary: Any? = null
     @JvmField var tertiary: Any? = null
     /**
-     * Fixed input: an id set for variant 0, the latest-id holder for variant 1, and the order map
+     * Fixed input: an id set for variant 0, the latest-id holder for variant 1, and the latency map
      * for variant 2.
      */
     @JvmField val input: Any?
@@ -346,11 +346,11 @@ class ChapterSyncTask : CoroutineLambda, Invokable1 {
             else -> {
                 val store = this.store!!
                 @Suppress("UNCHECKED_CAST")
-                val orders = this.input as Map<Any?, Any?>
+                val latencies = this.input as Map<Any?, Any?>
                 val state = this.label.toInt()
                 val pending: Iterator<*>
                 val loadedById: MutableMap<Any?, Any?>
-                // Label 2 resumes after an order write, with the id map and pending iterator
+                // Label 2 resumes after a latency write, with the id map and pending iterator
                 // restored.
                 if (state == 2) {
                     pending = this.secondary as Iterator<*>
@@ -372,9 +372,9 @@ class ChapterSyncTask : CoroutineLambda, Invokable1 {
                         MutableCollectionOps.addAll(found, result as Iterable<*>)
                     } else if (state == 0) {
                         ResultChecks.throwOnFailure(result)
-                        // Batches come from the keys of the order map, so only items that have a
-                        // new order are loaded.
-                        val batches = IterableOps.batches(orders.keys)
+                        // Batches come from the keys of the latency map, so only items that have a
+                        // new latency are loaded.
+                        val batches = IterableOps.batches(latencies.keys)
                         found = ArrayList<Any?>()
                         batchIterator = batches.iterator()
                         batchStore = store
@@ -414,17 +414,17 @@ class ChapterSyncTask : CoroutineLambda, Invokable1 {
                     pending = (this.spilled as List<*>).iterator()
                 }
 
-                // store the new order where only the order differs
+                // store the new latency where only the latency differs
                 while (true) {
                     if (!pending.hasNext()) {
                         return Unit
                     }
                     val item = pending.next() as ProxyNode
-                    // Items without an entry in orders are skipped.
-                    val order = orders.get(item.id) as Int?
-                    if (order != null) {
+                    // Items without an entry in latencies are skipped.
+                    val latency = latencies.get(item.id) as Int?
+                    if (latency != null) {
                         val existing = loadedById.get(item.id) as ProxyNode?
-                        if (existing != null && existing.latency != order && ItemKeys.describe(existing, false).equals(ItemKeys.describe(item, false))) {
+                        if (existing != null && existing.latency != latency && ItemKeys.describe(existing, false).equals(ItemKeys.describe(item, false))) {
                             val dao = store.itemDao
                             val existingId = existing.id
                             this.carried = loadedById
@@ -432,10 +432,10 @@ class ChapterSyncTask : CoroutineLambda, Invokable1 {
                             this.primary = null
                             this.tertiary = null
                             this.label = 2
-                            // The write uses the stored item's id and the new order; the map and
+                            // The write uses the stored item's id and the new latency; the map and
                             // iterator are saved with label 2, so resumption continues with the
                             // next pending item.
-                            val outcome = DatabaseCalls.runSuspending(this, dao.database, false, true, NumberColumnUpdate(order, existingId, 0.toByte()))
+                            val outcome = DatabaseCalls.runSuspending(this, dao.database, false, true, NumberColumnUpdate(latency, existingId, 0.toByte()))
                             if (outcome === suspended) {
                                 return suspended
                             }
@@ -446,9 +446,9 @@ class ChapterSyncTask : CoroutineLambda, Invokable1 {
         }
     }
 
-    constructor(orders: Map<*, *>, items: List<*>, store: ListStore, completion: CoroutineContinuation?) : super(1, completion) {
+    constructor(latencies: Map<*, *>, items: List<*>, store: ListStore, completion: CoroutineContinuation?) : super(1, completion) {
         variant = 2
-        input = orders
+        input = latencies
         spilled = items
         this.store = store
     }

@@ -1,6 +1,6 @@
 /*
  * Runs small suspend actions chosen by a byte tag, with target and input holding different things
- * for each tag. Tag 2 launches one tag-1 task per port kind in the given scope and returns at
+ * for each tag. Tag 2 launches one tag-1 task per IP family in the given scope and returns at
  * once. Each tag-1 task runs a tag-3 lookup on the IO dispatcher and writes a found or missing
  * result into the checker's state flow. Tag 0 runs a block through a TaskRunner, tag 4 toggles a
  * target, and every other tag animates a float.
@@ -87,12 +87,12 @@ class SuspendTask(
             }
             2.toByte() -> {
                 val checker = input as AddressChecker
-                for (p in IpFamily.entries) {
-                    if (p == IpFamily.IPV6 && !includeIpv6) continue
+                for (family in IpFamily.entries) {
+                    if (family == IpFamily.IPV6 && !includeIpv6) continue
                     // launch does not wait, so tag 2 returns Unit while the lookups are still
-                    // running. With includeIpv6 false, IPV6 is skipped and every other kind gets a
-                    // task.
-                    scope.launch { SuspendTask(checker, p, enabled, 1).invoke(this) }
+                    // running. With includeIpv6 false, IPV6 is skipped and every other family gets
+                    // a task.
+                    scope.launch { SuspendTask(checker, family, enabled, 1).invoke(this) }
                 }
                 Unit
             }

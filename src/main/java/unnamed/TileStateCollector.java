@@ -1,6 +1,6 @@
 /*
  * The collector that ActionCoroutine variants 0 and 24 make over their target: for kind 0 (the
- * quick-settings tile) each VPN state updates the tile; kind 24's target takes nothing.
+ * quick-settings tile) each VPN state updates the tile; for variant 24 (kind 8) it does nothing.
  */
 package unnamed;
 

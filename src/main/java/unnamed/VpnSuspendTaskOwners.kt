@@ -64,8 +64,8 @@ object ConnectionEvents {
 }
 
 /*
- * The node list's view model is the main screen's (MainViewModel launches kind 5 to connect); kinds
- * 5 and 6 post their messages to it through notices.
+ * The node list's view model is the main screen's (MainViewModel launches kind 5 to connect); kind
+ * 5 posts its notice to it through notices.
  */
 internal typealias NodeListViewModel = MainViewModel
 

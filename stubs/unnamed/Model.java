@@ -1,7 +1,0 @@
-/*
- * Stand-in: a model a store keeps per key, under its used name.
- */
-package unnamed;
-
-public interface Model {
-}
