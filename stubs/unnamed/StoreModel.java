@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public final class StoreModel implements Model {
+public final class StoreModel {
 }

@@ -580,7 +580,6 @@ public final class ComposeLambdaWrapper implements Function2 {
                 DnsResolver.Callback callback = (DnsResolver.Callback) second;
 
                 DnsResolver resolver = (DnsResolver) DnsServers.resolver.getValue();
-                DnsQueryType type = DnsQueryTypes.DEFAULT;
                 resolver.rawQuery(network, query, DnsResolver.FLAG_NO_RETRY,
                         ResultKt.asExecutor(DnsTypes.IO),
                         signal,

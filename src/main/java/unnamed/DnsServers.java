@@ -9,7 +9,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public final class DnsServers {
-    public static final DnsServers INSTANCE = new DnsServers();
     public static final Lazy<DnsResolver> resolver = LazyKt.lazy(DnsResolver::getInstance);
 
     private DnsServers() {

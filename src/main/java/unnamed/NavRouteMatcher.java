@@ -33,7 +33,6 @@ public final class NavRouteMatcher {
         if (holder != null) {
             dk1 deepLink = (dk1) holder.getValue();
             if (deepLink != null) {
-                int companion = fk1.i;
                 Uri uri = Uri.parse("android-app://androidx.navigation/".concat(route));
                 Bundle arguments = deepLink.d(uri, (LinkedHashMap) d);
                 if (arguments != null) {

@@ -6,6 +6,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class NodeParseResult {
     public final List<ProxyNode> nodes;
     public final List<String> errors;
@@ -16,6 +18,6 @@ public final class NodeParseResult {
     }
 
     public NodeParseResult() {
-        this(Sentinel.DEFAULT, Sentinel.DEFAULT);
+        this(CollectionsKt.emptyList(), CollectionsKt.emptyList());
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import android.util.Log;
 
 public final class SubscriptionParseCoroutine extends gw2 implements jp0 {
@@ -108,7 +109,7 @@ public final class SubscriptionParseCoroutine extends gw2 implements jp0 {
                                 if (!ParseUtils.startsWith(trimmed, "{", false) && !ParseUtils.startsWith(trimmed, "[", false) && !StringUtils.contains(trimmed, "://", false) && (ParseUtils.startsWith(decoded, "{", false) || ParseUtils.startsWith(decoded, "[", false) || StringUtils.contains(decoded, "://", false))) {
                                     trimmed = decoded;
                                 }
-                                ParsedSubscription parsedSubscription = (ParseUtils.startsWith(trimmed, "{", false) || ParseUtils.startsWith(trimmed, "[", false)) ? ConfigParser.parse(trimmed) : StringUtils.contains(trimmed, "://", false) ? SubscriptionDecoder.uri(trimmed) : new ParsedSubscription(Sentinel.DEFAULT, new ParseProblems().add(1, "unsupported_subscription_content"));
+                                ParsedSubscription parsedSubscription = (ParseUtils.startsWith(trimmed, "{", false) || ParseUtils.startsWith(trimmed, "[", false)) ? ConfigParser.parse(trimmed) : StringUtils.contains(trimmed, "://", false) ? SubscriptionDecoder.uri(trimmed) : new ParsedSubscription(CollectionsKt.emptyList(), new ParseProblems().add(1, "unsupported_subscription_content"));
                                 parsed = SubscriptionParser.build(parsedSubscription.kind, parsedSubscription.payload);
                             } else {
                                 parsed = decodedParsed;

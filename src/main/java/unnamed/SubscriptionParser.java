@@ -19,6 +19,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class SubscriptionParser {
     /**
      * Group 2 is the header key (letters and hyphens) and group 3 is the value, with trailing
@@ -453,7 +455,7 @@ public abstract class SubscriptionParser {
             }
             nodes.add(node);
         }
-        return nodes.isEmpty() ? null : new NodeParseResult(nodes, Sentinel.DEFAULT);
+        return nodes.isEmpty() ? null : new NodeParseResult(nodes, CollectionsKt.emptyList());
     }
 
     // The parse result of a reading: its nodes and the message keys of its problems.

@@ -53,7 +53,6 @@ import unnamed.NotificationState;
 import unnamed.PreparedStart;
 import unnamed.ProxyNode;
 import unnamed.ProxyNodeDao;
-import unnamed.ReceiverCompat;
 import unnamed.ReloadResult;
 import unnamed.ResolvedSettings;
 import unnamed.StartOrigin;

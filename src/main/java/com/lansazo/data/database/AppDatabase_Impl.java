@@ -13,9 +13,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 import unnamed.ClassReferences;
 import unnamed.DaoFactory;
-import unnamed.EmptyListValue;
 import unnamed.LazyValue;
 import unnamed.OpenDelegate;
 import unnamed.OpenDelegateImpl;
@@ -67,8 +68,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override
     public final LinkedHashMap getRequiredTypeConverters() {
         LinkedHashMap typeConvertersMap = new LinkedHashMap<>();
-        EmptyListValue noConverters = EmptyListValue.INSTANCE;
-        // All three DAO classes share the single EmptyListValue instance as their value.
+        List noConverters = CollectionsKt.emptyList();
+        // All three DAO classes share the one empty list as their value.
         typeConvertersMap.put(ClassReferences.of(PendingRestoreDao.class), noConverters);
         typeConvertersMap.put(ClassReferences.of(ProxyNodeDao.class), noConverters);
         typeConvertersMap.put(ClassReferences.of(SubscriptionDao.class), noConverters);
