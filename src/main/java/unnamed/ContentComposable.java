@@ -277,7 +277,7 @@ public final class ContentComposable implements jp0 {
         List<?> groups = (List<?>) collect(composer, viewModel.getStoredItems(), viewModel.getStoredItems().getValue());
         List<?> entries = (List<?>) collect(composer, viewModel.getNodeList(), viewModel.getNodeList().getValue());
         ProxyNode selected = (ProxyNode) collect(composer, viewModel.getSelectedNodeState(), viewModel.getSelectedNodeState().getValue());
-        java.util.Map<?, ?> tested = (java.util.Map<?, ?>) collect(composer, viewModel.getLatencyMapState(), viewModel.getLatencyMapState().getValue());
+        java.util.Map<?, ?> tested = (java.util.Map<?, ?>) collect(composer, viewModel.getTestedNodesState(), viewModel.getTestedNodesState().getValue());
         List<Object> nodes = new ArrayList<>();
         for (Object entry : entries) {
             nodes.add(((NodeLatency) entry).getNode());

@@ -43,10 +43,10 @@ public final class LambdaContent implements QuadFunction {
      * Pattern 0: id is the scope and blockMapRef the RequestLimiter, both handed to the close
      * action.
      */
-    public LambdaContent(List items, LaunchScope id, Dispatcher acceptMask, RequestLimiter limiter) {
+    public LambdaContent(List items, LaunchScope scope, Dispatcher acceptMask, RequestLimiter limiter) {
         this.pattern = 0;
         this.items = items;
-        this.id = id;
+        this.id = scope;
         this.acceptMask = acceptMask;
         this.blockMapRef = limiter;
     }

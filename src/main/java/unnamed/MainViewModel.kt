@@ -92,8 +92,8 @@ internal class MainViewModel(
     /**
      * Keyed by the id passed to storeNodeItems; a later call for the same id replaces that entry.
      */
-    val latencyMap = MutableStateFlow<Map<Long, List<ProxyNode>>>(emptyMap())
-    val latencyMapState = latencyMap.asStateFlow()
+    val testedNodes = MutableStateFlow<Map<Long, List<ProxyNode>>>(emptyMap())
+    val testedNodesState = testedNodes.asStateFlow()
 
     val storedItems = repository.items()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
@@ -172,9 +172,9 @@ internal class MainViewModel(
      * StartError and ConfigError become a connection issue built from their message text.
      * NoNodeSelected only posts a message, and StartSuccess does nothing.
      */
-    fun handleResult(state: VpnOutcome) {
-        when (state) {
-            is StartError, is ConfigError -> showConnectionIssue(messageOf(state, ""))
+    fun handleResult(outcome: VpnOutcome) {
+        when (outcome) {
+            is StartError, is ConfigError -> showConnectionIssue(messageOf(outcome, ""))
             is NoNodeSelected -> messageChannel.tryEmit(getString(R.string.add_node_first))
             is StartSuccess -> Unit
         }
@@ -243,7 +243,7 @@ internal class MainViewModel(
     suspend fun storeNodeItems(items: List<ProxyNode>, id: Long, measured: Map<Long, Int>) {
         val results = withContext(Dispatchers.Default, NodeResultBuilder(this, items, measured, null, 2))
         latencies.update { it + measured }
-        latencyMap.update { it + (id to results) }
+        testedNodes.update { it + (id to results) }
     }
 
     /**

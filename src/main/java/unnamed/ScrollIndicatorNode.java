@@ -14,7 +14,7 @@ public final class ScrollIndicatorNode extends ModifierNodeBase implements Layou
     public final SnapshotState isVisible;
     public final SnapshotState source;
     public final SnapshotState displayState;
-    public final DerivedValue offsetState;
+    public final DerivedValue spacingState;
     public final AnimatedFloat offsetAnimation;
     public LayerHandle indicatorLayer;
     public LaunchedTask listenJob;
@@ -34,7 +34,7 @@ public final class ScrollIndicatorNode extends ModifierNodeBase implements Layou
         this.source = StateFactory.mutableStateOf(source);
         this.displayState = StateFactory.mutableStateOf(new IndicatorState());
         this.offsetAnimation = ComposeUtils.animatable(0.0F);
-        this.offsetState = DerivedValues.derivedOf(new IndicatorWidthFactory(source, this, (byte) 1));
+        this.spacingState = DerivedValues.derivedOf(new IndicatorWidthFactory(source, this, (byte) 1));
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class ScrollIndicatorNode extends ModifierNodeBase implements Layou
     }
 
     public final int spacing() {
-        return ((Number) this.offsetState.getValue()).intValue();
+        return ((Number) this.spacingState.getValue()).intValue();
     }
 
     @Override
