@@ -106,8 +106,8 @@ class ActionCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 cu1.a(ctx.packageManager, ComponentName(ctx, RescheduleReceiver::class.java), started, au1.l)
                 Unit
             }
-            // Collects the flow derived from target.a with a TileStateCollector collector. The body returns Unit
-            // once collection ends.
+            // Collects the flow derived from target.a with a TileStateCollector collector. The body
+            // returns Unit once collection ends.
             24.toByte() -> {
                 val target = state as pa3
                 if (started) { ResultKt.throwOnFailure(p1); return Unit }
@@ -390,8 +390,8 @@ class ActionCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 ResultKt.throwOnFailure(p1)
                 val service = state as LansaZoTileService
                 started = true
-                // Registers a TileStateCollector callback on eb3.b.e. The body does not check that call's result
-                // and always suspends on its first run.
+                // Registers a TileStateCollector callback on eb3.b.e. The body does not check that
+                // call's result and always suspends on its first run.
                 eb3.b.e.a(TileStateCollector(service, 0.toByte()), this)
                 COROUTINE_SUSPENDED
             }

@@ -54,8 +54,8 @@ public final class CrashDiagnostics {
      */
     public static volatile String coreVersion;
     /**
-     * reportsFlow starts out holding CollectionsKt.emptyList() and is replaced at the end of collectExitReports;
-     * reportsState is derived from it through rg0.k.
+     * reportsFlow starts out holding CollectionsKt.emptyList() and is replaced at the end of
+     * collectExitReports; reportsState is derived from it through rg0.k.
      */
     public static final sq2 reportsFlow;
     public static final t72 reportsState;

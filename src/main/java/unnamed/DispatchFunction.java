@@ -233,8 +233,8 @@ public final class DispatchFunction implements ValueMapper {
                     JSONObject json = (JSONObject) arg;
                     String url = json.getString("url");
                     // A blank url passes without validation, while a non-blank one must satisfy
-                    // environment.urlValidator; updateInterval must then be above 0 before nodeCount is
-                    // reset to 0 in the JSON.
+                    // environment.urlValidator; updateInterval must then be above 0 before
+                    // nodeCount is reset to 0 in the JSON.
                     if (!StringUtils.isBlank(url) && !(Boolean) environment.urlValidator.map(url)) {
                         Checks.failArgument("Failed requirement.");
                     } else if (json.getLong("updateInterval") > 0L) {

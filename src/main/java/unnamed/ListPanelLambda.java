@@ -289,7 +289,8 @@ public final class ListPanelLambda implements kp0 {
                         long selectedId = this.selectedId;
                         Long selectedKey = selectedId;
                         // GroupSelectionEffect is rebuilt when sections, selectedId or groupIds
-                        // change. ToolkitComposables.launchedEffect then receives it together with selectedKey and groupIds.
+                        // change. ToolkitComposables.launchedEffect then receives it together with
+                        // selectedKey and groupIds.
                         boolean effectChanged = compOuter.h(sections) | compOuter.e(selectedId) | compOuter.h(groupIds);
                         Object effectCache = compOuter.L();
                         if (effectChanged || effectCache == emptySlot) {

@@ -136,8 +136,8 @@ public final class MultiStepFunction implements fp0 {
 				// A found item hands over the slice from cursor.e up to and including the item,
 				// then moves the cursor past it. For example, cursor.e 1 with the item at index 3
 				// passes elements 1, 2 and 3 and leaves cursor.e at 4. An item not in the list
-				// passes CollectionsKt.emptyList() and leaves the cursor unchanged. subList returns a view of
-				// arrayList, not a copy.
+				// passes CollectionsKt.emptyList() and leaves the cursor unchanged. subList returns a
+				// view of arrayList, not a copy.
 				if (indexOf != -1) {
 					backStack = arrayList.subList(cursor.e, indexOf + 1);
 					cursor.e = indexOf + 1;
