@@ -253,13 +253,13 @@ public class DatabaseTest {
         AppDatabase database = open("chapter2.db");
         ListStore store = new ListStore(database);
         await(c -> store.itemDao.replaceAll(Arrays.asList(node(1, "a", "h", 0, -1, 1), node(2, "b", "h", 0, -1, 2), node(3, "c", "h", 0, -1, 3)), c));
-        Map<Long, Integer> orders = new HashMap<>();
-        orders.put(1L, 120);
-        orders.put(2L, 80);
-        orders.put(3L, 50);
+        Map<Long, Integer> latencies = new HashMap<>();
+        latencies.put(1L, 120);
+        latencies.put(2L, 80);
+        latencies.put(3L, 50);
         List<ProxyNode> tested = Arrays.asList(node(1, "a", "h", 0, -1, 1), node(2, "b", "edited.example", 0, -1, 2), node(3, "renamed", "h", 0, -1, 3));
 
-        inTransaction(database, new ChapterSyncTask(orders, tested, store, null));
+        inTransaction(database, new ChapterSyncTask(latencies, tested, store, null));
 
         List<ProxyNode> stored = allNodes(database);
         assertEquals(120, stored.get(0).latency);
